@@ -1,0 +1,7 @@
+package com.belrovio.util;
+
+/**
+ * Holds no members.
+ */
+public class ammsLogHelper {
+}

@@ -1,0 +1,7 @@
+package com.belrovio.util;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class ammsUtilMarker {
+}

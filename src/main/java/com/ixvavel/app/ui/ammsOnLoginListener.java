@@ -1,0 +1,8 @@
+package com.ixvavel.app.ui;
+
+public interface ammsOnLoginListener {
+    /**
+     * Called with no arguments once login succeeds.
+     */
+    void onSuccess();
+}

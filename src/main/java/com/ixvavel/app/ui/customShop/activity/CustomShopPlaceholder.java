@@ -1,0 +1,7 @@
+package com.ixvavel.app.ui.customShop.activity;
+
+/**
+ * An empty final class with no members.
+ */
+public final class CustomShopPlaceholder {
+}

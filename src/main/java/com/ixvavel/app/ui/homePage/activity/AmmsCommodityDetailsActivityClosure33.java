@@ -1,0 +1,29 @@
+package com.ixvavel.app.ui.homePage.activity;
+
+/**
+ * Callback fired once the Pdd URL step completes; it holds the activity and the favorite flag so
+ * the follow-up can run later.
+ */
+class AmmsCommodityDetailsActivityClosure33 implements ammsCommodityDetailsActivity.OnPddUrlListener {
+    public final ammsCommodityDetailsActivity activity;
+    public final boolean isFavorite;
+
+    public AmmsCommodityDetailsActivityClosure33(final ammsCommodityDetailsActivity activity, final boolean isFavorite) {
+        this.activity = activity;
+        this.isFavorite = isFavorite;
+    }
+
+    @Override
+    public void onComplete() {
+        // With a coupon the spec list and favorite state are applied at once; otherwise the auth
+        // dialog is shown and the same two steps wait for its confirm.
+        if (ammsCommodityDetailsActivity.hasCoupon(this.activity)) {
+            ammsCommodityDetailsActivity.staticLoadSpecList(this.activity);
+            ammsCommodityDetailsActivity.staticSetFavorite(this.activity, this.isFavorite);
+        } else {
+            // The listener keeps a reference to this closure, so the activity and favorite flag
+            // stay reachable until the dialog is confirmed.
+            ammsCommodityDetailsActivity.staticShowPddAuthDialog(this.activity, new AmmsCommodityDetailsActivityClosure33TipListener(this));
+        }
+    }
+}

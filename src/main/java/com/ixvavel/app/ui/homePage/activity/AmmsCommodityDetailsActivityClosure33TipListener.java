@@ -1,0 +1,23 @@
+package com.ixvavel.app.ui.homePage.activity;
+
+import com.belrovio.manager.ammsDialogManager;
+
+/**
+ * Runs when the user confirms the authorization tip dialog; it finishes the same steps the closure
+ * would have run directly had the coupon check passed.
+ */
+class AmmsCommodityDetailsActivityClosure33TipListener implements ammsDialogManager.OnBeiAnTipDialogListener {
+    public final AmmsCommodityDetailsActivityClosure33 closure;
+
+    public AmmsCommodityDetailsActivityClosure33TipListener(final AmmsCommodityDetailsActivityClosure33 closure) {
+        this.closure = closure;
+    }
+
+    @Override
+    public void onConfirm() {
+        // Spec list loads before the favorite state is applied, matching the order in the
+        // closure's direct path.
+        ammsCommodityDetailsActivity.staticLoadSpecList(this.closure.activity);
+        ammsCommodityDetailsActivity.staticSetFavorite(this.closure.activity, this.closure.isFavorite);
+    }
+}

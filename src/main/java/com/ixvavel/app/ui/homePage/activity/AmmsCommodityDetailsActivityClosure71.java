@@ -1,0 +1,65 @@
+package com.ixvavel.app.ui.homePage.activity;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.belrovio.ammsCommonConstant;
+import com.belrovio.image.ammsImageLoader;
+import com.belrovio.manager.ammsDialogManager;
+import com.belrovio.manager.ammsSPManager;
+import com.belrovio.util.ammsStringUtils;
+import com.belrovio.util.net.ammsNewSimpleHttpCallback;
+import com.ixvavel.app.entity.ammsGoodsDetailRewardAdConfigEntity;
+
+/**
+ * Loads the reward-ad config and shows or hides the ad image on the detail page.
+ */
+class AmmsCommodityDetailsActivityClosure71 extends ammsNewSimpleHttpCallback<ammsGoodsDetailRewardAdConfigEntity> {
+    public final ammsCommodityDetailsActivity activity;
+
+    public AmmsCommodityDetailsActivityClosure71(final ammsCommodityDetailsActivity activity, final Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    /**
+     * The stored never-show-again flag decides whether the dialog appears; it defaults to false,
+     * so the dialog shows until the user opts out.
+     */
+    private void onAdViewClicked(final View view) {
+        if (ammsSPManager.getInstance().getBoolean(ammsCommonConstant.GOODS_DETAIL_AD_KEY, false)) {
+            ammsCommodityDetailsActivity.staticLoadSkuList(this.activity);
+            return;
+        }
+        // A null goods id becomes an empty string.
+        ammsDialogManager.createDialog(ammsCommodityDetailsActivity.getDialogContext(this.activity)).showRewardAdDialog(ammsStringUtils.nullToEmpty(ammsCommodityDetailsActivity.getGoodsId(this.activity)), new AmmsCommodityDetailsActivityClosure71AdListener(this));
+    }
+
+    @Override
+    public void onEntityReceived(final ammsGoodsDetailRewardAdConfigEntity ammsGoodsDetailRewardAdConfigEntity) {
+        super.onEntityReceived(ammsGoodsDetailRewardAdConfigEntity);
+        // Any status other than "1", including null, hides the ad and clears the presell flag.
+        if (!TextUtils.equals(ammsGoodsDetailRewardAdConfigEntity.getStatus(), "1")) {
+            // 8 is View.GONE, and 0 below is View.VISIBLE.
+            this.activity.iv_ad_show.setVisibility(8);
+            ammsCommodityDetailsActivity.setPresell(this.activity, false);
+            return;
+        }
+        ammsCommodityDetailsActivity.setPresell(this.activity, true);
+        // The back-to-top button is hidden while the ad image is shown, as both are shown in turn.
+        this.activity.go_back_top.setVisibility(8);
+        this.activity.iv_ad_show.setVisibility(0);
+        ammsImageLoader.loadImage(ammsCommodityDetailsActivity.getImageContext(this.activity), this.activity.iv_ad_show, ammsStringUtils.nullToEmpty(ammsGoodsDetailRewardAdConfigEntity.getImg()));
+        // The click listener is set again on every successful response, replacing the earlier one.
+        this.activity.iv_ad_show.setOnClickListener(view -> onAdViewClicked(view));
+    }
+
+    /**
+     * Errors only hide the ad image; the base toast is not called, so no message appears.
+     */
+    @Override
+    public void showErrorToast(final int n, final String s) {
+        this.activity.iv_ad_show.setVisibility(8);
+    }
+}

@@ -1,0 +1,49 @@
+package com.ixvavel.app.ui.homePage.activity;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.belrovio.manager.ammsDialogManager;
+import com.belrovio.util.ammsToastUtils;
+import com.belrovio.util.net.ammsNewSimpleHttpCallback;
+import com.ixvavel.app.entity.ammsExchangeInfoEntity;
+
+/**
+ * Handles the exchange-info response; depending on config it either asks for confirmation first or
+ * loads the exchange directly.
+ */
+class AmmsCommodityDetailsActivityClosure7ExchangeCallback extends ammsNewSimpleHttpCallback<ammsExchangeInfoEntity> {
+    public final AmmsCommodityDetailsActivityClosure7 closure;
+
+    public AmmsCommodityDetailsActivityClosure7ExchangeCallback(final AmmsCommodityDetailsActivityClosure7 closure, final Context context) {
+        super(context);
+        this.closure = closure;
+    }
+
+    @Override
+    public void onEntityReceived(final ammsExchangeInfoEntity ammsExchangeInfoEntity) {
+        super.onEntityReceived(ammsExchangeInfoEntity);
+        // With no exchange config the response is dropped silently and nothing is loaded.
+        if (ammsCommodityDetailsActivity.getExchangeConfig(this.closure.activity) != null) {
+            // A flag of "1" means the user must confirm; any other value, including null, skips
+            // the dialog.
+            if (TextUtils.equals("1", ammsCommodityDetailsActivity.getExchangeConfig(this.closure.activity).getExchange_confirm_show())) {
+                // A null exchange_info gives an empty dialog message rather than a crash; the same
+                // null is still passed on when the user confirms.
+                ammsDialogManager.createDialog(ammsCommodityDetailsActivity.getExchangeDialogContext(this.closure.activity)).showConfirmDialog("\u63d0\u9192", (ammsExchangeInfoEntity.getExchange_info() == null) ? "" : ammsExchangeInfoEntity.getExchange_info().getExchange_text(), "\u53d6\u6d88", "\u786e\u5b9a", new AmmsCommodityDetailsActivityClosure7ExchangeConfirmListener(this, ammsExchangeInfoEntity));
+                return;
+            }
+            ammsCommodityDetailsActivity.staticLoadExchange(this.closure.activity, ammsExchangeInfoEntity.getExchange_info(), this.closure.exchangeKey);
+        }
+    }
+
+    /**
+     * Besides the base handling, the server message is also toasted on the activity's error
+     * context.
+     */
+    @Override
+    public void showErrorToast(final int n, final String s) {
+        super.showErrorToast(n, s);
+        ammsToastUtils.showMessage(ammsCommodityDetailsActivity.getErrorToastContext(this.closure.activity), s);
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixvavel.app.ui.homePage.activity;
+
+import android.text.TextUtils;
+
+import com.belrovio.util.ammsBaseWebUrlHostUtils;
+import com.belrovio.util.ammsToastUtils;
+import com.ixvavel.app.manager.ammsPageManager;
+
+/**
+ * Receives the pay-to-open H5 address requested when the user must pay before exchanging.
+ */
+class AmmsCommodityDetailsActivityClosure7UrlListener implements ammsBaseWebUrlHostUtils.GetH5UrlListener {
+    public final AmmsCommodityDetailsActivityClosure7 closure;
+
+    public AmmsCommodityDetailsActivityClosure7UrlListener(final AmmsCommodityDetailsActivityClosure7 closure) {
+        this.closure = closure;
+    }
+
+    @Override
+    public void onUrlReceived(final String s) {
+        // Null or empty both count as no address; a toast is shown instead of opening a blank
+        // page.
+        if (TextUtils.isEmpty(s)) {
+            ammsToastUtils.showMessage(ammsCommodityDetailsActivity.getToastContext(this.closure.activity), "\u5730\u5740\u4e3a\u7a7a");
+            return;
+        }
+        // The third argument is passed as an empty string.
+        ammsPageManager.openH5Url(ammsCommodityDetailsActivity.getPageContext(this.closure.activity), s, "");
+    }
+}

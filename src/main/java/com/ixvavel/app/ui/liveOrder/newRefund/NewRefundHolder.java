@@ -1,0 +1,7 @@
+package com.ixvavel.app.ui.liveOrder.newRefund;
+
+/**
+ * Final class with no members; it holds no state and cannot be subclassed.
+ */
+public final class NewRefundHolder {
+}

@@ -1,0 +1,20 @@
+package com.ixvavel.app.ui.material.adapter;
+
+import com.belrovio.util.ammsLoginCheckUtil;
+
+/**
+ * Runs after login. It copies the text, then shares the images with the flag set to false.
+ */
+class SingleGoodsThirdLoginListener implements ammsLoginCheckUtil.LoginStateListener {
+    public final AmmsMateriaTypeSingleGoodsAdapterClosure9 clickListener;
+
+    public SingleGoodsThirdLoginListener(AmmsMateriaTypeSingleGoodsAdapterClosure9 clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onLogin() {
+        ammsMateriaTypeSingleGoodsAdapter.copyTextOf(this.clickListener.adapter, this.clickListener.text, false);
+        ammsMateriaTypeSingleGoodsAdapter.shareImagesOf(this.clickListener.adapter, this.clickListener.images, false);
+    }
+}

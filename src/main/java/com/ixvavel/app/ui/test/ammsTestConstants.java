@@ -1,0 +1,7 @@
+package com.ixvavel.app.ui.test;
+
+/**
+ * Holds no members.
+ */
+public class ammsTestConstants {
+}
