@@ -166,7 +166,7 @@ public class ammsCheckBeiAnUtils {
             mType = "9";
         }
         ammsNetManager.getInstance().getApi().checkBeian(mType)
-                .a(new ammsNewSimpleHttpCallback<ammsCheckBeianEntity>(contextRef.get()) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsCheckBeianEntity>(contextRef.get()) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
@@ -246,7 +246,7 @@ public class ammsCheckBeiAnUtils {
             listener.showLoading();
         }
         ammsNetManager.getInstance().getApi().checkBeian("1")
-                .a(new ammsNewSimpleHttpCallback<ammsCheckBeianEntity>(contextRef.get()) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsCheckBeianEntity>(contextRef.get()) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
@@ -334,7 +334,7 @@ public class ammsCheckBeiAnUtils {
      */
     public final void markBeiAnChecked(int type) {
         if (type == 2 || type == 1) {
-            ammsCommonConstants.isBeiAnChecked = true;
+            ammsCommonConstants.beiAnChecked = true;
         }
     }
 
@@ -457,8 +457,8 @@ public class ammsCheckBeiAnUtils {
                     public void onSuccess(String code, String msg) {
                         //上报给自己
                         Session session = MemberSDK.getService(LoginService.class).getSession();
-                        ammsNetManager.getInstance().getApi().uploadTaobaoAuth(code, msg, session.avatarUrl, session.nick)
-                                .a(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
+                        ammsNetManager.getInstance().getApi().bindTaobaoAccount(code, msg, session.avatarUrl, session.nick)
+                                .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
                                     @Override
                                     public void showErrorToast(int code, String msg) {
                                         super.showErrorToast(code, msg);

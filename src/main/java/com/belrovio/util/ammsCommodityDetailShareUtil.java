@@ -167,7 +167,7 @@ public class ammsCommodityDetailShareUtil {
      */
     public final void loadSuningUrl() {
         ammsNetManager.getInstance().getApi()
-                .getSuningUrl(goodsId, suningId, 2)
+                .getSuningStorePromotionUrl(goodsId, suningId, 2)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSuningUrlEntity>(context) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -186,8 +186,8 @@ public class ammsCommodityDetailShareUtil {
                             shareUrlEntity.setShorUrl(URLDecoder.decode(ammsStringUtils.nullToEmpty(entity.getWapExtendUrl())));
                         }
 
-                        ammsReYunManager.getInstance().reportLinkConvert();
-                        ammsReYunManager.getInstance().reportGoodsShare(type, goodsId, pidStr);
+                        ammsReYunManager.getInstance().reportEvent();
+                        ammsReYunManager.getInstance().trackGoods(type, goodsId, pidStr);
                         ready = true;
                         finishShare();
                     }
@@ -233,8 +233,8 @@ public class ammsCommodityDetailShareUtil {
                     @Override
                     public void onEntityReceived(ammsCommodityTaobaoUrlEntity e) {
                         super.onEntityReceived(e);
-                        ammsReYunManager.getInstance().reportLinkConvert();
-                        ammsReYunManager.getInstance().reportGoodsShare(type, goodsId, pidStr);
+                        ammsReYunManager.getInstance().reportEvent();
+                        ammsReYunManager.getInstance().trackGoods(type, goodsId, pidStr);
                         ready = true;
                         // e is dereferenced without a null check, unlike the Suning and Kaola
                         // handlers.
@@ -250,7 +250,7 @@ public class ammsCommodityDetailShareUtil {
 
     public final void loadPddUrl(int searchType) {
         ammsNetManager.getInstance().getApi()
-                .getPinduoduoUrl(pidKey, goodsId, searchType, 0)
+                .getPddUrl(pidKey, goodsId, searchType, 0)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCommodityPinduoduoUrlEntity>(context) {
 
                     @Override
@@ -264,13 +264,13 @@ public class ammsCommodityDetailShareUtil {
                     @Override
                     public void onEntityReceived(ammsCommodityPinduoduoUrlEntity entity) {
                         super.onEntityReceived(entity);
-                        ammsReYunManager.getInstance().reportLinkConvert();
+                        ammsReYunManager.getInstance().reportEvent();
                         // Falls back to goodsId when no shareId was given. The first argument is
                         // searchType (0 or 1), not the platform type used by the other loaders.
                         if (TextUtils.isEmpty(shareId)) {
-                            ammsReYunManager.getInstance().reportGoodsShare(searchType, goodsId, pidStr);
+                            ammsReYunManager.getInstance().trackGoods(searchType, goodsId, pidStr);
                         } else {
-                            ammsReYunManager.getInstance().reportGoodsShare(searchType, shareId, pidStr);
+                            ammsReYunManager.getInstance().trackGoods(searchType, shareId, pidStr);
                         }
                         shareUrlEntity.setShorUrl(entity.getShort_url());
                         ready = true;
@@ -281,7 +281,7 @@ public class ammsCommodityDetailShareUtil {
 
     public final void loadJdUrl() {
         ammsNetManager.getInstance().getApi()
-                .getJingdongUrl(goodsId, altId, "")
+                .getJdUrl(goodsId, altId, "")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCommodityJingdongUrlEntity>(context) {
 
                     @Override
@@ -305,8 +305,8 @@ public class ammsCommodityDetailShareUtil {
                         super.onEntityReceived(commodityPinduoduoUrlEntity);
                         shareUrlEntity.setShorUrl(commodityPinduoduoUrlEntity.getRsp_data());
                         ready = true;
-                        ammsReYunManager.getInstance().reportLinkConvert();
-                        ammsReYunManager.getInstance().reportGoodsShare(type, goodsId, pidStr);
+                        ammsReYunManager.getInstance().reportEvent();
+                        ammsReYunManager.getInstance().trackGoods(type, goodsId, pidStr);
                         finishShare();
                     }
                 });
@@ -314,7 +314,7 @@ public class ammsCommodityDetailShareUtil {
 
     public final void loadVipshopUrl() {
         ammsNetManager.getInstance().getApi()
-                .getVipshopUrl(TextUtils.isEmpty(altId) ? goodsId : altId)
+                .getVipUrl(TextUtils.isEmpty(altId) ? goodsId : altId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsVipshopUrlEntity>(context) {
 
                     @Override
@@ -328,8 +328,8 @@ public class ammsCommodityDetailShareUtil {
                     @Override
                     public void onEntityReceived(ammsVipshopUrlEntity entity) {
                         super.onEntityReceived(entity);
-                        ammsReYunManager.getInstance().reportLinkConvert();
-                        ammsReYunManager.getInstance().reportGoodsShare(type, goodsId, pidStr);
+                        ammsReYunManager.getInstance().reportEvent();
+                        ammsReYunManager.getInstance().trackGoods(type, goodsId, pidStr);
                         // Without url info the short URL stays empty and finishShare reports a
                         // link error.
                         ammsVipshopUrlEntity.VipUrlInfo data = entity.getUrlInfo();
@@ -367,8 +367,8 @@ public class ammsCommodityDetailShareUtil {
                                     URLDecoder.decode(ammsStringUtils.nullToEmpty(e.getShortShareUrl())));
                         }
 
-                        ammsReYunManager.getInstance().reportLinkConvert();
-                        ammsReYunManager.getInstance().reportGoodsShare(type, goodsId, pidStr);
+                        ammsReYunManager.getInstance().reportEvent();
+                        ammsReYunManager.getInstance().trackGoods(type, goodsId, pidStr);
                         ready = true;
                         finishShare();
                     }
@@ -391,8 +391,8 @@ public class ammsCommodityDetailShareUtil {
                     @Override
                     public void onEntityReceived(ammsKSUrlEntity e) {
                         super.onEntityReceived(e);
-                        ammsReYunManager.getInstance().reportLinkConvert();
-                        ammsReYunManager.getInstance().reportGoodsShare(type, goodsId, pidStr);
+                        ammsReYunManager.getInstance().reportEvent();
+                        ammsReYunManager.getInstance().trackGoods(type, goodsId, pidStr);
                         ready = true;
                         shareUrlEntity.setShorUrl(e.getLinkUrl());
                         // The share token goes into the tbPwd slot, which the type 22 branch of
@@ -420,8 +420,8 @@ public class ammsCommodityDetailShareUtil {
                     @Override
                     public void onEntityReceived(ammsDYUrlEntity e) {
                         super.onEntityReceived(e);
-                        ammsReYunManager.getInstance().reportLinkConvert();
-                        ammsReYunManager.getInstance().reportGoodsShare(type, goodsId, pidStr);
+                        ammsReYunManager.getInstance().reportEvent();
+                        ammsReYunManager.getInstance().trackGoods(type, goodsId, pidStr);
                         ready = true;
                         shareUrlEntity.setShorUrl(e.getShare_link());
                         // The password fills tbPwd; finishShare uses it as the success check for
@@ -438,7 +438,7 @@ public class ammsCommodityDetailShareUtil {
      */
     public final void loadShopInfo() {
         ammsNetManager.getInstance().getApi()
-                .getShareShopInfo("")
+                .getKwebShopInfo("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsShareShopInfoEntity>(context) {
 
                     // Only calls the parent method; kept as an override point.

@@ -322,14 +322,14 @@ public class ammsCommodityJumpUtils {
         // The H5 page is used only when the config allows it and Taobao is not installed. That
         // page is built from commodityId, not the converted url. The coupon dialog is not
         // dismissed on that path.
-        if (ammsAppConfigManager.getInstance().isOpenTaobaoH5()) {
+        if (ammsAppConfigManager.getInstance().shouldOpenTaobaoInWeb()) {
             if (!ammsAppCheckUtils.isAppInstalled(context, ammsAppCheckUtils.PackNameValue.TaoBao)) {
                 url = "https://item.taobao.com/item.htm?id=" + commodityId;
                 ammsCbPageManager.openWebPage(context, url, "详情");
                 return;
             }
         }
-        ammsAlibcManager.getInstance(context).openByUrl(url);
+        ammsAlibcManager.getInstance(context).openUrl(url);
         dismissDialog();
     }
 
@@ -344,7 +344,7 @@ public class ammsCommodityJumpUtils {
                 @Override
                 public void showErrorToast(int code, String msg) {
                     super.showErrorToast(code, msg);
-                    ammsToastUtils.show(context, ammsStringUtils.nullToEmpty(msg));
+                    ammsToastUtils.showMessage(context, ammsStringUtils.nullToEmpty(msg));
                     dismissDialog();
                 }
 
@@ -354,8 +354,8 @@ public class ammsCommodityJumpUtils {
                     hideLoading();
                     couponClickUrl = baseEntity.getCoupon_click_url();
                     tbkPwd = baseEntity.getTbk_pwd();
-                    ammsReYunManager.getInstance().trackJump();
-                    ammsReYunManager.getInstance().trackCommodity(webType, commodityId, brokerage);
+                    ammsReYunManager.getInstance().reportEvent();
+                    ammsReYunManager.getInstance().trackGoods(webType, commodityId, brokerage);
                     openTaobaoCoupon();
                 }
             };
@@ -480,20 +480,20 @@ public class ammsCommodityJumpUtils {
     //拼多多详情转链，同时返回是否需要备案
     public final void requestPddUrl(final boolean showError, OnPddUrlListener listenerArg) {
         // A goodsinfo_pdd_type of 2 in the app config asks the server for a group-buy link.
-        boolean needGrouponUrl = (ammsAppConfigManager.getInstance().getAppConfig().getGoodsinfo_pdd_type() == 2);
+        boolean needGrouponUrl = (ammsAppConfigManager.getInstance().getGoodsInfoCfg().getGoodsinfo_pdd_type() == 2);
         ammsNetManager.getInstance().getApi().getPddUrl(searchId, commodityId, needGrouponUrl ? 1 : 0, 1)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCommodityPinduoduoUrlEntity>(context) {
                     @Override
                     public void onEntityReceived(ammsCommodityPinduoduoUrlEntity baseEntity) {
                         super.onEntityReceived(baseEntity);
                         hideLoading();
-                        ammsReYunManager.getInstance().trackJump();
+                        ammsReYunManager.getInstance().reportEvent();
                         // Tracking uses goods_sign when there is one and falls back to
                         // commodityId.
                         if (TextUtils.isEmpty(goodsSign)) {
-                            ammsReYunManager.getInstance().trackCommodity(webType, commodityId, brokerage);
+                            ammsReYunManager.getInstance().trackGoods(webType, commodityId, brokerage);
                         } else {
-                            ammsReYunManager.getInstance().trackCommodity(webType, goodsSign, brokerage);
+                            ammsReYunManager.getInstance().trackGoods(webType, goodsSign, brokerage);
                         }
 
                         pddUrl = baseEntity.getUrl();
@@ -513,7 +513,7 @@ public class ammsCommodityJumpUtils {
                         super.showErrorToast(code, msg);
                         hideLoading();
                         if (showError) {
-                            ammsToastUtils.show(context, ammsStringUtils.nullToEmpty(msg));
+                            ammsToastUtils.showMessage(context, ammsStringUtils.nullToEmpty(msg));
                         }
                         dismissDialog();
                     }
@@ -529,13 +529,13 @@ public class ammsCommodityJumpUtils {
     public final void requestVipshopUrl(final boolean showError) {
         // A coupon URL is sent in place of the id when there is one.
         String commId = (TextUtils.isEmpty(couponUrl) ? commodityId : couponUrl);
-        ammsNetManager.getInstance().getApi().getVipshopUrl(commId)
+        ammsNetManager.getInstance().getApi().getVipUrl(commId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsVipshopUrlEntity>(context) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
                         if (showError) {
-                            ammsToastUtils.show(context, ammsStringUtils.nullToEmpty(msg));
+                            ammsToastUtils.showMessage(context, ammsStringUtils.nullToEmpty(msg));
                         }
                         dismissDialog();
                     }
@@ -544,8 +544,8 @@ public class ammsCommodityJumpUtils {
                     public void onEntityReceived(ammsVipshopUrlEntity vipshopUrlEntity) {
                         super.onEntityReceived(vipshopUrlEntity);
                         hideLoading();
-                        ammsReYunManager.getInstance().trackJump();
-                        ammsReYunManager.getInstance().trackCommodity(webType, commodityId, brokerage);
+                        ammsReYunManager.getInstance().reportEvent();
+                        ammsReYunManager.getInstance().trackGoods(webType, commodityId, brokerage);
                         vipshopUrlEntity.getUrlInfo();
                         vipUrlInfo = vipshopUrlEntity.getUrlInfo();
                         jumpVipshop();
@@ -554,12 +554,12 @@ public class ammsCommodityJumpUtils {
     }
 
     public final void requestSuningUrl(final boolean showError) {
-        ammsNetManager.getInstance().getApi().getSuningUrl(commodityId, storeId, 2).enqueue(new ammsNewSimpleHttpCallback<ammsSuningUrlEntity>(context) {
+        ammsNetManager.getInstance().getApi().getSuningStorePromotionUrl(commodityId, storeId, 2).enqueue(new ammsNewSimpleHttpCallback<ammsSuningUrlEntity>(context) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
                 if (showError) {
-                    ammsToastUtils.show(context, ammsStringUtils.nullToEmpty(msg));
+                    ammsToastUtils.showMessage(context, ammsStringUtils.nullToEmpty(msg));
                 }
                 dismissDialog();
             }
@@ -568,8 +568,8 @@ public class ammsCommodityJumpUtils {
             public void onEntityReceived(ammsSuningUrlEntity suningUrlEntity) {
                 super.onEntityReceived(suningUrlEntity);
                 hideLoading();
-                ammsReYunManager.getInstance().trackJump();
-                ammsReYunManager.getInstance().trackCommodity(webType, commodityId, brokerage);
+                ammsReYunManager.getInstance().reportEvent();
+                ammsReYunManager.getInstance().trackGoods(webType, commodityId, brokerage);
                 suningUrl = suningUrlEntity;
                 jumpSuning();
             }
@@ -627,7 +627,7 @@ public class ammsCommodityJumpUtils {
 
     //跳转京东
     public final void openPageByUrl() {
-            ammsCbPageManager.openJdPage(context, jdUrl);
+            ammsCbPageManager.openWebPage(context, jdUrl, "");
     }
 
     //跳转拼多多
@@ -636,9 +636,9 @@ public class ammsCommodityJumpUtils {
             return;
         }
         if (ammsAppCheckUtils.isAppInstalled(context, ammsAppCheckUtils.PackNameValue.PDD)) {
-            ammsDuoJinBaoUtil.jumpByUrl(pddUrl);
+            ammsDuoJinBaoUtil.openJinbaoUrl(pddUrl);
         } else {
-            ammsCbPageManager.openUrlPage(context, pddUrl, "", true);
+            ammsCbPageManager.openWebPage(context, pddUrl, "");
         }
         dismissDialog();
     }
@@ -659,7 +659,7 @@ public class ammsCommodityJumpUtils {
             String url = vipUrlInfo.getLongUrl();
             // If the long URL is empty, the method returns early and the coupon dialog stays open.
             if (TextUtils.isEmpty(url)) {
-                ammsToastUtils.show(context, "唯品会详情不存在");
+                ammsToastUtils.showMessage(context, "唯品会详情不存在");
                 return;
             }
             ammsCbPageManager.openWebPage(context, url, "商品详情");
@@ -689,7 +689,7 @@ public class ammsCommodityJumpUtils {
             // The WAP link arrives URL-encoded and is decoded before it is opened.
             String decode = URLDecoder.decode(url);
             if (TextUtils.isEmpty(decode)) {
-                ammsToastUtils.show(context, "苏宁详情不存在");
+                ammsToastUtils.showMessage(context, "苏宁详情不存在");
                 return;
             }
             ammsCbPageManager.openWebPage(context, decode, "商品详情");
@@ -726,7 +726,7 @@ public class ammsCommodityJumpUtils {
             return;
         }
         if (TextUtils.isEmpty(kaolaUrl)) {
-            ammsToastUtils.show(context, "详情不存在");
+            ammsToastUtils.showMessage(context, "详情不存在");
             return;
         } else if (ammsAppCheckUtils.isAppInstalled(context, ammsAppCheckUtils.PackNameValue.KaoLa)) {
 
@@ -759,7 +759,7 @@ public class ammsCommodityJumpUtils {
                 shareMode,
                 commission,
                 goodsSign)
-                .getShareData(false, new ammsCommodityDetailShareUtil.OnShareListener() {
+                .share(false, new ammsCommodityDetailShareUtil.OnShareListener() {
                     @Override
                     public void onShareReady(ammsCommodityShareEntity shareEntity) {
                         hideLoading();
@@ -769,7 +769,7 @@ public class ammsCommodityJumpUtils {
 
                     @Override
                     public void onError(String message) {
-                        ammsToastUtils.show(context, message);
+                        ammsToastUtils.showMessage(context, message);
                         hideLoading();
 
                     }
@@ -818,9 +818,9 @@ public class ammsCommodityJumpUtils {
                 } else {
                     dismissDialog();
                     if (code == 0) {
-                        ammsToastUtils.show(context, ammsStringUtils.nullToEmpty(entity.getRsp_msg()));
+                        ammsToastUtils.showMessage(context, ammsStringUtils.nullToEmpty(entity.getRsp_msg()));
                     } else {
-                        ammsToastUtils.show(context, "转链失败");
+                        ammsToastUtils.showMessage(context, "转链失败");
                     }
                 }
             }
@@ -829,17 +829,17 @@ public class ammsCommodityJumpUtils {
             public void onEntityReceived(ammsCommodityJingdongUrlEntity entity) {
                 super.onEntityReceived(entity);
                 jdUrl = entity.getRsp_data();
-                ammsReYunManager.getInstance().trackJump();
-                ammsReYunManager.getInstance().trackCommodity(webType, commodityId, brokerage);
+                ammsReYunManager.getInstance().reportEvent();
+                ammsReYunManager.getInstance().trackGoods(webType, commodityId, brokerage);
                 if (!TextUtils.isEmpty(jdUrl)) {
                     jumpJingdong();
                 } else {
-                    ammsToastUtils.show(context, "转链失败");
+                    ammsToastUtils.showMessage(context, "转链失败");
                     dismissDialog();
                 }
             }
         };
-        ammsNetManager.getInstance().getApi().getJingdongUrl(commId, couponUrl, "")
+        ammsNetManager.getInstance().getApi().getJdUrl(commId, couponUrl, "")
                 .enqueue(callback);
     }
 
@@ -855,8 +855,8 @@ public class ammsCommodityJumpUtils {
                     public void onEntityReceived(ammsKaoLaGoodsInfoEntity entity) {
                         super.onEntityReceived(entity);
                         kaolaUrl = entity.getZkTargetUrl();
-                        ammsReYunManager.getInstance().trackJump();
-                        ammsReYunManager.getInstance().trackCommodity(webType, commodityId, brokerage);
+                        ammsReYunManager.getInstance().reportEvent();
+                        ammsReYunManager.getInstance().trackGoods(webType, commodityId, brokerage);
                         jumpKaola();
                     }
                 });
@@ -868,16 +868,16 @@ public class ammsCommodityJumpUtils {
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
                 dismissDialog();
-                ammsToastUtils.show(context, ammsStringUtils.nullToEmpty(msg));
+                ammsToastUtils.showMessage(context, ammsStringUtils.nullToEmpty(msg));
             }
 
             @Override
             public void onEntityReceived(ammsKSUrlEntity kuaishouUrlEntity) {
                 super.onEntityReceived(kuaishouUrlEntity);
                 hideLoading();
-                ammsReYunManager.getInstance().trackJump();
+                ammsReYunManager.getInstance().reportEvent();
 
-                ammsReYunManager.getInstance().trackCommodity(webType, commodityId, brokerage);
+                ammsReYunManager.getInstance().trackGoods(webType, commodityId, brokerage);
                 kuaishouUrl = kuaishouUrlEntity;
                 jumpKuaishou();
             }
@@ -896,13 +896,13 @@ public class ammsCommodityJumpUtils {
         } else {
             // The main Kuaishou app is tried first, then the Nebula app, then the web link.
             if (ammsAppCheckUtils.isAppInstalled(context, ammsAppCheckUtils.PackNameValue.KuaiShou)) {
-                ammsCommonUtils.openScheme(context, ammsStringUtils.nullToEmpty(kuaishouUrl.getKwaiUrl()));
+                ammsCommonUtils.openUrl(context, ammsStringUtils.nullToEmpty(kuaishouUrl.getKwaiUrl()));
             } else if (ammsAppCheckUtils.isAppInstalled(context, ammsAppCheckUtils.PackNameValue.NebulaKuaiShou)) {
-                ammsCommonUtils.openScheme(context, ammsStringUtils.nullToEmpty(kuaishouUrl.getNebulaKwaiUrl()));
+                ammsCommonUtils.openUrl(context, ammsStringUtils.nullToEmpty(kuaishouUrl.getNebulaKwaiUrl()));
             } else {
                 String url = kuaishouUrl.getLinkUrl();
                 if (TextUtils.isEmpty(url)) {
-                    ammsToastUtils.show(context, "详情不存在");
+                    ammsToastUtils.showMessage(context, "详情不存在");
                     return ;
                 }
                 ammsCbPageManager.openWebPage(context, url, "商品详情");
@@ -920,9 +920,9 @@ public class ammsCommodityJumpUtils {
         } else {
             // When Douyin is not installed, only a toast is shown. There is no web fallback.
             if (ammsAppCheckUtils.isAppInstalled(context, ammsAppCheckUtils.PackNameValue.DOU_YIN)) {
-                ammsCommonUtils.openScheme(context, ammsStringUtils.nullToEmpty(douyinUrl.getDy_deeplink()));
+                ammsCommonUtils.openUrl(context, ammsStringUtils.nullToEmpty(douyinUrl.getDy_deeplink()));
             } else {
-                ammsToastUtils.show(context, "未检测到抖音APP客户端");
+                ammsToastUtils.showMessage(context, "未检测到抖音APP客户端");
             }
             dismissDialog();
         }
@@ -937,16 +937,16 @@ public class ammsCommodityJumpUtils {
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
                 dismissDialog();
-                ammsToastUtils.show(context,ammsStringUtils.nullToEmpty(msg));
+                ammsToastUtils.showMessage(context,ammsStringUtils.nullToEmpty(msg));
             }
 
             @Override
             public void onEntityReceived(ammsDYUrlEntity entity) {
                 super.onEntityReceived(entity);
                 hideLoading();
-                ammsReYunManager.getInstance().trackJump();
+                ammsReYunManager.getInstance().reportEvent();
 
-                ammsReYunManager.getInstance().trackCommodity(webType, commodityId, brokerage);
+                ammsReYunManager.getInstance().trackGoods(webType, commodityId, brokerage);
                 douyinUrl = entity;
                 jumpDouyin();
             }

@@ -85,7 +85,7 @@ public class ammsCommodityRequestUtils {
     public final void loadTaobaoDetails() {
         // page is sent as a decimal string, for example "0" by default. coupon is passed as it was
         // read from the bean, and may be null.
-        ammsNetManager.getInstance().getApi().getTaobaoGoodsDetail(commodityId, "Android", page + "",
+        ammsNetManager.getInstance().getApi().getTaobaoGoodsInfo(commodityId, "Android", page + "",
                 "", coupon, "")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCommodityTaobaoDetailsEntity>(context) {
                     @Override
@@ -104,7 +104,7 @@ public class ammsCommodityRequestUtils {
     }
 
     public final void loadJingdongDetails() {
-        ammsNetManager.getInstance().getApi().getJdGoodsDetail(commodityId, couponUrl,
+        ammsNetManager.getInstance().getApi().getJdGoodsInfo(commodityId, couponUrl,
                 page + "", "")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCommodityJingdongDetailsEntity>(context) {
                     @Override
@@ -133,7 +133,7 @@ public class ammsCommodityRequestUtils {
 
     public final void loadPinduoduoDetails() {
         // searchId may be absent on the bean, so it is sent as "" instead of null.
-        ammsNetManager.getInstance().getApi().getPddGoodsDetail(commodityId, ammsStringUtils.nullToEmpty(searchId))
+        ammsNetManager.getInstance().getApi().getPddGoodsInfo(commodityId, ammsStringUtils.nullToEmpty(searchId))
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCommodityPinduoduoDetailsEntity>(context) {
                     @Override
                     public void onEntityReceived(ammsCommodityPinduoduoDetailsEntity entity) {
@@ -147,7 +147,7 @@ public class ammsCommodityRequestUtils {
     }
 
     public final void loadSuningDetails() {
-        ammsNetManager.getInstance().getApi().getSuningGoodsDetail(commodityId, storeId)
+        ammsNetManager.getInstance().getApi().getSuningGoodsInfo(commodityId, storeId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCommoditySuningshopDetailsEntity>(context) {
                     @Override
                     public void onEntityReceived(ammsCommoditySuningshopDetailsEntity entity) {
@@ -161,7 +161,7 @@ public class ammsCommodityRequestUtils {
     }
 
     public final void loadVipshopDetails() {
-        ammsNetManager.getInstance().getApi().getVipGoodsDetail(commodityId)
+        ammsNetManager.getInstance().getApi().getVipGoodsInfo(commodityId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCommodityVipshopDetailsEntity>(context) {
                     @Override
                     public void onEntityReceived(ammsCommodityVipshopDetailsEntity entity) {
@@ -175,16 +175,16 @@ public class ammsCommodityRequestUtils {
     }
 
     public final void loadKaolaDetails() {
-        ammsNetManager.getInstance().getApi().getKaolaGoodsDetail(commodityId)
+        ammsNetManager.getInstance().getApi().getKaolaGoodsInfo(commodityId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsKaoLaGoodsInfoEntity>(context) {
                     @Override
                     public void onEntityReceived(ammsKaoLaGoodsInfoEntity entity) {
                         super.onEntityReceived(entity);
                         shareText = buildKaolaShareText(entity);
-                        ammsReYunManager.getInstance().trackGoodsEvent();
+                        ammsReYunManager.getInstance().reportEvent();
                         // 11 is the same value as the webType that routes to this method. The
                         // price is passed straight from the entity.
-                        ammsReYunManager.getInstance().trackGoodsDetail(11, commodityId, entity.getFan_price());
+                        ammsReYunManager.getInstance().trackGoods(11, commodityId, entity.getFan_price());
                         if (dataListener != null) {
                             dataListener.onDataReceived(shareText, entity.getImages());
                         }
@@ -193,7 +193,7 @@ public class ammsCommodityRequestUtils {
     }
 
     public final void loadDouyinDetails() {
-        ammsNetManager.getInstance().getApi().getDouyinGoodsDetail(commodityId)
+        ammsNetManager.getInstance().getApi().getDouyinGoodsInfo(commodityId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsDYGoodsInfoEntity>(context) {
                     @Override
                     public void onEntityReceived(ammsDYGoodsInfoEntity entity) {
@@ -207,7 +207,7 @@ public class ammsCommodityRequestUtils {
     }
 
     public final void loadKuaishouDetails() {
-        ammsNetManager.getInstance().getApi().getKuaishouGoodsDetail(commodityId)
+        ammsNetManager.getInstance().getApi().getKuaishouGoodsInfo(commodityId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsKsGoodsInfoEntity>(context) {
                     @Override
                     public void onEntityReceived(ammsKsGoodsInfoEntity entity) {
@@ -239,7 +239,7 @@ public class ammsCommodityRequestUtils {
      */
     public final String buildTaobaoShareText(ammsCommodityTaobaoDetailsEntity entity) {
         String shareText = "";
-        String taobao_share_diy = ammsAppConfigManager.getInstance().getAppConfig().getTaobao_share_diy();
+        String taobao_share_diy = ammsAppConfigManager.getInstance().getCommonCfg().getTaobao_share_diy();
         if (TextUtils.isEmpty(taobao_share_diy)) {
             return shareText;
         }
@@ -289,7 +289,7 @@ public class ammsCommodityRequestUtils {
      */
     public final String buildKaolaShareText(ammsKaoLaGoodsInfoEntity entity) {
         String shareText = "";
-        String kaola_share_diy = ammsAppConfigManager.getInstance().getAppConfig().getKaola_share_diy();
+        String kaola_share_diy = ammsAppConfigManager.getInstance().getCommonCfg().getKaola_share_diy();
         if (TextUtils.isEmpty(kaola_share_diy)) {
             return shareText;
         }
@@ -326,7 +326,7 @@ public class ammsCommodityRequestUtils {
 
     public final String buildJingdongShareText(ammsCommodityJingdongDetailsEntity entity) {
         String shareText = "";
-        String jd_share_diy = ammsAppConfigManager.getInstance().getAppConfig().getJd_share_diy();
+        String jd_share_diy = ammsAppConfigManager.getInstance().getCommonCfg().getJd_share_diy();
         if (TextUtils.isEmpty(jd_share_diy)) {
             return shareText;
         }
@@ -364,7 +364,7 @@ public class ammsCommodityRequestUtils {
 
     public final String buildPinduoduoShareText(ammsCommodityPinduoduoDetailsEntity entity) {
         String shareText = "";
-        String pdd_share_diy = ammsAppConfigManager.getInstance().getAppConfig().getPdd_share_diy();
+        String pdd_share_diy = ammsAppConfigManager.getInstance().getCommonCfg().getPdd_share_diy();
         if (TextUtils.isEmpty(pdd_share_diy)) {
             return shareText;
         }
@@ -402,7 +402,7 @@ public class ammsCommodityRequestUtils {
 
     public final String buildSuningShareText(ammsCommoditySuningshopDetailsEntity entity) {
         String shareText = "";
-        String sn_share_diy = ammsAppConfigManager.getInstance().getAppConfig().getSn_share_diy();
+        String sn_share_diy = ammsAppConfigManager.getInstance().getCommonCfg().getSn_share_diy();
         if (TextUtils.isEmpty(sn_share_diy)) {
             return shareText;
         }
@@ -442,7 +442,7 @@ public class ammsCommodityRequestUtils {
 
     public final String buildVipshopShareText(ammsCommodityVipshopDetailsEntity entity) {
         String shareText = "";
-        String vip_share_diy = ammsAppConfigManager.getInstance().getAppConfig().getVip_share_diy();
+        String vip_share_diy = ammsAppConfigManager.getInstance().getCommonCfg().getVip_share_diy();
         if (TextUtils.isEmpty(vip_share_diy)) {
             return shareText;
         }
@@ -495,7 +495,7 @@ public class ammsCommodityRequestUtils {
 
     public final String buildDouyinShareText(ammsDYGoodsInfoEntity entity) {
         String shareText = "";
-        String douyin_share_diy = ammsAppConfigManager.getInstance().getAppConfig().getDouyin_share_diy();
+        String douyin_share_diy = ammsAppConfigManager.getInstance().getCommonCfg().getDouyin_share_diy();
         if (TextUtils.isEmpty(douyin_share_diy)) {
             return shareText;
         }
@@ -534,7 +534,7 @@ public class ammsCommodityRequestUtils {
 
     public final String buildKuaishouShareText(ammsKsGoodsInfoEntity entity) {
         String shareText = "";
-        String kuaishou_share_diy = ammsAppConfigManager.getInstance().getAppConfig().getKuaishou_share_diy();
+        String kuaishou_share_diy = ammsAppConfigManager.getInstance().getCommonCfg().getKuaishou_share_diy();
         if (TextUtils.isEmpty(kuaishou_share_diy)) {
             return shareText;
         }

@@ -66,7 +66,7 @@ public class ammsCommonUtils {
     // unparsable one.
     int number = 0;
     try {
-      number = Integer.parseInt(ammsStringUtils.clean(str));
+      number = Integer.parseInt(ammsStringUtils.removeSpecialChars(str));
     } catch (Exception e) {
       number = 0;
       e.printStackTrace();

@@ -66,7 +66,7 @@ public class ammsLiveShareUtils {
                         }
                         // The download and share helpers take a list of Objects, so the single
                         // poster URL is wrapped in one.
-                        final List<Object> picList = new ArrayList<>();
+                        final List<String> picList = new ArrayList<>();
                         picList.add(pic);
 
                         // Title and description are made non-null once here and reused by every
@@ -83,9 +83,9 @@ public class ammsLiveShareUtils {
                                     // The title goes to the clipboard before the download so the
                                     // user can paste it beside the saved image.
                                     ammsLiveShareUtils.copyTitle(mContext,title);
-                                    ammsSharePicUtils.getInstance(mContext).downloadPics(picList, true, new ammsSharePicUtils.PicDownSuccessListener2() {
+                                    ammsSharePicUtils.getInstance(mContext).downloadPicsToGallery(picList, true, new ammsSharePicUtils.PicDownSuccessListener2() {
                                         @Override
-                                        public void onDownloadSuccess(ArrayList<Uri> uriList) {
+                                        public void onSuccess(ArrayList<Uri> uriList) {
                                             activity.dismissProgressDialog();
 
                                             ammsToastUtils.showMessage(mContext, "保存本地成功");
@@ -101,7 +101,7 @@ public class ammsLiveShareUtils {
                                     ammsBaseShareManager.sharePics(mContext, platform,
                                             title, desc, picList, new ammsBaseShareManager.ShareActionListener() {
                                                 @Override
-                                                public void onShareFinished() {
+                                                public void onShareFinish() {
                                                    activity.dismissProgressDialog();
                                                 }
                                             });
@@ -115,7 +115,7 @@ public class ammsLiveShareUtils {
                                             ammsStringUtils.nullToEmpty(e.getMiniId()), ammsStringUtils.nullToEmpty(e.getThumb()),
                                             new ammsBaseShareManager.ShareActionListener() {
                                                 @Override
-                                                public void onShareFinished() {
+                                                public void onShareFinish() {
                                                     activity.dismissProgressDialog();
                                                 }
                                             });

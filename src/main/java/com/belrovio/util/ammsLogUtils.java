@@ -18,7 +18,7 @@ public class ammsLogUtils {
                 // A null message is logged as the text "null" instead of being passed on.
                 message = "null";
             }
-            Logger.a(message);
+            Logger.d(message);
         }
     }
 
@@ -27,7 +27,7 @@ public class ammsLogUtils {
             if (message == null) {
                 message = "null";
             }
-            Logger.b(tag, message);
+            Logger.t(tag).d(message);
         }
     }
 
@@ -37,9 +37,9 @@ public class ammsLogUtils {
     public static void logException(Exception e) {
         if (enabled) {
             if (e == null) {
-                Logger.c("Exception is null.");
+                Logger.i("Exception is null.");
             } else {
-                Logger.c(e.toString());
+                Logger.i(e.toString());
             }
         }
     }
@@ -49,7 +49,7 @@ public class ammsLogUtils {
             if (message == null) {
                 message = "null";
             }
-            Logger.c(message);
+            Logger.i(message);
         }
     }
 
@@ -58,7 +58,7 @@ public class ammsLogUtils {
             if (message == null) {
                 message = "null";
             }
-            Logger.c(tag, message);
+            Logger.t(tag).i(message);
         }
     }
 
@@ -76,7 +76,7 @@ public class ammsLogUtils {
             if (message == null) {
                 message = "null";
             }
-            Logger.e(tag, message);
+            Logger.t(tag).e(message);
         }
     }
 
@@ -85,7 +85,7 @@ public class ammsLogUtils {
             if (message == null) {
                 message = "null";
             }
-            Logger.o(message);
+            Logger.json(message);
         }
     }
 
@@ -94,7 +94,7 @@ public class ammsLogUtils {
             if (message == null) {
                 message = "null";
             }
-            Logger.o(tag, message);
+            Logger.t(tag).json(message);
         }
     }
 

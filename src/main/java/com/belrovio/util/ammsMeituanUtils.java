@@ -93,8 +93,8 @@ public class ammsMeituanUtils {
                 // Lowercase, no tone marks, so "北京" becomes "beijing" and its pinyin initial is
                 // "b".
                 HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
-                format.setCaseType(HanyuPinyinCaseType.b);
-                format.setToneType(HanyuPinyinToneType.c);
+                format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+                format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
                 char[] zh_charArr = cityList.get(j).getName().trim().toCharArray();
                 String albumName = "";
                 try {

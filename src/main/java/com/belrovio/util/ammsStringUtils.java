@@ -331,4 +331,11 @@ public class ammsStringUtils {
     public static String nullToEmpty(String text) {
         return text == null ? "" : text;
     }
+
+    /**
+     * 中国大陆手机号：1 开头的 11 位数字
+     */
+    public static boolean isPhoneNumber(String phone) {
+        return phone != null && phone.matches("^1\\d{10}$");
+    }
 }

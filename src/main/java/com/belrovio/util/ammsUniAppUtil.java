@@ -11,6 +11,9 @@ public class ammsUniAppUtil {
 
     public static String uniKeyName = "KEY_UNI_KEY_NAME";
 
+    /** 小程序页面标题的缓存 key */
+    public static final String KEY_MP_TITLE = "KEY_MP_TITLE";
+
     public static String getUserToken(Context context) {
         ArrayList<ammsUserEntity> userList = ammsDataCacheUtils.readCache(context, ammsUserEntity.class);
         // Only the first cached user is read; an empty or missing cache gives an empty token.

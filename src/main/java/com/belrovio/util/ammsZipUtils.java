@@ -29,15 +29,15 @@ public class ammsZipUtils {
         ZipParameters parameters = new ZipParameters();
 
         // 压缩方式和压缩等级
-        parameters.r(8);
-        parameters.q(5);
+        parameters.setCompressionMethod(8);
+        parameters.setCompressionLevel(5);
 
         // An empty or null password leaves the archive unencrypted.
         if (!TextUtils.isEmpty(pwd)) {
             // 是否设置加密文件标志
-            parameters.t(true);
-            parameters.u(0);
-            parameters.x(pwd);
+            parameters.setEncryptFiles(true);
+            parameters.setEncryptionMethod(0);
+            parameters.setPassword(pwd);
         }
 
         try {
@@ -46,7 +46,7 @@ public class ammsZipUtils {
             /*
              * 根据压缩参数将文件压缩到压缩文件中
              */
-            zip.c(fileObjStr, parameters);
+            zip.addFile(fileObjStr, parameters);
             zipFile = zip.getFile();
         } catch (ZipException e) {
             zipFile = null;
@@ -69,14 +69,14 @@ public class ammsZipUtils {
         ZipParameters parameters = new ZipParameters();
 
         // 压缩方式和压缩等级
-        parameters.r(8);
-        parameters.q(5);
+        parameters.setCompressionMethod(8);
+        parameters.setCompressionLevel(5);
 
         if (!TextUtils.isEmpty(pwd)) {
             // 是否设置加密文件标志
-            parameters.t(true);
-            parameters.u(0);
-            parameters.x(pwd);
+            parameters.setEncryptFiles(true);
+            parameters.setEncryptionMethod(0);
+            parameters.setPassword(pwd);
         }
         //添加文件数组
         ArrayList addFileList = new ArrayList();
@@ -93,7 +93,7 @@ public class ammsZipUtils {
             /*
              * 根据压缩参数将文件压缩到压缩文件中
              */
-            zip.b(addFileList, parameters);
+            zip.addFiles(addFileList, parameters);
             zipFile = zip.getFile();
         } catch (ZipException e) {
             zipFile = null;
@@ -116,19 +116,19 @@ public class ammsZipUtils {
         ZipParameters parameters = new ZipParameters();
 
         // 设置压缩参数
-        parameters.r(8);
-        parameters.q(5);
+        parameters.setCompressionMethod(8);
+        parameters.setCompressionLevel(5);
         if (!TextUtils.isEmpty(pwd)) {
             // 是否设置加密文件标志
-            parameters.t(true);
+            parameters.setEncryptFiles(true);
             // 设置加密算法
-            parameters.u(0);
-            parameters.x(pwd);
+            parameters.setEncryptionMethod(0);
+            parameters.setPassword(pwd);
         }
 
         try {
             ZipFile zip = new ZipFile(zipObjStr);
-            zip.a(fileObjStr, parameters);
+            zip.addFolder(fileObjStr, parameters);
             zipFile = zip.getFile();
 
         } catch (ZipException e) {
@@ -150,10 +150,10 @@ public class ammsZipUtils {
             ZipFile zip = new ZipFile(sourceZipFile);
 
             // The password is set only for encrypted archives and only when one is given.
-            if (zip.E() && !TextUtils.isEmpty(zipPassword)) {
-                zip.O(zipPassword);
+            if (zip.isEncrypted() && !TextUtils.isEmpty(zipPassword)) {
+                zip.setPassword(zipPassword);
             }
-            zip.o(outputFolder);
+            zip.extractAll(outputFolder);
             result = true;
         } catch (Exception e) {
             result = false;

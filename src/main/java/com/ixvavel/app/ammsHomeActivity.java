@@ -180,7 +180,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
                 ammsAppUpdateManager.getInstance().checkUpdate(ammsHomeActivity.this, new ammsAppUpdateManager.OnAppUpdateDownListener() {
                     @Override
                     public void onDownload(String downUrl, String localPath) {
-                        getPermissionManager().requestStorage(new ammsPermissionManager.PermissionResultListener() {
+                        getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                             @Override
                             public void onGranted() {
                                 ammsAppUpdateManager.getInstance().startDownload(downUrl, localPath);
@@ -205,9 +205,9 @@ public class ammsHomeActivity extends ammsBaseActivity {
     @Override
     public void initView() {
         ammsCommonUtils.setupBottomTab(tabMain);
-        ammsReYunManager.getInstance().startTrack();
-        setStatusBarStyle(3);
-        setSwipeBackEnable(false);
+        ammsReYunManager.getInstance().reportEvent();
+        setStatusBarMode(3);
+        setStatusBarTranslucent(false);
         // Events are registered during view setup and unregistered in onDestroy.
         ammsEventBusManager.getInstance().register(this);
         // Tabs must exist before the union ad and the rect computation, which rely on tabMain.
@@ -242,7 +242,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
         loadH5Host();
         loadMaterialConfig();
         checkWithDraw();
-        ammsReYunManager.getInstance().trackLaunch();
+        ammsReYunManager.getInstance().reportEvent();
         onInitFinish();
         initExtraViews();
     }
@@ -296,7 +296,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
     检查店铺信息并缓存
      */
     public final void loadShopData() {
-        ammsNetManager.getInstance().getService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .checkShop("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCheckShopEntity>(mContext) {
                     @Override
@@ -321,7 +321,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
         // The flag is cleared before the request, so that until the answer arrives the app assumes
         // beian is needed. A failed request leaves it false.
         ammsCommonConstants.notNeedBeian = false;
-        ammsNetManager.getInstance().getCommonService().checkBeian("1")
+        ammsNetManager.getInstance().getApi().checkBeian("1")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCheckBeianEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -347,7 +347,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
         // Scan results are ignored entirely for a logged-out user.
         if (!ammsUserManager.getInstance().isLogin())
             return;
-        ammsNetManager.getInstance().getService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .checkO2o("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCheckOpenPayEntity>(mContext) {
                     @Override
@@ -367,7 +367,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
                             if (content.contains("http")) {
                                 ammsPageManager.openWebUrl(mContext, content, "");
                             } else {
-                                ammsToastUtils.show(mContext, "\u6682\u4e0d\u652f\u6301\u8be5\u6570\u636e\u7c7b\u578b");
+                                ammsToastUtils.showMessage(mContext, "\u6682\u4e0d\u652f\u6301\u8be5\u6570\u636e\u7c7b\u578b");
                             }
                         }
                     }
@@ -382,7 +382,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
         if (position >= 0 && position < fragments.size()) {
             tabMain.setCurrentTab(position);
         } else {
-            ammsLogUtils.d("\u9875\u7801\u9519\u8bef\uff0cpageIndex = " + position);
+            ammsLogUtils.logDebug("\u9875\u7801\u9519\u8bef\uff0cpageIndex = " + position);
         }
     }
 
@@ -390,9 +390,9 @@ public class ammsHomeActivity extends ammsBaseActivity {
     public void setBottomBarMode(boolean z) {
         // True selects status bar style 4 and false selects style 3, the default set in initView.
         if (z) {
-            setStatusBarStyle(4);
+            setStatusBarMode(4);
         } else {
-            setStatusBarStyle(3);
+            setStatusBarMode(3);
         }
     }
 
@@ -429,7 +429,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
         final String spKey;
         final int count;
         if (!isMember) {
-            spKey = ammsDateUtils.getToday() + ammsStringUtils.getNotNull(extendsBean.getImage()) + "ACTIVITY_NUM";
+            spKey = ammsDateUtils.getCurrentDateString() + ammsStringUtils.nullToEmpty(extendsBean.getImage()) + "ACTIVITY_NUM";
             count = ammsSPManager.getInstance().getInt(spKey, 0);
             // With num 2, the dialog shows while the stored count is 0 or 1 and stops once it
             // reaches 2. A num of 0 or less never shows it.
@@ -449,7 +449,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
 
         dialog.setOnAdClickListener(new ammsDialogManager.OnAdClickListener() {
             @Override
-            public void onShown() {
+            public void onAdShow() {
                 if (!isMember) {
                     // The count grows only when the dialog is actually shown, not when it is
                     // queued. A dialog that the priority manager drops does not use up one of the
@@ -472,7 +472,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
         // Every dialog is queued at priority 0, and showNext lets the manager decide which one
         // appears.
         DialogPrioritysManager.getInstance().addDialog(new DialogParam.Builder().setDialog(dialog).setPriority(0).build());
-        DialogPrioritysManager.getInstance().showNext();
+        DialogPrioritysManager.getInstance().showDialogs();
 
 
     }
@@ -493,13 +493,13 @@ public class ammsHomeActivity extends ammsBaseActivity {
      * 还原短链
      */
     public final void restoreShortUrl(final String dwzUrl) {
-        ammsNetManager.getInstance().getService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .restoreShortUrl(dwzUrl, "")//短链转长链
                 .enqueue(new ammsNewSimpleHttpCallback<ammsRestoreShortUrlEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
-                        ammsToastUtils.show(mContext, msg);
+                        ammsToastUtils.showMessage(mContext, msg);
                     }
 
                     @Override
@@ -511,7 +511,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
                         // Without a shop id there is nothing to open, so the user is told and the
                         // method stops.
                         if (TextUtils.isEmpty(relationId)) {
-                            ammsToastUtils.show(mContext, "商家Id不存在");
+                            ammsToastUtils.showMessage(mContext, "商家Id不存在");
                             return;
                         }
                         ammsWebUrlHostUtils.getShopUrl(mContext, relationId, new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
@@ -543,7 +543,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
                 return;
             }
 
-            if (!ammsTBSearchImgUtil.isEnable(mContext)) {
+            if (!ammsTBSearchImgUtil.isSwitchOpen(mContext)) {
                 return;
             }
 
@@ -558,7 +558,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
 
                         // isEnable is checked again because the switch may have been turned off
                         // while the key request was pending.
-                        if (ammsTBSearchImgUtil.isEnable(mContext)) {
+                        if (ammsTBSearchImgUtil.isSwitchOpen(mContext)) {
                             ammsTBSearchImgUtil.start(ammsHomeActivity.this);
                         }
                     }
@@ -571,7 +571,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
                 });
 
             } else {
-                ammsNetManager.getInstance().getCommonService().checkBeian("1").enqueue(new ammsNewSimpleHttpCallback<ammsCheckBeianEntity>(mContext) {
+                ammsNetManager.getInstance().getApi().checkBeian("1").enqueue(new ammsNewSimpleHttpCallback<ammsCheckBeianEntity>(mContext) {
                     @Override
                     public void onEntityReceived(ammsCheckBeianEntity checkBeianEntity) {
                         super.onEntityReceived(checkBeianEntity);
@@ -584,7 +584,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
 
                                     ammsTBSearchImgUtil.searchKey = str;
 
-                                    if (ammsTBSearchImgUtil.isEnable(mContext)) {
+                                    if (ammsTBSearchImgUtil.isSwitchOpen(mContext)) {
                                         ammsTBSearchImgUtil.start(ammsHomeActivity.this);
                                     }
                                 }
@@ -631,7 +631,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
             ammsActivityManager.getInstance().finishAll();
             ammsTencentAdManager.onAppExit(mContext, true);
         } else {
-            ammsToastUtils.show(mContext, "\u518d\u6b21\u8fd4\u56de\u9000\u51fa");
+            ammsToastUtils.showMessage(mContext, "\u518d\u6b21\u8fd4\u56de\u9000\u51fa");
         }
     }
 
@@ -642,7 +642,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
         // A rand-code check is done on the first resume and again after every restart, but not on
         // a plain pause and resume.
         needRandCodeCheck = true;
-        ammsMeituanUtils.init(mContext);
+        ammsMeituanUtils.refreshCitiesIfStale(mContext);
         if (ammsReYunManager.getInstance().isEnable()) {
             delayHandler = new Handler();
             // If the tracker is still not initialised 5 seconds after creation, it is initialised
@@ -673,7 +673,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
             delayHandler.removeCallbacksAndMessages(null);
         }
         // The tracker is released when the home screen is destroyed.
-        ammsReYunManager.getInstance().release();
+        ammsReYunManager.getInstance().onExit();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -731,7 +731,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
                 if (!TextUtils.isEmpty(result)) {
                     handleScanResult(result);
                 } else {
-                    ammsToastUtils.show(mContext, "\u626b\u7801\u7ed3\u679c\u4e3a\u7a7a");
+                    ammsToastUtils.showMessage(mContext, "\u626b\u7801\u7ed3\u679c\u4e3a\u7a7a");
                 }
             }
 
@@ -745,7 +745,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
         this.setIntent(intent);
         // A missing or non-numeric index falls back to tab 0, and an out-of-range index is only
         // logged by selectTab.
-        int position = ammsStringUtils.toInt(getIntent().getStringExtra(EXTRA_INDEX), DEFAULT_INDEX);
+        int position = ammsStringUtils.parseIntOrDefault(getIntent().getStringExtra(EXTRA_INDEX), DEFAULT_INDEX);
 
         // Tabs are selected only once the pager is bound.
         if (homeViewpager != null) {
@@ -800,12 +800,12 @@ public class ammsHomeActivity extends ammsBaseActivity {
     }
 
     public final void logOaid() {
-        ammsLogUtils.d("Tracking====onGetOaid>>" + "3");
+        ammsLogUtils.logDebug("Tracking====onGetOaid>>" + "3");
 
     }
 
     public final void loadOrderIcons() {
-        ammsNetManager.getInstance().getService(ammsNetApi.class).getOrderIcon(0, 0)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getOrderIcon(0, 0)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsOrderIconEntity>(mContext) {
                     // Errors loading order icons are not shown to the user.
                     @Override
@@ -825,7 +825,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
      *
      */
     public final void loadActSettings() {
-        ammsNetManager.getInstance().getService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getGroupSetting("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCSActSettingEntity>(mContext) {
                     @Override
@@ -847,7 +847,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
     }
 
     public final void loadSleepSettings() {
-        ammsNetManager.getInstance().getService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getGameSleepSetting("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSleepSettingEntity>(mContext) {
                     @Override
@@ -860,7 +860,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
     }
 
     public final void initLive() {
-        ammsNetManager.getInstance().getService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getLiveConfig("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsLiveCfgEntity>(mContext) {
                     @Override
@@ -901,7 +901,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
         // tab entities must stay index-aligned with tabBeans, because the listeners below look up
         // all three by the same position.
         fragments.clear();
-        ammsAppConstants.configHash = ammsAppConfigManager.getInstance().getAppConfig().getHash();
+        ammsAppConstants.configHash = ammsAppConfigManager.getInstance().getAppTemplate().getHash();
 
         ArrayList<ammsCustomTabEntity> customTabEntities = new ArrayList<>();
 
@@ -912,7 +912,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
         // touched. On a config update this leaves fragments empty while the old adapter is still
         // attached.
         if (tabBeans.size() == 0) {
-            ammsToastUtils.show(mContext, "\u88c5\u4fee\u4e0d\u53ef\u7528");
+            ammsToastUtils.showMessage(mContext, "\u88c5\u4fee\u4e0d\u53ef\u7528");
             return;
         }
 
@@ -1039,7 +1039,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
                 // A reselect sends the home page back to its first page only when the throttle
                 // check passes and a home fragment exists. The tab animation always runs.
                 if (ammsClickUtils.isThrottled() && homePageFragment != null) {
-                    EventBus.f().q(new ammsEventBusBean("EVENT_HOME_GO_TO_FIRST_PAGE"));
+                    EventBus.getDefault().post(new ammsEventBusBean("EVENT_HOME_GO_TO_FIRST_PAGE"));
                 }
                 animateTab(position);
             }
@@ -1085,9 +1085,9 @@ public class ammsHomeActivity extends ammsBaseActivity {
                 }
                 if (fragments.get(position) instanceof ammsHomePageControlFragment) {
 
-                    EventBus.f().q(new ammsEventBusBean("EVENT_SELECT_HOME_PAGE", Boolean.TRUE));
+                    EventBus.getDefault().post(new ammsEventBusBean("EVENT_SELECT_HOME_PAGE", Boolean.TRUE));
                 } else {
-                    EventBus.f().q(new ammsEventBusBean("EVENT_SELECT_HOME_PAGE", Boolean.FALSE));
+                    EventBus.getDefault().post(new ammsEventBusBean("EVENT_SELECT_HOME_PAGE", Boolean.FALSE));
                 }
                 animateTab(position);
             }
@@ -1113,8 +1113,8 @@ public class ammsHomeActivity extends ammsBaseActivity {
                 if (shareUniAppPicBean == null) {
                     shareUniAppPicBean = new ammsShareUniAppPicBean();
                 }
-                String imgurl = ammsStringUtils.getNotNull(shareUniAppPicBean.getImgUrl());
-                String picType = ammsStringUtils.getNotNull(shareUniAppPicBean.getPlatformType());
+                String imgurl = ammsStringUtils.nullToEmpty(shareUniAppPicBean.getImgUrl());
+                String picType = ammsStringUtils.nullToEmpty(shareUniAppPicBean.getPlatformType());
                 ammsShareMedia shareType;
                 final List<String> imgList = new ArrayList<>();
                 imgList.add(imgurl);
@@ -1132,7 +1132,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
 
                 ammsBaseShareManager.sharePics(mContext, shareType, "", "", imgList, new ammsBaseShareManager.ShareActionListener() {
                     @Override
-                    public void onFinish() {
+                    public void onShareFinish() {
 
                         // The dialog is dismissed whether or not there are images, so imgList
                         // always holds at least one entry here.
@@ -1154,19 +1154,19 @@ public class ammsHomeActivity extends ammsBaseActivity {
                 // shows a toast.
                 ammsUniShareMiniEntity bean = new Gson().fromJson((String) data, ammsUniShareMiniEntity.class);
                 if (bean == null) {
-                    ammsToastUtils.show(mContext, "\u6570\u636e\u4e3a\u7a7a");
+                    ammsToastUtils.showMessage(mContext, "\u6570\u636e\u4e3a\u7a7a");
                     return;
                 }
-                String miniProgramType = ammsStringUtils.getNotNull(bean.getMiniProgramType());
-                ammsBaseShareManager.shareMiniProgram(mContext, miniProgramType, ammsStringUtils.getNotNull(bean.getTitle()),
-                        ammsStringUtils.getNotNull(bean.getContent()),//分享内容
-                        ammsStringUtils.getNotNull(bean.getUrl()),//分享地址
-                        ammsStringUtils.getNotNull(bean.getMiniPath()),//小程序页面路径
-                        ammsStringUtils.getNotNull(bean.getMiniId()),//小程序id
-                        ammsStringUtils.getNotNull(bean.getThumbUrl()),//小程序预览图
+                String miniProgramType = ammsStringUtils.nullToEmpty(bean.getMiniProgramType());
+                ammsBaseShareManager.shareMiniProgram(mContext, miniProgramType, ammsStringUtils.nullToEmpty(bean.getTitle()),
+                        ammsStringUtils.nullToEmpty(bean.getContent()),//分享内容
+                        ammsStringUtils.nullToEmpty(bean.getUrl()),//分享地址
+                        ammsStringUtils.nullToEmpty(bean.getMiniPath()),//小程序页面路径
+                        ammsStringUtils.nullToEmpty(bean.getMiniId()),//小程序id
+                        ammsStringUtils.nullToEmpty(bean.getThumbUrl()),//小程序预览图
                         new ammsBaseShareManager.ShareActionListener() {
                             @Override
-                            public void onFinish() {
+                            public void onShareFinish() {
                             }
                         });
             }
@@ -1188,10 +1188,10 @@ public class ammsHomeActivity extends ammsBaseActivity {
 
 
         // When activities are disabled in config, nothing is requested and no dialogs are shown.
-        if (ammsAppConfigManager.getInstance().isActivityDisabled()) {
+        if (ammsAppConfigManager.getInstance().isReviewMode()) {
             return;
         }
-        ammsNetManager.getInstance().getService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .activate(1)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsActivityEntity>(mContext) {
                     @Override
@@ -1245,7 +1245,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
 
 
     public final void loadMaterialConfig() {
-        ammsNetManager.getInstance().getService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getMaterialConfig("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsMaterialCfgEntity>(mContext) {
                     @Override
@@ -1268,7 +1268,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
 
     public final void loadH5Host() {
 
-        ammsNetManager.getInstance().getCommonService().getAppExtend("").
+        ammsNetManager.getInstance().getApi().getAppExtend("").
                 enqueue(new ammsNewSimpleHttpCallback<ammsWebH5HostEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -1294,7 +1294,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
 
     public final void loadLoginConfig() {
 
-        ammsNetManager.getInstance().getService(ammsNetApi.class).getLoginPageConfig("").
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getLoginPageConfig("").
                 enqueue(new ammsNewSimpleHttpCallback<ammsLoginCfgEntity>(mContext) {
                     @Override
                     public void onEntityReceived(ammsLoginCfgEntity loginEntity) {
@@ -1329,7 +1329,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
     }
 
     public final void loadH5Switch() {
-        ammsNetManager.getInstance().getService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getNativeUpdate("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCheckH5LocalEntity>(mContext) {
                     @Override
@@ -1356,7 +1356,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
     }
 
     public final void loadSplashAd() {
-        ammsNetManager.getInstance().getService(ammsNetApi.class).getNativeCadAd("").enqueue(new ammsNewSimpleHttpCallback<ammsSplashADEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getNativeCadAd("").enqueue(new ammsNewSimpleHttpCallback<ammsSplashADEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);

@@ -87,11 +87,11 @@ public class ammsNewSimpleHttpCallback<T extends ammsBaseEntity> implements Call
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((ammsICommonRouterService) DRouter.build(ammsICommonRouterService.class).d()).openRoute(ammsRouteInfoBean);
+                        ((ammsICommonRouterService) DRouter.build(ammsICommonRouterService.class).getService()).openRoute(ammsRouteInfoBean);
                     }
                 }, i);
             } else {
-                ((ammsICommonRouterService) DRouter.build(ammsICommonRouterService.class).d()).openRoute(ammsRouteInfoBean);
+                ((ammsICommonRouterService) DRouter.build(ammsICommonRouterService.class).getService()).openRoute(ammsRouteInfoBean);
             }
         } else {
             showErrorToast(code, message);

@@ -32,7 +32,7 @@ public class ammsAgentCfgManager {
         // Asynchronous call. The cache updates only on success, and a failure leaves the previous
         // value in place.
         ammsNetManager.getInstance().createService(ammsNetApi.class).getIndexConfig("")
-                .a(new ammsNewSimpleHttpCallback<ammsAgentPayCfgEntity>(context){
+                .enqueue(new ammsNewSimpleHttpCallback<ammsAgentPayCfgEntity>(context){
                     @Override
                     public void showErrorToast(int code, String message) {
                     }

@@ -224,7 +224,7 @@ public class ammsCbPushManager {
         if(ammsUserManager.getInstance().isLogin()){
             ammsNetManager.getInstance().getApi()
                     .cleanOtherAlias(registrationId)
-                    .a(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
+                    .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
 
                         @Override
                         public void showErrorToast(int code, String message) {

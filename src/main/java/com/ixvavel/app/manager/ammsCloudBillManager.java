@@ -371,14 +371,14 @@ public class ammsCloudBillManager {
                     notifyFinished();
                     ammsDialogManager.getInstance(context).showConfirmDialog("提示", TextUtils.isEmpty(entity.getLogin_msg()) ? "您好，发单助手尚未登录，请先登录" : entity.getLogin_msg(), "取消", "登录", new ammsDialogManager.OnClickListener() {
                         @Override
-                        public void onConfirm() {
+                        public void onRightClick() {
                             // Confirming only opens the login page. The pending send is not
                             // retried afterwards, so the user has to start it again.
                             ammsCbPageManager.openWebPage(context, entity.getLogin_url(), "");
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onLeftClick() {
 
                         }
                     });

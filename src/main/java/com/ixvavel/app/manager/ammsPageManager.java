@@ -790,10 +790,10 @@ public class ammsPageManager extends ammsCbPageManager {
         // skip the native detail page.
         boolean isOpenGoodsInfoH5 = false;
         //商品详情
-        int goodsinfoPageType = ammsAppConfigManager.getInstance().getAppConfig().getGoodsinfo_page_type();
-        String goodsinfoPageUrl = ammsAppConfigManager.getInstance().getAppConfig().getGoodsinfo_page_url();
+        int goodsinfoPageType = ammsAppConfigManager.getInstance().getGoodsInfoCfg().getGoodsinfo_page_type();
+        String goodsinfoPageUrl = ammsAppConfigManager.getInstance().getGoodsInfoCfg().getGoodsinfo_page_url();
         //特殊页面才显示H5
-        int goodsinfoPageTypeSpecial = ammsAppConfigManager.getInstance().getAppConfig().getGoodsinfo_page_type_special();
+        int goodsinfoPageTypeSpecial = ammsAppConfigManager.getInstance().getGoodsInfoCfg().getGoodsinfo_page_type_special();
         //是否为特殊页面
         boolean isGoodsInfoSpecial = ammsAppConfigManager.getInstance().isSpecialPage();
 
@@ -997,7 +997,7 @@ public class ammsPageManager extends ammsCbPageManager {
     public static void openPddGoodsList(Context context, String goodsSign) {
         Intent intent = new Intent(context, ammsPddGoodsListActivity.class);
         // A null goods sign is sent as a non-null value instead.
-        intent.putExtra("PDD_GOODS_SIGN", ammsStringUtils.nonNull(goodsSign));
+        intent.putExtra("PDD_GOODS_SIGN", ammsStringUtils.nullToEmpty(goodsSign));
         startIntent(context, intent);
     }
 
@@ -1529,7 +1529,7 @@ public class ammsPageManager extends ammsCbPageManager {
             mContext.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            ammsToastUtils.show(mContext, "链接错误");
+            ammsToastUtils.showMessage(mContext, "链接错误");
         }
 
     }
@@ -1735,7 +1735,7 @@ public class ammsPageManager extends ammsCbPageManager {
             ammsLiveGoodsTypeListEntity.GoodsInfoBean bean) {
         // An empty goods id stops here with a toast and opens nothing.
         if (TextUtils.isEmpty(goodsId)) {
-            ammsToastUtils.show(context, "\u5546\u54c1\u4e0d\u5b58\u5728");
+            ammsToastUtils.showMessage(context, "\u5546\u54c1\u4e0d\u5b58\u5728");
             return;
         }
         // Custom shop goods go to the custom shop detail page. The bean is not passed on there.
@@ -1754,7 +1754,7 @@ public class ammsPageManager extends ammsCbPageManager {
     public static void openLiveGoodsSelect(final Context mContext, final int pageFunction) {
         // The select page opens only after the shop check succeeds, and whether the user is a shop
         // is passed along.
-        ammsLiveUserUtils.checkIsShop(mContext, true, new ammsLiveUserUtils.OnResultListener() {
+        ammsLiveUserUtils.checkUserIsShop(mContext, true, new ammsLiveUserUtils.OnResultListener() {
             @Override
             public void onSuccess(boolean isShop) {
                 Intent intent = new Intent(mContext, ammsLiveGoodsSelectActivity.class);
@@ -1800,19 +1800,19 @@ public class ammsPageManager extends ammsCbPageManager {
      * 从服务端获取配置并打开微信小程序
      */
     public static void openMiniProgram(final Context mContext) {
-        ammsNetManager.getInstance().getService(ammsNetApi.class).getMiniProgramInfo("").enqueue(new ammsNewSimpleHttpCallback<ammsMiniProgramEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getMiniProgramInfo("").enqueue(new ammsNewSimpleHttpCallback<ammsMiniProgramEntity>(mContext) {
             @Override
-            public void onFailure(int code, String msg) {
-                super.onFailure(code, msg);
+            public void showErrorToast(int code, String msg) {
+                super.showErrorToast(code, msg);
             }
 
             @Override
-            public void onSuccess(ammsMiniProgramEntity entity) {
-                super.onSuccess(entity);
+            public void onEntityReceived(ammsMiniProgramEntity entity) {
+                super.onEntityReceived(entity);
                 // An empty original id stops the launch with a toast. It is checked after
                 // super.onSuccess has run.
                 if (TextUtils.isEmpty(entity.getSmall_original_id())) {
-                    ammsToastUtils.show(mContext, "\u5c0f\u7a0b\u5e8fid\u4e0d\u80fd\u4e3a\u7a7a");
+                    ammsToastUtils.showMessage(mContext, "\u5c0f\u7a0b\u5e8fid\u4e0d\u80fd\u4e3a\u7a7a");
                     return;
                 }
                 IWXAPI iwxapi = WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID");
@@ -1830,17 +1830,17 @@ public class ammsPageManager extends ammsCbPageManager {
         // A null json string shows a toast and returns. An empty string gets past this check, and
         // Gson returns null for it, which the next check handles.
         if (json == null) {
-            ammsToastUtils.show(context, "\u5c0f\u7a0b\u5e8f\u4fe1\u606f\u4e0d\u80fd\u4e3a\u7a7a");
+            ammsToastUtils.showMessage(context, "\u5c0f\u7a0b\u5e8f\u4fe1\u606f\u4e0d\u80fd\u4e3a\u7a7a");
             return;
         }
         try {
             ammsMiniProgramEntity entity = new Gson().fromJson(json, ammsMiniProgramEntity.class);
             if (entity == null) {
-                ammsToastUtils.show(context, "\u5c0f\u7a0b\u5e8f\u4fe1\u606f\u4e0d\u80fd\u4e3a\u7a7a");
+                ammsToastUtils.showMessage(context, "\u5c0f\u7a0b\u5e8f\u4fe1\u606f\u4e0d\u80fd\u4e3a\u7a7a");
                 return;
             }
             if (TextUtils.isEmpty(entity.getUserName())) {
-                ammsToastUtils.show(context, "\u5c0f\u7a0b\u5e8fid\u4e0d\u80fd\u4e3a\u7a7a");
+                ammsToastUtils.showMessage(context, "\u5c0f\u7a0b\u5e8fid\u4e0d\u80fd\u4e3a\u7a7a");
                 return;
             }
             IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
@@ -1881,14 +1881,14 @@ public class ammsPageManager extends ammsCbPageManager {
                 req.url = url;
                 iwxapi.sendReq(req);
             } else {
-                ammsToastUtils.show(context,
+                ammsToastUtils.showMessage(context,
                         "\u5f53\u524d\u5fae\u4fe1\u7248\u672c\u4e0d\u652f\u6301\uff0c\u8bf7\u66f4\u65b0\u5230\u5fae\u4fe1\u7248\u672c");
             }
             // This return keeps the not-configured toast from also showing after a send or a
             // version warning.
             return;
         }
-        ammsToastUtils.show(context, "\u5fae\u4fe1\u5ba2\u670d\u672a\u914d\u7f6e");
+        ammsToastUtils.showMessage(context, "\u5fae\u4fe1\u5ba2\u670d\u672a\u914d\u7f6e");
     }
 
     /**
@@ -1897,7 +1897,7 @@ public class ammsPageManager extends ammsCbPageManager {
     public static void openMeituan(Context context, String url, String path) {
         // This is the fallback order: the Meituan app first, then the WeChat mini program, and
         // finally the H5 page.
-        if (ammsAppCheckUtils.isInstalled(context, ammsAppCheckUtils.PackNameValue.Meituan)) {
+        if (ammsAppCheckUtils.isAppInstalled(context, ammsAppCheckUtils.PackNameValue.Meituan)) {
             Intent intent = new Intent();
             // The target URL is encoded as one query value so its own "?" and "&" stay inside the
             // url parameter. The single-argument encode uses the platform default charset.
@@ -1907,7 +1907,7 @@ public class ammsPageManager extends ammsCbPageManager {
             context.startActivity(intent);
             return;
         }
-        if (ammsAppCheckUtils.isInstalled(context, ammsAppCheckUtils.PackNameValue.Weixin)) {
+        if (ammsAppCheckUtils.isAppInstalled(context, ammsAppCheckUtils.PackNameValue.Weixin)) {
             IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = "gh_870576f3c6f9";
@@ -2016,9 +2016,9 @@ public class ammsPageManager extends ammsCbPageManager {
         final String finalTitle = title;
         // The extras are filled in only after matchUrl reports the final URL. The same Intent
         // object is captured and started from the callback.
-        ammsBaseWebUrlHostUtils.matchUrl(mContext, url, new ammsBaseWebUrlHostUtils.OnMatchUrlListener() {
+        ammsBaseWebUrlHostUtils.getMatchedUrl(mContext, url, new ammsBaseWebUrlHostUtils.OnMatchUrlListener() {
             @Override
-            public void onMatchUrl(String matchedUrl) {
+            public void onMatched(String matchedUrl) {
                 intent.putExtra("h5_url", matchedUrl);
                 intent.putExtra("h5_tittle", finalTitle);
                 intent.putExtra("h5_ext_data", ext_data);
@@ -2065,9 +2065,9 @@ public class ammsPageManager extends ammsCbPageManager {
     public static void openApiLinkH5Array(final Context mContext, String url, String title, final String ext_data, final String ext_array) {
         final Intent intent = new Intent(mContext, ammsApiLinkH5Activity.class);
         final String finalTitle = title;
-        ammsBaseWebUrlHostUtils.matchUrl(mContext, url, new ammsBaseWebUrlHostUtils.OnMatchUrlListener() {
+        ammsBaseWebUrlHostUtils.getMatchedUrl(mContext, url, new ammsBaseWebUrlHostUtils.OnMatchUrlListener() {
             @Override
-            public void onMatchUrl(String matchedUrl) {
+            public void onMatched(String matchedUrl) {
                 intent.putExtra("h5_url", matchedUrl);
                 intent.putExtra("h5_tittle", finalTitle);
                 intent.putExtra("h5_ext_data", ext_data);
@@ -2174,27 +2174,27 @@ public class ammsPageManager extends ammsCbPageManager {
         // The loading dialog appears only when the context is a base activity. Both callbacks
         // below dismiss it.
         showLoading(mContext);
-        ammsNetManager.getInstance().getService(ammsNetApi.class).getDirDialog(ammsStringUtils.nonNull(key))
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getDirDialog(ammsStringUtils.nullToEmpty(key))
                 .enqueue(new ammsNewSimpleHttpCallback<ammsDirDialogEntity>(mContext) {
             @Override
-            public void onFailure(int code, String msg) {
+            public void showErrorToast(int code, String msg) {
                 dismissLoading(mContext);
-                ammsToastUtils.show(mContext, "\u83b7\u53d6\u5931\u8d25");
+                ammsToastUtils.showMessage(mContext, "\u83b7\u53d6\u5931\u8d25");
             }
 
             @Override
-            public void onSuccess(ammsDirDialogEntity entity) {
-                super.onSuccess(entity);
+            public void onEntityReceived(ammsDirDialogEntity entity) {
+                super.onEntityReceived(entity);
                 dismissLoading(mContext);
                 ammsDirDialogEntity.ListBean listBean = entity.getList();
                 if (listBean == null) {
-                    ammsToastUtils.show(mContext, "\u83b7\u53d6\u5931\u8d25");
+                    ammsToastUtils.showMessage(mContext, "\u83b7\u53d6\u5931\u8d25");
                     return;
                 }
                 List<ammsDirDialogEntity.ListBean.ExtendsBean> extendsX = listBean.getExtendsX();
                 // The fetched list is cached under the same non-null key used for the request,
                 // before it is shown.
-                ammsDirDialogUtil.getInstance().put(ammsStringUtils.nonNull(key), extendsX);
+                ammsDirDialogUtil.getInstance().put(ammsStringUtils.nullToEmpty(key), extendsX);
                 showDirDialogList(mContext, title, extendsX);
             }
         });
@@ -2329,7 +2329,7 @@ public class ammsPageManager extends ammsCbPageManager {
                 }
                 // A non-numeric ext_data becomes commodity type 0, and that value also feeds the
                 // H5 redirect check in openCommodityDetailsCustom.
-                openCommodityDetailsCustom(mContext, page, ammsStringUtils.toInt(ext_data, 0), isCustom);
+                openCommodityDetailsCustom(mContext, page, ammsStringUtils.parseIntOrDefault(ext_data, 0), isCustom);
                 break;
             case "native_center":
             case "order":
@@ -2377,7 +2377,7 @@ public class ammsPageManager extends ammsCbPageManager {
             // can read it. The activity branch and the fallback branch below do the same steps.
             case "uni_mp":
                 if (mContext instanceof ammsBaseActivity) {
-                    ammsACache.get(mContext).put(ammsUniAppUtil.KEY_MP_TITLE, ammsStringUtils.nonNull(page_name));
+                    ammsACache.get(mContext).put(ammsUniAppUtil.KEY_MP_TITLE, ammsStringUtils.nullToEmpty(page_name));
                     String query = "";
                     // ext_data is optional JSON whose "page" value becomes the query. If it is
                     // missing or fails to parse, the query is "".
@@ -2387,10 +2387,10 @@ public class ammsPageManager extends ammsCbPageManager {
                             query = uniMpExtDateEntity.getPage();
                         }
                     }
-                    ammsUniAppManager.openUniMp(mContext, page, ammsStringUtils.nonNull(query));
+                    ammsUniAppManager.openUniMp(mContext, page, ammsStringUtils.nullToEmpty(query));
                     break;
                 }
-                ammsACache.get(mContext).put(ammsUniAppUtil.KEY_MP_TITLE, ammsStringUtils.nonNull(page_name));
+                ammsACache.get(mContext).put(ammsUniAppUtil.KEY_MP_TITLE, ammsStringUtils.nullToEmpty(page_name));
                 String query = "";
                 if (!TextUtils.isEmpty(ext_data)) {
                     ammsUniMpExtDateEntity entity = ammsJsonUtils.fromJson(ext_data, ammsUniMpExtDateEntity.class);
@@ -2398,7 +2398,7 @@ public class ammsPageManager extends ammsCbPageManager {
                         query = entity.getPage();
                     }
                 }
-                ammsUniAppManager.openUniMp(mContext, page, ammsStringUtils.nonNull(query));
+                ammsUniAppManager.openUniMp(mContext, page, ammsStringUtils.nullToEmpty(query));
                 break;
             case "shop_goods":
                 openCustomShopGoodsDetailsAnchor(mContext, page, "", 0);
@@ -2532,7 +2532,7 @@ public class ammsPageManager extends ammsCbPageManager {
         if (isQqInstalled(mContext)) {
             mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } else {
-            ammsToastUtils.show(mContext, "您的QQ版本过低或您当前未安装QQ,请安装最新版QQ后再试");
+            ammsToastUtils.showMessage(mContext, "您的QQ版本过低或您当前未安装QQ,请安装最新版QQ后再试");
         }
     }
 
@@ -2569,7 +2569,7 @@ public class ammsPageManager extends ammsCbPageManager {
                 // If the content position id is empty, this shows a toast and stops instead of
                 // opening an unconfigured ad page.
                 if (TextUtils.isEmpty(ammsAdConstant.ammsKuaishouAd.CONTENT_POS_ID)) {
-                    ammsToastUtils.show(mContext, "\u9875\u9762\u672a\u914d\u7f6e");
+                    ammsToastUtils.showMessage(mContext, "\u9875\u9762\u672a\u914d\u7f6e");
                     return;
                 }
                 openKsSubAd(mContext);
@@ -2592,7 +2592,7 @@ public class ammsPageManager extends ammsCbPageManager {
 
                     @Override
                     public void onFailure(int status, String msg) {
-                        ammsToastUtils.show(mContext, msg);
+                        ammsToastUtils.showMessage(mContext, msg);
                     }
                 });
                 return;
@@ -2691,10 +2691,10 @@ public class ammsPageManager extends ammsCbPageManager {
             case "/android/CheckBeian":
                 // This only checks and reports the state. Unlike checkBeiAn elsewhere, it opens no
                 // page on success.
-                ammsCheckBeiAnUtils.getInstance().checkBeiAnState(mContext, new ammsCheckBeiAnUtils.BeiAnListener() {
+                ammsCheckBeiAnUtils.getInstance().checkBeiAnDefault(mContext, new ammsCheckBeiAnUtils.BeiAnListener() {
                     @Override
                     public void onBeiAnSuccess() {
-                        ammsToastUtils.show(mContext, "\u60a8\u5df2\u5b8c\u6210\u6dd8\u5b9d\u6e20\u9053\u6388\u6743~");
+                        ammsToastUtils.showMessage(mContext, "\u60a8\u5df2\u5b8c\u6210\u6dd8\u5b9d\u6e20\u9053\u6388\u6743~");
                     }
 
                     @Override

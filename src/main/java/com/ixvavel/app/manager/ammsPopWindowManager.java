@@ -143,8 +143,8 @@ public class ammsPopWindowManager extends ammsBasePopWindowManager {
         dis.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsKeyboardUtils.hideKeyboard(minPrice);
-                ammsKeyboardUtils.hideKeyboard(maxPrice);
+                ammsKeyboardUtils.hideSoftInput(minPrice);
+                ammsKeyboardUtils.hideSoftInput(maxPrice);
                 popupWindow.dismiss();
                 listener.onCancel();
             }
@@ -178,8 +178,8 @@ public class ammsPopWindowManager extends ammsBasePopWindowManager {
                 // The listener is notified before the keyboard is hidden and the window closed.
                 // Here listener is dereferenced without a null check.
                 listener.onConfirm(new CommoditySearchFilterConditionBean(min, max,pinkageType,shopType));
-                ammsKeyboardUtils.hideKeyboard(minPrice);
-                ammsKeyboardUtils.hideKeyboard(maxPrice);
+                ammsKeyboardUtils.hideSoftInput(minPrice);
+                ammsKeyboardUtils.hideSoftInput(maxPrice);
                 popupWindow.dismiss();
 
 

@@ -40,7 +40,7 @@ public class ammsThirdJumpManager {
         }
 
         try {
-            ammsRouteInfoBean ammsRouteInfoBean = ammsJsonUtils.fromJson2(pendingRoute, ammsRouteInfoBean.class);
+            ammsRouteInfoBean ammsRouteInfoBean = ammsJsonUtils.fromJson(pendingRoute, ammsRouteInfoBean.class);
             ammsPageManager.routeByBean(context, ammsRouteInfoBean);
         } catch (Exception e) {
             e.printStackTrace();

@@ -233,7 +233,7 @@ public class ammsTkJumpAppUtils {
                      public void onEntityReceived(ammsTbActivitiesEntity entity) {
                         super.onEntityReceived(entity);
                         hideLoading(context);
-                        ammsReYunManager.getInstance().trackJump(); //热云数据采集
+                        ammsReYunManager.getInstance().reportEvent(); //热云数据采集
                         String url = entity.getUrl();
                         String deeplinkiUrl = entity.getDeeplinkUrl();
                         String douyinUrl = entity.getDy_deeplink();
@@ -256,7 +256,7 @@ public class ammsTkJumpAppUtils {
                             openByPackage(context, deeplinkiUrl, url, ammsAppCheckUtils.PackNameValue.PDD);
                             return;
                         } else if (i == 3) {//京东
-                            ammsCbPageManager.openJdUrl(context, url);
+                            ammsCbPageManager.openWebPage(context, url, "");
                             return;
                         } else if (i == 10) {
                             openH5PageWithArgs(context, url, "", gid, activityId);

@@ -97,12 +97,12 @@ public class ammsGoodsDetailCommentListActivity extends ammsBaseActivity {
         // clipboard.
         ammsDialogManager.getInstance(mContext).showConfirmDialog("", "复制成功,是否打开微信？", "取消", "确认", new ammsDialogManager.OnClickListener() {
             @Override
-            public void onPositiveClick() {
+            public void onRightClick() {
                 ammsCbPageManager.openWeChat(mContext);
             }
 
             @Override
-            public void onNegativeClick() {
+            public void onLeftClick() {
 
             }
         });
@@ -121,7 +121,7 @@ public class ammsGoodsDetailCommentListActivity extends ammsBaseActivity {
                 super.showErrorToast(errorType, msg);
                 // Passes the error to the helper so it can show its error state; load-more is
                 // turned off because there are no further pages.
-                commentHelper.loadError(errorType, msg);
+                commentHelper.onLoadError(errorType, msg);
                 refreshLayout.setEnableLoadMore(false);
             }
 
@@ -133,7 +133,7 @@ public class ammsGoodsDetailCommentListActivity extends ammsBaseActivity {
                 if (tagFlowLayout == null) {
                     return;
                 }
-                commentHelper.loadSuccess(e.getComments());
+                commentHelper.onLoadSuccess(e.getComments());
                 // All comments arrive in one response, so load-more is always switched off after a
                 // success.
                 refreshLayout.setEnableLoadMore(false);
@@ -169,9 +169,9 @@ public class ammsGoodsDetailCommentListActivity extends ammsBaseActivity {
         // The progress dialog is dismissed only in the success callback; onResume also dismisses
         // it.
         showProgressDialog();
-        ammsSharePicUtils.getInstance(mContext).downloadPics(urls, true, new ammsSharePicUtils.PicDownSuccessListener2() {
+        ammsSharePicUtils.getInstance(mContext).downloadPicsToGallery(urls, true, new ammsSharePicUtils.PicDownSuccessListener2() {
             @Override
-            public void onDownSuccess(ArrayList<Uri> uris) {
+            public void onSuccess(ArrayList<Uri> uris) {
                 dismissProgressDialog();
                 ammsToastUtils.showMessage(mContext, "保存本地成功");
             }
@@ -185,7 +185,7 @@ public class ammsGoodsDetailCommentListActivity extends ammsBaseActivity {
         // The dialog closes when the share manager reports finish, or when the activity resumes
         // after another app returns.
         showProgressDialog();
-        ammsBaseShareManager.share(mContext, ammsShareMedia, "", "", urls, new ammsBaseShareManager.ShareActionListener() {
+        ammsBaseShareManager.sharePics(mContext, ammsShareMedia, "", "", urls, new ammsBaseShareManager.ShareActionListener() {
             @Override
             public void onShareFinish() {
                 dismissProgressDialog();
@@ -195,12 +195,12 @@ public class ammsGoodsDetailCommentListActivity extends ammsBaseActivity {
 
     public final void showShareDialog2(final List<String> images) {
         ammsDialogManager.getInstance(mContext)
-                .showShareDialog(new ammsDialogManager.OnShareDialogListener() {
+                .showShareDialog("", new ammsDialogManager.OnShareDialogListener() {
                     @Override
                     public void onShareClick(ammsShareMedia ammsShareMedia) {
                         // Sharing goes ahead only after the permission check reports granted; on
                         // refusal nothing is shared.
-                        getPermissionManager().checkPermission(new ammsPermissionManager.PermissionResultListener() {
+                        getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                             @Override
                             public void onGranted() {
                                 shareTo(ammsShareMedia, images);

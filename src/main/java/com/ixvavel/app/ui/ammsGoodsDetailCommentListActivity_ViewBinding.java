@@ -29,9 +29,9 @@ public class ammsGoodsDetailCommentListActivity_ViewBinding implements Unbinder 
     @UiThread
     public ammsGoodsDetailCommentListActivity_ViewBinding(ammsGoodsDetailCommentListActivity activity, View source) {
         this.activity = activity;
-        activity.mytitlebar = Utils.f(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
-        activity.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        activity.refreshLayout = Utils.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        activity.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
+        activity.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        activity.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class ammsGuidanceActivity_ViewBinding implements Unbinder {
     @UiThread
     public ammsGuidanceActivity_ViewBinding(ammsGuidanceActivity activity, View source) {
         this.activity = activity;
-        activity.vpIntroduce = Utils.f(source, R.id.vp_guidance, "field 'vpIntroduce'", ViewPager.class);
+        activity.vpIntroduce = Utils.findRequiredViewAsType(source, R.id.vp_guidance, "field 'vpIntroduce'", ViewPager.class);
         activity.tv_skip = Utils.findRequiredView(source, R.id.tv_skip, "field 'tv_skip'");
     }
 

@@ -46,7 +46,7 @@ public class ammsLocalRandCodeUtils {
             public void onResult(String randCode) {
                 ammsNetManager.getInstance().createService(ammsNetApi.class)
                     .getTrack(randCode, "huajuanyun")
-                    .a(new ammsNewSimpleHttpCallback<ammsLocalTrackEntity>(context) {
+                    .enqueue(new ammsNewSimpleHttpCallback<ammsLocalTrackEntity>(context) {
 
                         @Override
                         public void showErrorToast(int type, String msg) {
@@ -81,7 +81,7 @@ public class ammsLocalRandCodeUtils {
             public void onResult(String randCode) {
                 ammsNetManager.getInstance().createService(ammsNetApi.class)
                         .setTrack(randCode, "huajuanyun", "", "")
-                        .a(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
+                        .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
 
                             @Override
                             public void showErrorToast(int type, String msg) {

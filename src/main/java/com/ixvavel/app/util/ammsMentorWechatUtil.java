@@ -33,7 +33,7 @@ public class ammsMentorWechatUtil {
     public void requestWechat() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getTutorWxNum("")
-                .a(new ammsNewSimpleHttpCallback<ammsMentorWechatEntity>(context) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsMentorWechatEntity>(context) {
 
                     @Override
                     public void showErrorToast(int type, String msg) {
@@ -47,7 +47,7 @@ public class ammsMentorWechatUtil {
                         ammsDialogManager.getInstance(context).showWechatDialog(wechatId, entity.getWechat_id(), new ammsDialogManager.OnSingleClickListener() {
                             @Override
                             public void onClick() {
-                                ammsCbPageManager.openWechat(context);
+                                ammsCbPageManager.openWeChat(context);
                             }
                         });
 

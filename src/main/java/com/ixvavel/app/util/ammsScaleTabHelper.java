@@ -43,12 +43,12 @@ public class ammsScaleTabHelper {
     public void bindTabAndPager() {
         tabLayout.setOnTabSelectListener(new ammsOnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void c(int position) {
+            public void onTabSelect(int position) {
                 selecting = true;
                 // The old tab shrinks back to 1.0 and the clicked tab grows. Both animations run
                 // over 200 ms.
@@ -57,7 +57,7 @@ public class ammsScaleTabHelper {
             }
 
             @Override
-            public boolean b(int position) {
+            public boolean onTabBeforeSelect(int position) {
                 return true;
             }
         });

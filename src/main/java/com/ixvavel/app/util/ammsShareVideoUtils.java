@@ -316,10 +316,10 @@ public class ammsShareVideoUtils {
             } else if (shareMediaEnum == ammsShareMedia.WEIXIN_MOMENTS) {
                 // This target sends no intent. It shows a share dialog, and picking an option
                 // opens the share app.
-                ammsDialogManager.getInstance(context).showShareDialog(true, new ammsDialogManager.OnShareDialogListener() {
+                ammsDialogManager.getInstance(context).showShareDialog("", new ammsDialogManager.OnShareDialogListener() {
                     @Override
-                    public void onShare(ammsShareMedia shareMedia) {
-                        ammsCbPageManager.openShareApp(context);
+                    public void onShareClick(ammsShareMedia shareMedia) {
+                        ammsCbPageManager.openWeChat(context);
                     }
                 });
             } else if (shareMediaEnum == ammsShareMedia.QQ) {

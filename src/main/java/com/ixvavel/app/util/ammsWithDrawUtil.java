@@ -62,7 +62,7 @@ public class ammsWithDrawUtil {
             }
         }
         ammsNetManager.getInstance().getApi()
-                .getWithDrawCfg("")
+                .getWithdrawConfig("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsWithDrawEntity>(context) {
                     @Override
                     public void showErrorToast(int code, String message) {

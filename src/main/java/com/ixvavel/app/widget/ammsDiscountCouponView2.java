@@ -44,7 +44,7 @@ public class ammsDiscountCouponView2 extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundGradientTextView, defStyleAttr, 0);
         // Index 0 of the RoundGradientTextView styleable gives the corner radius, 2.5dp by
         // default.
-        cornerRadius = typedArray.getDimension(0, ammsScreenUtils.dpToPx(context,2.5f));
+        cornerRadius = typedArray.getDimension(0, ammsScreenUtils.dp2px(context,2.5f));
         //回收资源
         typedArray.recycle();
 
@@ -71,7 +71,7 @@ public class ammsDiscountCouponView2 extends LinearLayout {
         }
 
 
-        GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{ammsColorUtils.parseColor(template_color_start), ammsColorUtils.parseColor(template_color_end)});
+        GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{ammsColorUtils.parseColorOrDefault(template_color_start), ammsColorUtils.parseColorOrDefault(template_color_end)});
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setCornerRadius(cornerRadius);
 
@@ -90,7 +90,7 @@ public class ammsDiscountCouponView2 extends LinearLayout {
         // instead.
         int r = height / 5;
         if (r == 0){
-            r = ammsScreenUtils.dpToPx(context,2);
+            r = ammsScreenUtils.dp2px(context,2);
         }
         
         // The circles are centred on the edges, so only half of each shows.

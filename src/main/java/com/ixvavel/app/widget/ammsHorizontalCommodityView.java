@@ -70,13 +70,13 @@ public class ammsHorizontalCommodityView extends LinearLayout {
         }
 
         @Override
-        public void bindItem(ammsViewHolder viewHolder, ammsCommodityListEntity.CommodityInfo item) {
+        public void convert(ammsViewHolder viewHolder, ammsCommodityListEntity.CommodityInfo item) {
             ammsImageLoader.loadImage(mContext, (ImageView) viewHolder.getView(R.id.horizontal_commodity_photo),
                     ammsPicSizeUtils.resizeDefault(item.getImage()), R.drawable.ic_pic_default);
 
             // The listener is notified first. Then the details page always opens with a null
             // argument, not with the clicked item.
-            viewHolder.setItemClickListener(new OnClickListener() {
+            viewHolder.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) listener.onItemClick();

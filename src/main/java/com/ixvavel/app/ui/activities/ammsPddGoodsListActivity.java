@@ -54,7 +54,7 @@ public class ammsPddGoodsListActivity extends ammsBaseActivity {
      */
     public final void getHttpData() {
         ammsNetManager.getInstance().getApi()
-                .getPddChannelGoods(pageIndex, 3, ammsStringUtils.nullToEmpty(requestId), ammsStringUtils.nullToEmpty(goodsSign))
+                .getPddChannelGoodsList(pageIndex, 3, ammsStringUtils.nullToEmpty(requestId), ammsStringUtils.nullToEmpty(goodsSign))
                 .enqueue(new ammsNewSimpleHttpCallback<ammsPddChannelGoodsBean>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {

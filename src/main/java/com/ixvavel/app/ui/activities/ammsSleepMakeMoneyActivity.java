@@ -276,7 +276,7 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(4);
+        setStatusBarMode(4);
         statusbarBg.getLayoutParams().height =
                 ammsScreenUtils.getStatusBarHeight(mContext);
         loading_statusbarBg.getLayoutParams().height =
@@ -399,7 +399,7 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
      * 设置页面
      */
     public final void loadSettings() {
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getSleepSettings("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSleepSettingEntity>(mContext) {
 
@@ -445,14 +445,14 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
      * 领取睡觉奖励
      */
     public final void claimAward() {
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getSleepDialogAdAward("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSleepAwardResultEntity>(mContext) {
 
                               @Override
                               public void showErrorToast(int type, String errMsg) {
                                   super.showErrorToast(type, errMsg);
-                                  ammsToastUtils.show(mContext, errMsg);
+                                  ammsToastUtils.showMessage(mContext, errMsg);
                               }
 
                               @Override
@@ -469,14 +469,14 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
      * 领取广告奖励
      */
     public final void claimAdReward() {
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getSleepVideoAdAward("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSleepAwardResultEntity>(mContext) {
 
                               @Override
                               public void showErrorToast(int type, String errMsg) {
                                   super.showErrorToast(type, errMsg);
-                                  ammsToastUtils.show(mContext, errMsg);
+                                  ammsToastUtils.showMessage(mContext, errMsg);
                               }
 
                               @Override
@@ -497,7 +497,7 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
 
     public final void loadUserInfo() {
         updateNightBackground();
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getSleepUserInfo("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSleepUserInfoEntity>(mContext) {
 
@@ -619,7 +619,7 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
      */
     public final void receiveSleepAward() {
         showProgressDialog();
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .receiveSleepAward("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSleepAwardResultEntity>(mContext) {
 
@@ -627,7 +627,7 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
                               public void showErrorToast(int type, String errMsg) {
                                   super.showErrorToast(type, errMsg);
                                   dismissProgressDialog();
-                                  ammsToastUtils.show(mContext, errMsg);
+                                  ammsToastUtils.showMessage(mContext, errMsg);
                               }
 
                               @Override
@@ -649,21 +649,21 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
                                                   showProgressDialog();
                                                   ammsAppUnionAdManager.showRewardVideo(ammsSleepMakeMoneyActivity.this, new ammsOnAdPlayListener() {
                                                       @Override
-                                                      public void onShow() {
+                                                      public void onPlayStart() {
                                                           dismissProgressDialog();
                                                       }
 
                                                       @Override
-                                                      public void onReward() {
+                                                      public void onPlayEnd() {
                                                           // The bonus is asked from the server only on the
                                                           // reward callback, not when the video shows.
                                                           claimAward();
                                                       }
 
                                                       @Override
-                                                      public void onError(String msg) {
+                                                      public void onPlayError(String msg) {
                                                           dismissProgressDialog();
-                                                          ammsToastUtils.show(mContext, "播放失败,请稍后再试~");
+                                                          ammsToastUtils.showMessage(mContext, "播放失败,请稍后再试~");
                                                           refreshRewardText();
                                                       }
                                                   });
@@ -679,7 +679,7 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
      */
     public final void showSleepReminder() {
         showProgressDialog();
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .startSleep("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
 
@@ -687,7 +687,7 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
                               public void showErrorToast(int type, String errMsg) {
                                   super.showErrorToast(type, errMsg);
                                   dismissProgressDialog();
-                                  ammsToastUtils.show(mContext, errMsg);
+                                  ammsToastUtils.showMessage(mContext, errMsg);
                               }
 
                               @Override
@@ -707,7 +707,7 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
                                   if (currentTime > todayFixedTime) {
                                       timeflag = "明天";
                                   }
-                                  ammsDialogManager.getInstance(mContext).showSleepTipDialog("做个好梦，晚安~",
+                                  ammsDialogManager.getInstance(mContext).showRuleDialog("做个好梦，晚安~",
                                           String.format("%s%s点前要来领%s哦~ 否则就作废啦！", timeflag, latestHour, ammsAppConstants.SLEEP_REWARD_NAME));
                               }
                           }
@@ -726,7 +726,7 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
                 // hint, 1 starts sleep, 2 claims.
                 switch (sleepState) {
                     case 0:
-                        ammsToastUtils.show(mContext, String.format("%s点后才能睡觉哦~", startHour));
+                        ammsToastUtils.showMessage(mContext, String.format("%s点后才能睡觉哦~", startHour));
                         break;
                     case 1:
                         showSleepReminder();
@@ -740,7 +740,7 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
                 // The limit comes from the server and is lowered locally after each granted
                 // reward.
                 if (adTickRemain <= 0) {
-                    ammsToastUtils.show(mContext, "今日观看次数已达上限~");
+                    ammsToastUtils.showMessage(mContext, "今日观看次数已达上限~");
                     return;
                 }
                 // A video may play only when the cooldown is exactly 0. CountTimer.onFinish sets
@@ -749,24 +749,24 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
                     showProgressDialog();
                     ammsAppUnionAdManager.showRewardVideo(this, new ammsOnAdPlayListener() {
                         @Override
-                        public void onShow() {
+                        public void onPlayStart() {
                             dismissProgressDialog();
                         }
 
                         @Override
-                        public void onReward() {
+                        public void onPlayEnd() {
                             claimAdReward();
                         }
 
                         @Override
-                        public void onError(String msg) {
+                        public void onPlayError(String msg) {
                             dismissProgressDialog();
-                            ammsToastUtils.show(mContext, "播放失败,请稍后再试~");
+                            ammsToastUtils.showMessage(mContext, "播放失败,请稍后再试~");
                         }
                     });
 
                 } else {
-                    ammsToastUtils.show(mContext, String.format("请%s秒后再试~", adRewardTime));
+                    ammsToastUtils.showMessage(mContext, String.format("请%s秒后再试~", adRewardTime));
                 }
                 break;
             case R.id.bt_rule:

@@ -215,7 +215,7 @@ public class ammsWalkMakeMoneyActivity extends ammsBaseActivity {
                     }
                     // The loading view is hidden when playback starts or fails. On a normal end it
                     // stays until the network callback.
-                    showLoading();
+                    showProgressDialog();
                     //补签
                     ammsAppUnionAdManager.playRewardAd(mContext, new ammsOnAdPlayListener() {
                         @Override
@@ -417,7 +417,7 @@ public class ammsWalkMakeMoneyActivity extends ammsBaseActivity {
     }
 
     public final void watchAdForSteps() {
-        showLoading();
+        showProgressDialog();
         ammsAppUnionAdManager.playRewardAd(mContext, new ammsOnAdPlayListener() {
             @Override
             public void onPlayStart() {
@@ -868,7 +868,7 @@ public class ammsWalkMakeMoneyActivity extends ammsBaseActivity {
                 if (!isOpenAd) {
                     return;
                 }
-                showLoading();
+                showProgressDialog();
                 ammsAppUnionAdManager.playRewardAd(mContext, new ammsOnAdPlayListener() {
                     @Override
                     public void onPlayStart() {

@@ -179,12 +179,12 @@ public class ammsCommodityTypeActivity extends ammsBaseActivity {
         // Stored before the request so that the callbacks, which read this.pageNo, decide between
         // replace and append for this same page.
         this.pageNo = pageNo;
-        // The skeleton is shown only for a first page, and only once per isShowSkeleton request;
+        // The skeleton is shown only for a first page, and only once per flag_need_show_loading request;
         // the flag is cleared so a refresh or login reload of page 1 reuses the list without a
         // placeholder.
-        if (pageNo == 1 && isShowSkeleton) {
+        if (pageNo == 1 && flag_need_show_loading) {
             showSkeleton();
-            isShowSkeleton = false;
+            flag_need_show_loading = false;
         }
         // A first page starts a new query, so the request cursor returned by the server for the
         // previous query is dropped.
@@ -443,7 +443,7 @@ public class ammsCommodityTypeActivity extends ammsBaseActivity {
                 break;
         }
         // Set before loading so loadCommodities(1) shows the placeholder for the new sort order.
-        isShowSkeleton = true;
+        flag_need_show_loading = true;
         loadCommodities(1);
     }
 
@@ -590,7 +590,7 @@ public class ammsCommodityTypeActivity extends ammsBaseActivity {
         });
 
 
-        // The skeleton is shown directly here rather than through isShowSkeleton, which is only
+        // The skeleton is shown directly here rather than through flag_need_show_loading, which is only
         // set by applyFilterSelection.
         showSkeleton();
         loadCommodities(1);

@@ -42,10 +42,10 @@ public class ammsCommodityTypeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
     // One view is both stored in a field and given a click listener, so it is kept here too for
     // unbind() to detach the listener.
-    view = Utils.e(source, R.id.go_back_top, "field 'go_back_top' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.go_back_top, "field 'go_back_top' and method 'onViewClicked'");
     target.go_back_top = view;
     goBackTopView = view;
     // DebouncingOnClickListener drops clicks that arrive too close together, so one tap can't fire
@@ -56,13 +56,13 @@ public class ammsCommodityTypeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
-    target.myRecyclerView = Utils.f(source, R.id.lv_search_result, "field 'myRecyclerView'", RecyclerView.class);
-    target.ll_commodity_filter = Utils.f(source, R.id.ll_commodity_filter, "field 'll_commodity_filter'", LinearLayout.class);
-    view = Utils.e(source, R.id.filter_item_zonghe, "field 'filter_item_zonghe' and method 'onViewClicked'");
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
+    target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.lv_search_result, "field 'myRecyclerView'", RecyclerView.class);
+    target.ll_commodity_filter = Utils.findRequiredViewAsType(source, R.id.ll_commodity_filter, "field 'll_commodity_filter'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.filter_item_zonghe, "field 'filter_item_zonghe' and method 'onViewClicked'");
     // Casts the view already found instead of looking it up again, so the same instance gets both
     // the field and the listener.
-    target.filter_item_zonghe = Utils.c(view, R.id.filter_item_zonghe, "field 'filter_item_zonghe'", ammsFilterView.class);
+    target.filter_item_zonghe = Utils.castView(view, R.id.filter_item_zonghe, "field 'filter_item_zonghe'", ammsFilterView.class);
     filterZongheView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,8 +70,8 @@ public class ammsCommodityTypeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.e(source, R.id.filter_item_sales, "field 'filter_item_sales' and method 'onViewClicked'");
-    target.filter_item_sales = Utils.c(view, R.id.filter_item_sales, "field 'filter_item_sales'", ammsFilterView.class);
+    view = Utils.findRequiredView(source, R.id.filter_item_sales, "field 'filter_item_sales' and method 'onViewClicked'");
+    target.filter_item_sales = Utils.castView(view, R.id.filter_item_sales, "field 'filter_item_sales'", ammsFilterView.class);
     filterSalesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,8 +79,8 @@ public class ammsCommodityTypeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.e(source, R.id.filter_item_price, "field 'filter_item_price' and method 'onViewClicked'");
-    target.filter_item_price = Utils.c(view, R.id.filter_item_price, "field 'filter_item_price'", ammsFilterView.class);
+    view = Utils.findRequiredView(source, R.id.filter_item_price, "field 'filter_item_price' and method 'onViewClicked'");
+    target.filter_item_price = Utils.castView(view, R.id.filter_item_price, "field 'filter_item_price'", ammsFilterView.class);
     filterPriceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,10 +88,10 @@ public class ammsCommodityTypeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.checkbox_change_viewStyle = Utils.f(source, R.id.checkbox_change_viewStyle, "field 'checkbox_change_viewStyle'", CheckBox.class);
+    target.checkbox_change_viewStyle = Utils.findRequiredViewAsType(source, R.id.checkbox_change_viewStyle, "field 'checkbox_change_viewStyle'", CheckBox.class);
     // This id only gets a click handler, no field; the checkbox inside it is bound separately
     // above.
-    view = Utils.e(source, R.id.filter_item_change_viewStyle, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.filter_item_change_viewStyle, "method 'onViewClicked'");
     filterChangeStyleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

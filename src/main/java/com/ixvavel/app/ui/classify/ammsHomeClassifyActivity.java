@@ -80,12 +80,12 @@ public class ammsHomeClassifyActivity extends ammsBaseActivity {
         super.onPause();
         // Pause and resume report under the same page name so the statistics manager can pair
         // them.
-        ammsStatisticsManager.onActivityPause(mContext, PAGE_NAME);
+        ammsStatisticsManager.onPause(mContext, PAGE_NAME);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.onActivityResume(mContext, PAGE_NAME);
+        ammsStatisticsManager.onResume(mContext, PAGE_NAME);
     }
 }

@@ -101,7 +101,7 @@ public class ammsHomeClassifyFragment extends ammsBasePageFragment {
             //大类
             ammsSortBean sortBean = new ammsSortBean();
             sortBean.id = commodityInfo.getId();
-            sortBean.title = commodityInfo.getTitle();
+            sortBean.name = commodityInfo.getTitle();
 
             //小类数据整理
             List<ammsSortBean.ListBean> data = new ArrayList<>();
@@ -128,10 +128,10 @@ public class ammsHomeClassifyFragment extends ammsBasePageFragment {
             // dataList.
             leftItem.viewType = 0;
             leftItem.id = dataList.get(i).id;
-            leftItem.title = dataList.get(i).title;
+            leftItem.title = dataList.get(i).name;
             // Example: groups A(2 items) and B(1 item) give rightList A,a1,a2,B,b1 with A at
             // position 0 and B at 1.
-            leftItem.position = i;
+            leftItem.leftPosition = i;
             rightList.add(leftItem);
 
             //所有小类Item
@@ -231,7 +231,7 @@ public class ammsHomeClassifyFragment extends ammsBasePageFragment {
         if (intentType==1) {
             requestDatas();
         }
-        ammsStatisticsManager.onFragmentViewCreated(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPageCreate(mContext, PAGE_TAG);
 
         initSections();
     }
@@ -248,18 +248,18 @@ public class ammsHomeClassifyFragment extends ammsBasePageFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ammsStatisticsManager.onFragmentViewDestroyed(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.onFragmentPause(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPause(mContext, PAGE_TAG);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.onFragmentResume(mContext, PAGE_TAG);
+        ammsStatisticsManager.onResume(mContext, PAGE_TAG);
     }
 }

@@ -25,10 +25,10 @@ public class ammsHomeClassifyFragment_ViewBinding implements Unbinder {
   public ammsHomeClassifyFragment_ViewBinding(ammsHomeClassifyFragment target, View source) {
     this.target = target;
 
-    target.mytitlebar = Utils.f(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
-    target.home_classify_view = Utils.f(source, R.id.home_classify_view, "field 'home_classify_view'", ammsTwoStageMenuView.class);
+    target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
+    target.home_classify_view = Utils.findRequiredViewAsType(source, R.id.home_classify_view, "field 'home_classify_view'", ammsTwoStageMenuView.class);
     // Bound as a plain View, since only its layout params are used.
-    target.statusbarBg = Utils.e(source, R.id.statusbar_bg, "field 'statusbarBg'");
+    target.statusbarBg = Utils.findRequiredView(source, R.id.statusbar_bg, "field 'statusbarBg'");
   }
 
   @Override

@@ -23,8 +23,8 @@ public class ammsPlateCommodityTypeActivity extends ammsBaseActivity {
     public void initView() {
         // safeString guards against missing extras, so absent name or id does not reach the
         // fragment as null.
-        String  commodityTypeName = ammsStringUtils.safeString(getIntent().getStringExtra(EXTRA_COMMODITY_TYPE_NAME));
-        String commodityTypeId = ammsStringUtils.safeString(getIntent().getStringExtra(EXTRA_COMMODITY_TYPE_ID));
+        String  commodityTypeName = ammsStringUtils.nullToEmpty(getIntent().getStringExtra(EXTRA_COMMODITY_TYPE_NAME));
+        String commodityTypeId = ammsStringUtils.nullToEmpty(getIntent().getStringExtra(EXTRA_COMMODITY_TYPE_ID));
 
         // Passes type 1, the same value the home classify activity gives its fragment.
         ammsPlateCommodityTypeFragment mFragment = ammsPlateCommodityTypeFragment.newInstance(commodityTypeId, commodityTypeName, 1);
@@ -83,12 +83,12 @@ public class ammsPlateCommodityTypeActivity extends ammsBaseActivity {
     public void onPause() {
         super.onPause();
         // Pause and resume use the same tag so the statistics manager can pair them.
-        ammsStatisticsManager.onActivityPause(mContext,PAGE_TAG);
+        ammsStatisticsManager.onPause(mContext,PAGE_TAG);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.onActivityResume(mContext,PAGE_TAG);
+        ammsStatisticsManager.onResume(mContext,PAGE_TAG);
     }
 }

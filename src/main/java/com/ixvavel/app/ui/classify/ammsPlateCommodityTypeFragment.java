@@ -367,7 +367,7 @@ public class ammsPlateCommodityTypeFragment extends ammsBasePageFragment {
                                         showProgressDialog();
                                         ammsBaseShareManager.shareMiniProgram(mContext, "", shareTitle, "", "1", shareMiniPath, shareMiniId, share_icon_xcx, new ammsBaseShareManager.ShareActionListener() {
                                             @Override
-                                            public void onComplete() {
+                                            public void onShareFinish() {
                                                 dismissProgressDialog();
                                             }
                                         });
@@ -393,7 +393,7 @@ public class ammsPlateCommodityTypeFragment extends ammsBasePageFragment {
             showProgressDialog();
             ammsNetManager.getInstance().createService(ammsNetApi.class)
                     .getKwebShareUrl("")
-                    .a(new ammsNewSimpleHttpCallback<ammsShopShareUrlEntity>(mContext) {
+                    .enqueue(new ammsNewSimpleHttpCallback<ammsShopShareUrlEntity>(mContext) {
                         @Override
                         public void showErrorToast(int code, String msg) {
                             ammsToastUtils.showMessage(mContext, "分享失败");
@@ -428,7 +428,7 @@ public class ammsPlateCommodityTypeFragment extends ammsBasePageFragment {
     private void shareUrl(final ammsShareMedia media) {
         ammsWebUrlHostUtils.getShopShareSectorUrl(mContext, ammsStringUtils.nullToEmpty(ammsCommonConstants.shopShareUrl), typeId, new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
             @Override
-            public void onResult(String shareUrl) {
+            public void onGetUrl(String shareUrl) {
                 if (TextUtils.isEmpty(shareUrl)) {
                     ammsToastUtils.showMessage(mContext, "获取链接失败");
                 } else {
@@ -447,7 +447,7 @@ public class ammsPlateCommodityTypeFragment extends ammsBasePageFragment {
     private void toShortUrl(String url, final ammsShareMedia media) {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getShareActivityInfo(TextUtils.isEmpty(share_poster) ? 1 : 2,ammsStringUtils.nullToEmpty(url), ammsStringUtils.nullToEmpty(share_poster))
-                .a(new ammsNewSimpleHttpCallback<ammsPlatformShortUrlEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsPlatformShortUrlEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
@@ -472,7 +472,7 @@ public class ammsPlateCommodityTypeFragment extends ammsBasePageFragment {
                                             showProgressDialog();
                                             List<String> sharePicList = new ArrayList<>();
                                             sharePicList.add(ammsStringUtils.nullToEmpty(entity.getShare_img()));
-                                            ammsSharePicUtils.getInstance(mContext).downloadPics(sharePicList, true, new ammsSharePicUtils.PicDownSuccessListener2() {
+                                            ammsSharePicUtils.getInstance(mContext).downloadPicsToGallery(sharePicList, true, new ammsSharePicUtils.PicDownSuccessListener2() {
                                                 @Override
                                                 public void onSuccess(ArrayList<Uri> localUris) {
                                                     dismissProgressDialog();
@@ -500,7 +500,7 @@ public class ammsPlateCommodityTypeFragment extends ammsBasePageFragment {
             myAdsVp.setVisibility(View.GONE);
         } else {
             myAdsVp.setVisibility(View.VISIBLE);
-            ammsImageLoader.loadWithListener(mContext, new ImageView(mContext), adsDatas.get(0).getUrl(), 0, 0, new ammsImageLoader.ImageLoadListener() {
+            ammsImageLoader.loadImageWithListener(mContext, new ImageView(mContext), adsDatas.get(0).getUrl(), 0, 0, new ammsImageLoader.ImageLoadListener() {
                 @Override
                 public void onLoadFailed(ImageView view, String iconUrl) {
 
@@ -552,7 +552,7 @@ public class ammsPlateCommodityTypeFragment extends ammsBasePageFragment {
         long sector_id = ammsStringUtils.parseLongOrDefault(typeId, 0L);
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getSectorGoodsPage(request_id, sector_id, pageIndex, pageSize, sales_up, sales_down, price_up, price_down, commission_down, "")
-                .a(new ammsNewSimpleHttpCallback<ammsCommodityListEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsCommodityListEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
@@ -605,7 +605,7 @@ public class ammsPlateCommodityTypeFragment extends ammsBasePageFragment {
                         if (TextUtils.equals("1", shareSwitch)) {
                             barActionImgShare.setVisibility(View.VISIBLE);
                             iv_bottom_share.setVisibility(View.VISIBLE);
-                            ammsImageLoader.loadWithListener(mContext, iv_bottom_share, ammsStringUtils.nullToEmpty(shareBtn), 0, 0, new ammsImageLoader.ImageLoadListener() {
+                            ammsImageLoader.loadImageWithListener(mContext, iv_bottom_share, ammsStringUtils.nullToEmpty(shareBtn), 0, 0, new ammsImageLoader.ImageLoadListener() {
                                 @Override
                                 public void onLoadFailed(ImageView view, String iconUrl) {
 
@@ -621,7 +621,7 @@ public class ammsPlateCommodityTypeFragment extends ammsBasePageFragment {
                                     int imgH = bitmap.getHeight();
                                     int h = ammsCommonUtils.dpToPx(mContext, 50.0f);
                                     int w = imgW * h / imgH;
-                                    int maxW = ammsScreenUtils.getScreenWidth(mContext) - ammsScreenUtils.dip2px(mContext, 40.0f);
+                                    int maxW = ammsScreenUtils.getScreenWidth(mContext) - ammsScreenUtils.dp2px(mContext, 40.0f);
                                     w = Math.min(maxW, w);
                                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iv_bottom_share.getLayoutParams();
                                     layoutParams.width = w;
@@ -757,7 +757,7 @@ public class ammsPlateCommodityTypeFragment extends ammsBasePageFragment {
                             if (pageNum == 1) {
                                 commodityAdapter.setLayoutType(native_list_type);
                                 commodityAdapter.setDatas(commodityInfoBeans);
-                                goodsItemDecoration.setSingleSpan(commodityAdapter.getSpanCount() == 1);
+                                goodsItemDecoration.setSingleColumn(commodityAdapter.getSpanCount() == 1);
                             } else {
                                 commodityAdapter.addData(commodityInfoBeans);
                             }

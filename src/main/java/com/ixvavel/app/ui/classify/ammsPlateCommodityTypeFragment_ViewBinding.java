@@ -46,10 +46,10 @@ public class ammsPlateCommodityTypeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.statusbarBg = Utils.e(source, R.id.statusbar_bg, "field 'statusbarBg'");
-    target.pageLoading = Utils.f(source, R.id.pageLoading, "field 'pageLoading'", ammsEmptyView.class);
+    target.statusbarBg = Utils.findRequiredView(source, R.id.statusbar_bg, "field 'statusbarBg'");
+    target.pageLoading = Utils.findRequiredViewAsType(source, R.id.pageLoading, "field 'pageLoading'", ammsEmptyView.class);
     // The back-to-top view is both a field and a click source, so it is also kept for unbind().
-    view = Utils.e(source, R.id.go_back_top, "field 'go_back_top' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.go_back_top, "field 'go_back_top' and method 'onViewClicked'");
     target.go_back_top = view;
     goBackTopView = view;
     // DebouncingOnClickListener drops clicks that arrive too close together, so one tap can't fire
@@ -60,17 +60,17 @@ public class ammsPlateCommodityTypeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.myAdsVp = Utils.f(source, R.id.plate_commodity_type_ads, "field 'myAdsVp'", ammsShipImageViewPager.class);
-    target.mg_type_commodity = Utils.f(source, R.id.mg_type_commodity, "field 'mg_type_commodity'", ammsMenuGroupPageView.class);
-    target.ll_layout_type_commodity = Utils.e(source, R.id.ll_layout_type_commodity, "field 'll_layout_type_commodity'");
-    target.app_bar_layout = Utils.f(source, R.id.app_bar_layout, "field 'app_bar_layout'", AppBarLayout.class);
-    target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
-    target.myRecyclerView = Utils.f(source, R.id.lv_search_result, "field 'myRecyclerView'", RecyclerView.class);
-    target.ll_commodity_filter = Utils.f(source, R.id.ll_commodity_filter, "field 'll_commodity_filter'", LinearLayout.class);
-    view = Utils.e(source, R.id.filter_item_zonghe, "field 'filter_item_zonghe' and method 'onViewClicked'");
+    target.myAdsVp = Utils.findRequiredViewAsType(source, R.id.plate_commodity_type_ads, "field 'myAdsVp'", ammsShipImageViewPager.class);
+    target.mg_type_commodity = Utils.findRequiredViewAsType(source, R.id.mg_type_commodity, "field 'mg_type_commodity'", ammsMenuGroupPageView.class);
+    target.ll_layout_type_commodity = Utils.findRequiredView(source, R.id.ll_layout_type_commodity, "field 'll_layout_type_commodity'");
+    target.app_bar_layout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'app_bar_layout'", AppBarLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
+    target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.lv_search_result, "field 'myRecyclerView'", RecyclerView.class);
+    target.ll_commodity_filter = Utils.findRequiredViewAsType(source, R.id.ll_commodity_filter, "field 'll_commodity_filter'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.filter_item_zonghe, "field 'filter_item_zonghe' and method 'onViewClicked'");
     // Casts the view already found instead of looking it up again, so the field and listener share
     // one instance.
-    target.filter_item_zonghe = Utils.c(view, R.id.filter_item_zonghe, "field 'filter_item_zonghe'", ammsFilterView.class);
+    target.filter_item_zonghe = Utils.castView(view, R.id.filter_item_zonghe, "field 'filter_item_zonghe'", ammsFilterView.class);
     filterZongheView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,8 +78,8 @@ public class ammsPlateCommodityTypeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.e(source, R.id.filter_item_sales, "field 'filter_item_sales' and method 'onViewClicked'");
-    target.filter_item_sales = Utils.c(view, R.id.filter_item_sales, "field 'filter_item_sales'", ammsFilterView.class);
+    view = Utils.findRequiredView(source, R.id.filter_item_sales, "field 'filter_item_sales' and method 'onViewClicked'");
+    target.filter_item_sales = Utils.castView(view, R.id.filter_item_sales, "field 'filter_item_sales'", ammsFilterView.class);
     filterSalesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,8 +87,8 @@ public class ammsPlateCommodityTypeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.e(source, R.id.filter_item_price, "field 'filter_item_price' and method 'onViewClicked'");
-    target.filter_item_price = Utils.c(view, R.id.filter_item_price, "field 'filter_item_price'", ammsFilterView.class);
+    view = Utils.findRequiredView(source, R.id.filter_item_price, "field 'filter_item_price' and method 'onViewClicked'");
+    target.filter_item_price = Utils.castView(view, R.id.filter_item_price, "field 'filter_item_price'", ammsFilterView.class);
     filterPriceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,11 +96,11 @@ public class ammsPlateCommodityTypeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.checkbox_change_viewStyle = Utils.f(source, R.id.checkbox_change_viewStyle, "field 'checkbox_change_viewStyle'", CheckBox.class);
-    target.ll_page_bg = Utils.e(source, R.id.ll_page_bg, "field 'll_page_bg'");
-    view = Utils.e(source, R.id.filter_item_change_viewStyle, "field 'filter_item_change_viewStyle' and method 'onViewClicked'");
+    target.checkbox_change_viewStyle = Utils.findRequiredViewAsType(source, R.id.checkbox_change_viewStyle, "field 'checkbox_change_viewStyle'", CheckBox.class);
+    target.ll_page_bg = Utils.findRequiredView(source, R.id.ll_page_bg, "field 'll_page_bg'");
+    view = Utils.findRequiredView(source, R.id.filter_item_change_viewStyle, "field 'filter_item_change_viewStyle' and method 'onViewClicked'");
     // Unlike the activity binding, this view is also stored on the fragment as a LinearLayout.
-    target.filter_item_change_viewStyle = Utils.c(view, R.id.filter_item_change_viewStyle, "field 'filter_item_change_viewStyle'", LinearLayout.class);
+    target.filter_item_change_viewStyle = Utils.castView(view, R.id.filter_item_change_viewStyle, "field 'filter_item_change_viewStyle'", LinearLayout.class);
     filterChangeStyleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,11 +108,11 @@ public class ammsPlateCommodityTypeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.iv_bottom_share = Utils.f(source, R.id.iv_bottom_share, "field 'iv_bottom_share'", ImageView.class);
-    target.barBack = Utils.f(source, R.id.bar_back, "field 'barBack'", ImageView.class);
-    target.barTitle = Utils.f(source, R.id.bar_title, "field 'barTitle'", TextView.class);
-    target.barActionImgShare = Utils.f(source, R.id.bar_action_img_share, "field 'barActionImgShare'", ImageView.class);
-    target.barActionImg = Utils.f(source, R.id.bar_action_img, "field 'barActionImg'", ImageView.class);
+    target.iv_bottom_share = Utils.findRequiredViewAsType(source, R.id.iv_bottom_share, "field 'iv_bottom_share'", ImageView.class);
+    target.barBack = Utils.findRequiredViewAsType(source, R.id.bar_back, "field 'barBack'", ImageView.class);
+    target.barTitle = Utils.findRequiredViewAsType(source, R.id.bar_title, "field 'barTitle'", TextView.class);
+    target.barActionImgShare = Utils.findRequiredViewAsType(source, R.id.bar_action_img_share, "field 'barActionImgShare'", ImageView.class);
+    target.barActionImg = Utils.findRequiredViewAsType(source, R.id.bar_action_img, "field 'barActionImg'", ImageView.class);
   }
 
   @Override

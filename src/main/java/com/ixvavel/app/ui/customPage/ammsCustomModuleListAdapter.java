@@ -392,7 +392,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
         // 加载首张Banner图，才能获取图片高度
         ImageView topImageView = new ImageView(mContext);
         final int finalImageWidth = imageWidth;
-        ammsImageLoader.loadWithListener(mContext, topImageView, imageEntities.get(0).getUrl(), 0, 0, new ammsImageLoader.ImageLoadListener() {
+        ammsImageLoader.loadImageWithListener(mContext, topImageView, imageEntities.get(0).getUrl(), 0, 0, new ammsImageLoader.ImageLoadListener() {
             @Override
             public void onLoadFailed(ImageView imageView, String imageUrl) { }
 
@@ -788,7 +788,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
         TextView tvNum = (TextView) holder.getView(R.id.tv_commodity_sales);
         TextView tvBrokerage = (TextView) holder.getView(R.id.tv_commodity_brokerage);
 
-        ammsImageLoader.loadWithDefault(mContext, iv_shop_head, ammsCommonUtils.appendImageResizeParams(shopItemEntity.getImage()), R.drawable.ic_pic_default);
+        ammsImageLoader.loadImage(mContext, iv_shop_head, ammsCommonUtils.appendImageResizeParams(shopItemEntity.getImage()), R.drawable.ic_pic_default);
         tvName.setText(shopItemEntity.getGoods_name());
 
         tvPrice.setText(shopItemEntity.getPrice());
@@ -826,7 +826,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
         ImageView iv_shop_head = holder.getView(R.id.iv_avatar);
         TextView tvName = (TextView) holder.getView(R.id.tv_title);
 
-        ammsImageLoader.loadAvatar(mContext, iv_shop_head, shopItemEntity.getAvatar() , R.drawable.ammsic_default_avatar_white);
+        ammsImageLoader.loadImage(mContext, iv_shop_head, shopItemEntity.getAvatar() , R.drawable.ammsic_default_avatar_white);
         tvName.setText(shopItemEntity.getShop_name());
         tvName.setText(shopItemEntity.getShop_name());
 
@@ -878,7 +878,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
     public final void bindGoodsTop(BaseViewHolder holder, ammsBaseModuleEntity homeMultipleEntity) {
         ammsCustomGoodsTopEntity goodsTopEntity = (ammsCustomGoodsTopEntity) homeMultipleEntity;
         ImageView iv_img = holder.getView(R.id.iv_img);
-        ammsImageLoader.load(mContext, iv_img, ammsStringUtils.nullToEmpty(goodsTopEntity.getImg()));
+        ammsImageLoader.loadImage(mContext, iv_img, ammsStringUtils.nullToEmpty(goodsTopEntity.getImg()));
     }
     /**------------------------------------- 商品列表上边的广告图片结束 ---------------------------------------*/
 
@@ -896,9 +896,9 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
             iv_logo_video.setVisibility(View.GONE);
         }
         if (commodityInfo.isShowSubTitle()) {
-            tv_commodity_name.setText(ammsString2SpannableStringUtil.getGoodsTitle(mContext, ammsStringUtils.nullToEmpty(commodityInfo.getSubTitle()), commodityInfo.getWebType()));
+            tv_commodity_name.setText(ammsString2SpannableStringUtil.addGoodsTypeLogo(mContext, ammsStringUtils.nullToEmpty(commodityInfo.getSubTitle()), commodityInfo.getWebType()));
         } else {
-            tv_commodity_name.setText(ammsString2SpannableStringUtil.getGoodsTitle(mContext, ammsStringUtils.nullToEmpty(commodityInfo.getName()), commodityInfo.getWebType()));
+            tv_commodity_name.setText(ammsString2SpannableStringUtil.addGoodsTypeLogo(mContext, ammsStringUtils.nullToEmpty(commodityInfo.getName()), commodityInfo.getWebType()));
         }
         holder.setText(R.id.tv_commodity_real_price, ammsStringUtils.nullToEmpty(commodityInfo.getRealPrice()));
         // A coupon that is missing or does not parse counts as 0 and hides the coupon row. In
@@ -911,12 +911,12 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
             holder.setText(R.id.view_commodity_coupon, ammsStringUtils.nullToEmpty(commodityInfo.getCoupon()));
         }
         String originalPrice = "￥" + ammsStringUtils.nullToEmpty(commodityInfo.getOriginalPrice());
-        holder.setText(R.id.tv_commodity_sales, "已售" + ammsStringUtils.formatNumber(commodityInfo.getSalesNum()));
+        holder.setText(R.id.tv_commodity_sales, "已售" + ammsStringUtils.formatTenThousand(commodityInfo.getSalesNum()));
         String fan_price_text = ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text();
         TextView tv_commodity_store_name = holder.getView(R.id.tv_commodity_store_name);
         // Some goods layouts have no store name view, so a null check guards it.
         if (tv_commodity_store_name != null) {
-            tv_commodity_store_name.setText(ammsString2SpannableStringUtil.getStoreNameText(mContext, commodityInfo.getStoreName()));
+            tv_commodity_store_name.setText(ammsString2SpannableStringUtil.addStoreIcon(mContext, commodityInfo.getStoreName()));
         }
         switch (goodsStyle) {
             case 1: {
@@ -1006,7 +1006,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
             }
         }
         String picUrl = ammsStringUtils.nullToEmpty(commodityInfo.getPicUrl());
-        ammsImageLoader.loadWithDefault(mContext, iv_commodity_photo, ammsPicSizeUtils.getResizedUrl(picUrl), R.drawable.ic_pic_default);
+        ammsImageLoader.loadImage(mContext, iv_commodity_photo, ammsPicSizeUtils.resizeDefault(picUrl), R.drawable.ic_pic_default);
         TextView tv_commodity_sales = holder.getView(R.id.tv_commodity_sales);
         // webType 为 9 时显示折扣，不显示销量
         if (commodityInfo.getWebType() == 9) {

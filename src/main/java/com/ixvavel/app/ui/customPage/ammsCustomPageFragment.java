@@ -147,7 +147,7 @@ public class ammsCustomPageFragment extends ammsBasePageFragment {
         // Span sizes are configured after the adapter is set, on a two-column grid, so header
         // modules can span the full width.
         moduleListAdapter.configureSpanSize(manager);
-        moduleListAdapter.onPageChanged(ammsScreenUtils.dip2px(mContext, 12.0F));
+        moduleListAdapter.onPageChanged(ammsScreenUtils.dp2px(mContext, 12.0F));
         moduleListAdapter.setOnBannerScrollListener(new ammsCustomModuleListAdapter.OnBannerScrollListener() {
             @Override
             public void onBannerScrolled(int colorStart, int colorEnd) {
@@ -228,7 +228,7 @@ public class ammsCustomPageFragment extends ammsBasePageFragment {
      * 获取自定义配置
      */
     private void getCustomAppCfg() {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getCustomAppConfig(ammsStringUtils.safeString(intentId), cfg_hash, 1).enqueue(new ammsNewSimpleHttpCallback<ammsCustomAppCfgEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getCustomAppConfig(ammsStringUtils.nullToEmpty(intentId), cfg_hash, 1).enqueue(new ammsNewSimpleHttpCallback<ammsCustomAppCfgEntity>(mContext) {
             @Override
             public void onEntityReceived(ammsCustomAppCfgEntity entity) {
                 // Both animations are stopped as soon as a reply arrives, whatever its content.
@@ -411,7 +411,7 @@ public class ammsCustomPageFragment extends ammsBasePageFragment {
      */
     private void addBottomData(ammsCustomAppCfgEntity.Index index) {
         // extend_type chooses which list loads below. A value that cannot be parsed becomes 0.
-        mainBottomType = ammsStringUtils.toInt(index.getExtend_type(), 0);
+        mainBottomType = ammsStringUtils.parseIntOrDefault(index.getExtend_type(), 0);
         if (index.getMargin() == 1) {
             moduleListAdapter.addData(new ammsBaseModuleEntity(ammsModuleTypeEnum.MARGIN.getType()));
             headCount++;
@@ -482,7 +482,7 @@ public class ammsCustomPageFragment extends ammsBasePageFragment {
                     // The banner image appears only once, above the first page, and counts as one
                     // more header row.
                     if (pageNum == 1) {
-                        ammsBaseModuleEntity topItem = new ammsCustomGoodsTopEntity(ammsModuleTypeEnum.GOODS_TOP.getType(), ammsStringUtils.safeString(topImages.get(0)));
+                        ammsBaseModuleEntity topItem = new ammsCustomGoodsTopEntity(ammsModuleTypeEnum.GOODS_TOP.getType(), ammsStringUtils.nullToEmpty(topImages.get(0)));
                         topItem.setView_type(ammsModuleTypeEnum.GOODS_TOP.getType());
                         moduleListAdapter.addData(topItem);
                         headCount++;
@@ -564,8 +564,8 @@ public class ammsCustomPageFragment extends ammsBasePageFragment {
                         // After the first page the whole list is redrawn, and the ad flags are set
                         // so the ad views fetch and refresh again.
                         moduleListAdapter.notifyDataSetChanged();
-                        ammsAdConstant.ammsTencentAd.needRefresh = true;
-                        ammsAdConstant.ammsTencentAd.needReload = true;
+                        ammsAdConstant.ammsTencentAd.needReloadFirstAd = true;
+                        ammsAdConstant.ammsTencentAd.needReloadSecondAd = true;
                     } else {
                         moduleListAdapter.addData(data);
                     }
@@ -723,7 +723,7 @@ public class ammsCustomPageFragment extends ammsBasePageFragment {
         }
 
         if (TextUtils.isEmpty(intentTitle)) {
-            mytitlebar.setTitle(ammsStringUtils.safeString(title));
+            mytitlebar.setTitle(ammsStringUtils.nullToEmpty(title));
         } else {
             mytitlebar.setTitle(intentTitle);
         }
@@ -744,7 +744,7 @@ public class ammsCustomPageFragment extends ammsBasePageFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().unregister(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -763,7 +763,7 @@ public class ammsCustomPageFragment extends ammsBasePageFragment {
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.onPageResume(mContext, PAGE_TAG);
+        ammsStatisticsManager.onResume(mContext, PAGE_TAG);
         ammsAppUnionAdManager.resumeAd();
         if (moduleListAdapter != null) {
             moduleListAdapter.pauseAds();
@@ -773,7 +773,7 @@ public class ammsCustomPageFragment extends ammsBasePageFragment {
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.onPagePause(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPause(mContext, PAGE_TAG);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -28,15 +28,15 @@ public class ammsCustomPageFragment_ViewBinding implements Unbinder {
 
     // Each lookup fails at bind time if the id is missing from the layout or the view has a
     // different type, so the layout must keep all these ids.
-    target.recyclerView = Utils.f(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
-    target.headerChangeBgView = Utils.f(source, R.id.headerChangeBgView, "field 'headerChangeBgView'", ammsRoundGradientView.class);
-    target.ivHeadChangeBg = Utils.f(source, R.id.iv_head_change_bg, "field 'ivHeadChangeBg'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
+    target.headerChangeBgView = Utils.findRequiredViewAsType(source, R.id.headerChangeBgView, "field 'headerChangeBgView'", ammsRoundGradientView.class);
+    target.ivHeadChangeBg = Utils.findRequiredViewAsType(source, R.id.iv_head_change_bg, "field 'ivHeadChangeBg'", ImageView.class);
     // viewTop and go_back_top are bound as plain View, so any widget type may back these ids.
     target.viewTop = Utils.findRequiredView(source, R.id.view_top, "field 'viewTop'");
     target.go_back_top = Utils.findRequiredView(source, R.id.go_back_top, "field 'go_back_top'");
-    target.mytitlebar = Utils.f(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
-    target.llTitleBar = Utils.f(source, R.id.ll_title_bar, "field 'llTitleBar'", LinearLayout.class);
+    target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
+    target.llTitleBar = Utils.findRequiredViewAsType(source, R.id.ll_title_bar, "field 'llTitleBar'", LinearLayout.class);
   }
 
   @Override

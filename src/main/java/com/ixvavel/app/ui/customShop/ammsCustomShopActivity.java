@@ -46,13 +46,13 @@ public class ammsCustomShopActivity extends ammsBaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.onActivityPause(mContext, PAGE_NAME);
+        ammsStatisticsManager.onPause(mContext, PAGE_NAME);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.onActivityResume(mContext, PAGE_NAME);
+        ammsStatisticsManager.onResume(mContext, PAGE_NAME);
     }
 
     /**
@@ -98,7 +98,7 @@ public class ammsCustomShopActivity extends ammsBaseActivity {
     }
 
     public final void hideTitleBar() {
-        applyStatusBarStyle(3);
+        setStatusBarMode(3);
         mytitlebar.setVisibility(View.GONE);
     }
 }

@@ -27,7 +27,7 @@ public class ammsCustomShopActivity_ViewBinding implements Unbinder {
   public ammsCustomShopActivity_ViewBinding(ammsCustomShopActivity target, View source) {
     this.target = target;
 
-    target.mytitlebar = Utils.f(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
+    target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
   }
 
   @Override

@@ -36,13 +36,13 @@ public class ammsCustomShopClassifyActivity extends ammsBaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.onActivityPause(mContext, PAGE_NAME);
+        ammsStatisticsManager.onPause(mContext, PAGE_NAME);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.onActivityResume(mContext, PAGE_NAME);
+        ammsStatisticsManager.onResume(mContext, PAGE_NAME);
     }
 
     /**
@@ -77,6 +77,6 @@ public class ammsCustomShopClassifyActivity extends ammsBaseActivity {
      * Sets only the status bar style; this activity hides no title bar.
      */
     public final void setStatusBarMode() {
-        applyStatusBarStyle(3);
+        setStatusBarMode(3);
     }
 }

@@ -234,13 +234,13 @@ public class ammsCustomShopFragment extends ammsBasePageFragment {
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.onFragmentPause(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPause(mContext, PAGE_TAG);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.onFragmentResume(mContext, PAGE_TAG);
+        ammsStatisticsManager.onResume(mContext, PAGE_TAG);
     }
 
     /**

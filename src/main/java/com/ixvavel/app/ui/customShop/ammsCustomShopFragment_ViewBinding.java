@@ -34,11 +34,11 @@ public class ammsCustomShopFragment_ViewBinding implements Unbinder {
 
     // These lookups fail at bind time if an id is missing from the layout or the view has the
     // wrong type.
-    target.ivBack = Utils.f(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
     target.classify_goto_search = Utils.findRequiredView(source, R.id.classify_goto_search, "field 'classify_goto_search'");
     target.statusbarBg = Utils.findRequiredView(source, R.id.statusbar_bg, "field 'statusbarBg'");
-    target.bbsHomeTabType = Utils.f(source, R.id.bbs_home_tab_type, "field 'bbsHomeTabType'", ammsScaleSlidingTabLayout.class);
-    target.bbsHomeViewPager = Utils.f(source, R.id.bbs_home_viewPager, "field 'bbsHomeViewPager'", ammsShipViewPager.class);
+    target.bbsHomeTabType = Utils.findRequiredViewAsType(source, R.id.bbs_home_tab_type, "field 'bbsHomeTabType'", ammsScaleSlidingTabLayout.class);
+    target.bbsHomeViewPager = Utils.findRequiredViewAsType(source, R.id.bbs_home_viewPager, "field 'bbsHomeViewPager'", ammsShipViewPager.class);
     View view;
     view = Utils.findRequiredView(source, R.id.iv_mine_buy, "method 'onViewClicked'");
     mineBuyView = view;

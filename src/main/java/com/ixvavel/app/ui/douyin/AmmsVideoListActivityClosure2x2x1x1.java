@@ -14,7 +14,7 @@ class AmmsVideoListActivityClosure2x2x1x1 implements ammsDialogManager.OnShareDo
     @Override
     public void onShareMediaClick(final ammsShareMedia type) {
         // Sharing starts only after the permission is granted; if it is denied, nothing is shared.
-        parent.parent.owner.activity.getPermissionManager().requestPermission(new ammsPermissionManager.PermissionResultListener() {
+        parent.parent.owner.activity.getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
             @Override
             public void onGranted() {
                 ammsVideoListActivity.shareCommodityVia(parent.parent.owner.activity, parent.parent.bean, type);

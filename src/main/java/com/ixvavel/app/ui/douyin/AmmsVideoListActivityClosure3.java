@@ -34,9 +34,9 @@ class AmmsVideoListActivityClosure3 implements ammsCommodityDetailShareUtil.OnSh
         // even if permission is refused.
         ammsClipBoardUtil.copyText(ammsVideoListActivity.getLoadContext(this.activity), shareText);
         ammsToastUtils.showMessage(ammsVideoListActivity.getGuideContext(this.activity), "文案已复制");
-        this.activity.getPermissionManager().requestPermission(new ammsPermissionManager.PermissionResultListener() {
+        this.activity.getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
             @Override
-            public void onPermissionGranted() {
+            public void onGranted() {
                 // The video is shared only once permission is granted; a refusal leaves just the
                 // copied text.
                 ammsShareVideoUtils.getInstance().share(media, activity, bean.getDy_video_url());

@@ -66,7 +66,7 @@ public class ammsDouQuanListActivity extends ammsBaseActivity {
     // 标题栏
     public final void initTitleBar() {
         // Style 4 is passed to the base activity's status bar setup.
-        setStatusBarStyle(4);
+        setStatusBarMode(4);
         String title = getIntent().getStringExtra(EXTRA_TITLE);
         // Falls back to the default title when the caller sets no EXTRA_TITLE.
         if (TextUtils.isEmpty(title)) {
@@ -81,13 +81,13 @@ public class ammsDouQuanListActivity extends ammsBaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.onActivityPause(mContext, PAGE_NAME);
+        ammsStatisticsManager.onPause(mContext, PAGE_NAME);
 
     }
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.onActivityResume(mContext, PAGE_NAME);
+        ammsStatisticsManager.onResume(mContext, PAGE_NAME);
 
     }
 }

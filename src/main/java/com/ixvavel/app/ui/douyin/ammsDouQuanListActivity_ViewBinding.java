@@ -26,7 +26,7 @@ public class ammsDouQuanListActivity_ViewBinding implements Unbinder {
         
         // The title bar is looked up with Utils.f, while the status bar view uses
         // findRequiredView, which fails when the id is missing.
-        target.mytitlebar = Utils.f(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
+        target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
         target.statusbarBg = Utils.findRequiredView(source, R.id.statusbar_bg, "field 'statusbarBg'");
     }
 

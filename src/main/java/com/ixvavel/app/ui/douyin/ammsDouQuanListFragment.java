@@ -78,11 +78,11 @@ public class ammsDouQuanListFragment extends ammsBasePageFragment {
 
 
     private void getTagList(){
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).getDouQuanTagList("")
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getDouQuanTagList("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsDouQuanTagBean>(mContext) {
                     @Override
-                    public void onSuccess(ammsDouQuanTagBean model) {
-                        super.onSuccess(model);
+                    public void onEntityReceived(ammsDouQuanTagBean model) {
+                        super.onEntityReceived(model);
                         // The response can arrive after the view is gone, so bound views and
                         // attachment are checked before touching them.
                         if (tabLayout == null) {
@@ -98,7 +98,7 @@ public class ammsDouQuanListFragment extends ammsBasePageFragment {
                                 ArrayList<Fragment> fragments = new ArrayList<>();
                                 for (int i = 0; i < list.size(); i++) {
                                     ammsDouQuanTagBean.ListBean superBrandTagBean = list.get(i);
-                                    titles[i] = ammsStringUtils.nonNull(superBrandTagBean.getName());
+                                    titles[i] = ammsStringUtils.nullToEmpty(superBrandTagBean.getName());
                                     // One page per tag, in the same order as the titles, so tab i
                                     // matches page i.
                                     fragments.add(ammsDouQuanPageFragment.newInstance(superBrandTagBean.getCat_id()));
@@ -143,7 +143,7 @@ public class ammsDouQuanListFragment extends ammsBasePageFragment {
         // Tabs and pages are built only after the tag list loads; until then the pager stays
         // empty.
         getTagList();
-        ammsStatisticsManager.onFragmentCreate(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPageCreate(mContext, PAGE_TAG);
         initAllSteps();
     }
 
@@ -159,16 +159,16 @@ public class ammsDouQuanListFragment extends ammsBasePageFragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().A(this);
-        ammsStatisticsManager.onFragmentDestroy(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
     }
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.onFragmentPause(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPause(mContext, PAGE_TAG);
     }
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.onFragmentResume(mContext, PAGE_TAG);
+        ammsStatisticsManager.onResume(mContext, PAGE_TAG);
     }
 }

@@ -21,8 +21,8 @@ public class ammsDouQuanListFragment_ViewBinding implements Unbinder {
         
         // Tab layout and pager are looked up with Utils.f, while the top background uses
         // findRequiredView, which fails when the id is missing.
-        target.tabLayout = Utils.f(source, R.id.tab, "field 'tabLayout'", ammsScaleSlidingTabLayout.class);
-        target.viewPager = Utils.f(source, R.id.view_pager, "field 'viewPager'", ammsShipViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tabLayout'", ammsScaleSlidingTabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ammsShipViewPager.class);
         target.viewTopBg = Utils.findRequiredView(source, R.id.view_top_bg, "field 'viewTopBg'");
     }
 

@@ -77,7 +77,7 @@ public class ammsLiveRoomActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(4);
+        setStatusBarMode(4);
         setupChatList();
         setupBarrageList();
     }
@@ -105,8 +105,8 @@ public class ammsLiveRoomActivity extends ammsBaseActivity {
                     if (TextUtils.isEmpty(content)) {
                         return false;
                     }
-                    ammsClipBoardUtil.copy(mContext, ammsStringUtils.nullToEmpty(content));
-                    ammsToastUtils.show(mContext, "复制成功");
+                    ammsClipBoardUtil.copyText(mContext, ammsStringUtils.nullToEmpty(content));
+                    ammsToastUtils.showMessage(mContext, "复制成功");
                 }
                 return true;
             }
@@ -637,7 +637,7 @@ public class ammsLiveRoomActivity extends ammsBaseActivity {
 
     public final void showGoodsDialog(ammsLiveRoomBottomEntity entity) {
         if (entity == null || entity.getList() == null || entity.getList().size() == 0) {
-            ammsToastUtils.show(mContext, "暂无商品清单");
+            ammsToastUtils.showMessage(mContext, "暂无商品清单");
         } else {
             BottomSheetDialog dialog = new BottomSheetDialog(mContext);
             if (dialog.getWindow() != null) {

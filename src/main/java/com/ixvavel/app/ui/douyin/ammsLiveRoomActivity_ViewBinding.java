@@ -50,10 +50,10 @@ public class ammsLiveRoomActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recycleView = Utils.f(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
-        target.avatarListView = Utils.f(source, R.id.avatarListView, "field 'avatarListView'", ammsAvatarListView.class);
-        target.llLiveNotice = Utils.f(source, R.id.ll_live_notice, "field 'llLiveNotice'", LinearLayout.class);
-        target.rvBarrage = Utils.f(source, R.id.rv_barrage, "field 'rvBarrage'", RecyclerView.class);
+        target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
+        target.avatarListView = Utils.findRequiredViewAsType(source, R.id.avatarListView, "field 'avatarListView'", ammsAvatarListView.class);
+        target.llLiveNotice = Utils.findRequiredViewAsType(source, R.id.ll_live_notice, "field 'llLiveNotice'", LinearLayout.class);
+        target.rvBarrage = Utils.findRequiredViewAsType(source, R.id.rv_barrage, "field 'rvBarrage'", RecyclerView.class);
         // findRequiredView throws if the id is missing, and the message names the field and method
         // to help trace it.
         view = Utils.findRequiredView(source, R.id.btn_love, "field 'btnLove' and method 'onViewClicked'");
@@ -66,14 +66,14 @@ public class ammsLiveRoomActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.rlLoveContainer = Utils.f(source, R.id.rl_love_container, "field 'rlLoveContainer'", RelativeLayout.class);
-        target.SRefreshLayout = Utils.f(source, R.id.SRefreshLayout, "field 'SRefreshLayout'", SmartRefreshLayout.class);
-        target.tvLiveTitle = Utils.f(source, R.id.tv_live_title, "field 'tvLiveTitle'", TextView.class);
-        target.tvNoticeContent = Utils.f(source, R.id.tv_notice_content, "field 'tvNoticeContent'", TextView.class);
+        target.rlLoveContainer = Utils.findRequiredViewAsType(source, R.id.rl_love_container, "field 'rlLoveContainer'", RelativeLayout.class);
+        target.SRefreshLayout = Utils.findRequiredViewAsType(source, R.id.SRefreshLayout, "field 'SRefreshLayout'", SmartRefreshLayout.class);
+        target.tvLiveTitle = Utils.findRequiredViewAsType(source, R.id.tv_live_title, "field 'tvLiveTitle'", TextView.class);
+        target.tvNoticeContent = Utils.findRequiredViewAsType(source, R.id.tv_notice_content, "field 'tvNoticeContent'", TextView.class);
         view = Utils.findRequiredView(source, R.id.iv_goods_list, "field 'iv_goods_list' and method 'onViewClicked'");
         // Casts the same found view to its declared type; this throws if the layout uses a
         // different view class.
-        target.iv_goods_list = Utils.c(view, R.id.iv_goods_list, "field 'iv_goods_list'", ImageView.class);
+        target.iv_goods_list = Utils.castView(view, R.id.iv_goods_list, "field 'iv_goods_list'", ImageView.class);
         viewGoodsList = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -83,7 +83,7 @@ public class ammsLiveRoomActivity_ViewBinding implements Unbinder {
         });
         target.rl_title_bar = Utils.findRequiredView(source, R.id.rl_title_bar, "field 'rl_title_bar'");
         view = Utils.findRequiredView(source, R.id.btn_hide, "field 'btn_hide' and method 'onViewClicked'");
-        target.btn_hide = Utils.c(view, R.id.btn_hide, "field 'btn_hide'", FloatingActionButton.class);
+        target.btn_hide = Utils.castView(view, R.id.btn_hide, "field 'btn_hide'", FloatingActionButton.class);
         viewBtnHide = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

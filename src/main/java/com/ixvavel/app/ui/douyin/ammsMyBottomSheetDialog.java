@@ -32,7 +32,7 @@ public class ammsMyBottomSheetDialog extends BottomSheetDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int height = ammsScreenUtils.i(getContext());
+        int height = ammsScreenUtils.getScreenHeight(getContext());
         // A zero height would collapse the window, so zero falls back to MATCH_PARENT.
         if (height == 0) {
             height = ViewGroup.LayoutParams.MATCH_PARENT;

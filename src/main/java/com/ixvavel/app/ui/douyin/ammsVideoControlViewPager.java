@@ -115,11 +115,11 @@ public class ammsVideoControlViewPager extends ViewPager {
         tv_item_dou_top.setText(listBean.getDy_video_title());
         tv_item_dou_love.setText(getLikeCountText(listBean, false));
         // A size suffix is appended to the item image URL to request a 310x310 version.
-        ammsImageLoader.r(getContext(), iv_item_video_img, listBean.getItempic() + "_310x310.jpg", 5, 0);
+        ammsImageLoader.loadRoundImage(getContext(), iv_item_video_img, listBean.getItempic() + "_310x310.jpg", 5, 0);
         tv_item_dou_title.setText(listBean.getItemtitle());
         tv_item_dou_money.setText(listBean.getItemendprice());
         tv_item_dou_quan.setText("券 ￥" + listBean.getCouponmoney());
-        String fanPriceText = ammsAppConfigManager.n().h().getFan_price_text();
+        String fanPriceText = ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text();
         String fanPrice = listBean.getFan_price();
         // The estimate row is shown only when ammsAppConstants.c accepts fanPrice. The configured
         // label is used when set, and "预估赚" otherwise.

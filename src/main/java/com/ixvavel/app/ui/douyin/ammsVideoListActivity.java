@@ -121,7 +121,7 @@ public class ammsVideoListActivity extends ammsBaseActivity{
     @Override
     public void initView() {
 
-        setStatusBar(4);
+        setStatusBarMode(4);
 
         // Runs before the intent extras are read; it only depends on the stored flag and the
         // inflated stub.
@@ -193,7 +193,7 @@ public class ammsVideoListActivity extends ammsBaseActivity{
                             firstLoad = false;
                             // Sets the page first so the helper treats the cached list as that
                             // page and later load-more continues from page + 1.
-                            recyclerHelper.setCurrentPage(page);
+                            recyclerHelper.setPageIndex(page);
                             recyclerHelper.onLoadSuccess(list);
                             mRecyclerView.scrollToPosition(position);
                             // startPlayerAt posts again, so the player is looked up after
@@ -203,7 +203,7 @@ public class ammsVideoListActivity extends ammsBaseActivity{
                         }
                     });
                 } else {//如果不是第一次进入页面，则从网络加载数据
-                    requestVideoList(getCurrentPage(), -1);
+                    requestVideoList(getPageIndex(), -1);
                 }
             }
 
@@ -302,7 +302,7 @@ public class ammsVideoListActivity extends ammsBaseActivity{
             public void showErrorToast(int i, String description) {
                 super.showErrorToast(i, description);
                 dismissProgressDialog();
-                recyclerHelper.onLoadFailed(i, description);
+                recyclerHelper.onLoadError(i, description);
             }
 
             @Override
@@ -373,7 +373,7 @@ public class ammsVideoListActivity extends ammsBaseActivity{
     public final String buildShareText(ammsDouQuanBean.ListBean data, ammsCommodityShareEntity shareData) {
         // Share text is a server-configured template with #...# placeholders; an empty template
         // yields an empty share text.
-        String shareText = ammsAppConfigManager.getInstance().getShareConfig().getTaobao_share_diy();
+        String shareText = ammsAppConfigManager.getInstance().getCommonCfg().getTaobao_share_diy();
 
         if (TextUtils.isEmpty(shareText)) {
             return "";
@@ -434,7 +434,7 @@ public class ammsVideoListActivity extends ammsBaseActivity{
         msg = msg.replace("#淘口令#", ammsStringUtils.nullToEmpty(tpwd));
 
         msg = msg.replace("#个人店铺#", ammsStringUtils.nullToEmpty(shareData.getShopWebUrl()));
-        msg = msg.replace("#下载地址#", ammsStringUtils.nullToEmpty(ammsAppConfigManager.getInstance().getAppConfig().getApp_tencenturl()));
+        msg = msg.replace("#下载地址#", ammsStringUtils.nullToEmpty(ammsAppConfigManager.getInstance().getAppCfg().getApp_tencenturl()));
 
 
         msg = msg.replace("#PC端链接#", ammsStringUtils.nullToEmpty(shareData.getPcUrl()));
@@ -550,15 +550,15 @@ public class ammsVideoListActivity extends ammsBaseActivity{
                 // Triggers load-more when the settled item is exactly three from the end, e.g. 10
                 // items and first visible 7; equality means a jump past that point does not
                 // trigger it.
-                if (recyclerHelper.getDataSize() == firstVisibleItem + 3) {
+                if (recyclerHelper.getDataList().size() == firstVisibleItem + 3) {
                     isLoadMore = true;
                 }
 
                 if (isLoadMore && !loadingMore) {
                     loadingMore = true;//正在加载更多
                     //加载更多数据
-                    recyclerHelper.setCurrentPage(recyclerHelper.getCurrentPage() + 1);
-                    requestVideoList(recyclerHelper.getCurrentPage(), firstVisibleItem);
+                    recyclerHelper.setPageIndex(recyclerHelper.getPageIndex() + 1);
+                    requestVideoList(recyclerHelper.getPageIndex(), firstVisibleItem);
                 }
 
             }
@@ -571,7 +571,7 @@ public class ammsVideoListActivity extends ammsBaseActivity{
             @Override
             public void run() {
                 // Returns null when the item is not laid out, in which case nothing plays.
-                StandardGSYVideoPlayer videoPlayer = (StandardGSYVideoPlayer) recyclerHelper.getQuickAdapter().getViewByPosition(recyclerView, position, R.id.item_video_player);
+                StandardGSYVideoPlayer videoPlayer = (StandardGSYVideoPlayer) recyclerHelper.getListAdapter().getViewByPosition(recyclerView, position, R.id.item_video_player);
                 if (videoPlayer != null && autoPlay) {
                     videoPlayer.startPlayLogic();
                 }
@@ -581,7 +581,7 @@ public class ammsVideoListActivity extends ammsBaseActivity{
 
     public final void requestBarrage(int position) {
         // Barrage is loaded only when the detail config value is exactly 1.
-        if(ammsAppConfigManager.getInstance().getDetailConfig().getDetail_barrage() != 1) return;
+        if(ammsAppConfigManager.getInstance().getGoodsInfoCfg().getDetail_barrage() != 1) return;
 
         final int act_pos = position;
         ammsNetManager.getInstance().createService(ammsNetApi.class).getGoodsInfoBarrage("").enqueue(new ammsNewSimpleHttpCallback<ammsCommodityBulletScreenEntity>(mContext) {

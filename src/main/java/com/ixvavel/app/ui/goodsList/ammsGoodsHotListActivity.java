@@ -175,7 +175,7 @@ public class ammsGoodsHotListActivity extends ammsBaseActivity {
                 commodityInfoBean.setSubTitle(dataBean.getSub_title());
 
                 commodityInfoBean.setIntroduce(dataBean.getIntroduce());
-                commodityInfoBean.setPicUrl(ammsPicSizeUtils.resizePicUrl(dataBean.getImage()));
+                commodityInfoBean.setPicUrl(ammsPicSizeUtils.resizeDefault(dataBean.getImage()));
                 commodityInfoBean.setBrokerage(dataBean.getFan_price());
                 commodityInfoBean.setFan_price_share(dataBean.getFan_price_share());
                 commodityInfoBean.setSubsidy_price(dataBean.getSubsidy_price());
@@ -185,7 +185,7 @@ public class ammsGoodsHotListActivity extends ammsBaseActivity {
                 commodityInfoBean.setSalesNum(dataBean.getSales_num());
                 // An is_tmall value of "1" maps to web type 2; any other value, null included,
                 // maps to 1.
-                commodityInfoBean.setWebType(TextUtils.equals("1", ammsStringUtils.nonNull(dataBean.getIs_tmall())) ? 2 : 1);
+                commodityInfoBean.setWebType(TextUtils.equals("1", ammsStringUtils.nullToEmpty(dataBean.getIs_tmall())) ? 2 : 1);
 
                 commodityInfoBean.setIs_pg(dataBean.getIs_pg());
                 commodityInfoBean.setIs_lijin(dataBean.getIs_lijin());
@@ -305,12 +305,12 @@ public class ammsGoodsHotListActivity extends ammsBaseActivity {
 
     public final void getHttpData() {
 
-        ammsNetManager.getInstance().getApi(ammsNetApi.class)
-                .getGoodsHotList(ammsStringUtils.nonNull(goodsId))
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
+                .getGoodsHotList(ammsStringUtils.nullToEmpty(goodsId))
                 .enqueue(new ammsNewSimpleHttpCallback<ammsGoodsHotListEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
-                        recyclerHelper.loadError(code, msg);
+                        recyclerHelper.onLoadError(code, msg);
                         // Refresh and load more are turned off after both failure and success, so
                         // the list loads once and the user cannot pull to retry.
                         refreshLayout.setEnableRefresh(false);
@@ -321,7 +321,7 @@ public class ammsGoodsHotListActivity extends ammsBaseActivity {
                     public void onEntityReceived(ammsGoodsHotListEntity entity) {
                         super.onEntityReceived(entity);
                         // The whole list comes from a single request; no paging is used.
-                        recyclerHelper.loadSuccess(entity.getList());
+                        recyclerHelper.onLoadSuccess(entity.getList());
                         refreshLayout.setEnableRefresh(false);
                         refreshLayout.setEnableLoadMore(false);
                     }

@@ -77,7 +77,7 @@ public class ammsGroupBuyHomeActivity extends ammsBaseActivity {
 
     public final void initTitleBar() {
         //设置标题栏
-        setBarStyle(4);
+        setStatusBarMode(4);
     }
 
 

@@ -994,7 +994,7 @@ public class ammsGroupBuyHomeFragment extends ammsBaseHomeTypeFragment {
         if (intentType == 1 || flag_UIVisible) {
             FragmentActivity activity = getActivity();
             if (activity instanceof ammsBaseActivity) {
-                ((ammsBaseActivity) activity).setStatusBarStyle(_isWhiteTxt ? 4 : 3);
+                ((ammsBaseActivity) activity).setStatusBarMode(_isWhiteTxt ? 4 : 3);
             }
         }
     }

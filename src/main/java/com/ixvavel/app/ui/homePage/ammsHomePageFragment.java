@@ -219,13 +219,13 @@ public class ammsHomePageFragment extends ammsBaseHomePageFragment {
      * shift follow the offset linearly.
      */
     private void animHeadSearch() {
-        String topClient = ammsAppConfigManager.getInstance().getAppConfig().getNative_top_content();
+        String topClient = ammsAppConfigManager.getInstance().getAppCfg().getNative_top_content();
         boolean isTopClient = true;
         if (TextUtils.isEmpty(topClient)) {
             isTopClient = false;
         }
         boolean isDoubleTab;
-        isDoubleTab = ammsAppConfigManager.getInstance().getTemplateInfo().getTemplate().getIs_category() == 0;
+        isDoubleTab = ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getIs_category() == 0;
 
         // Collapse distance over which the title fades out fully. It is 36dp only when both a
         // native top title exists and is_category is 0, otherwise 30dp.
@@ -461,13 +461,13 @@ public class ammsHomePageFragment extends ammsBaseHomePageFragment {
         mFragments = new ArrayList<>();
 
 
-        String topClient = ammsAppConfigManager.getInstance().getAppConfig().getNative_top_content();
+        String topClient = ammsAppConfigManager.getInstance().getAppCfg().getNative_top_content();
         boolean isTopClient = true;
         if (TextUtils.isEmpty(topClient)) {
             isTopClient = false;
         }
         boolean isSingleTab;
-        isSingleTab = ammsAppConfigManager.getInstance().getTemplateInfo().getTemplate().getIs_category() == 0;
+        isSingleTab = ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getIs_category() == 0;
 
         // Hidden by default. Only the single-page branches show it again.
         showOrHideEditPaddingBottomView(false);
@@ -478,7 +478,7 @@ public class ammsHomePageFragment extends ammsBaseHomePageFragment {
          * */
         if (isSingleTab && !isTopClient) {
             // Header background height differs by layout: 180dp, 210dp, 220dp or 250dp.
-            headerChangeBgView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ammsScreenUtils.dip2px(mContext, 180)));
+            headerChangeBgView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ammsScreenUtils.dp2px(mContext, 180)));
 
             // A single empty title, since the tab strip is hidden and the pager holds one page.
             mTitles = new String[]{""};
@@ -487,7 +487,7 @@ public class ammsHomePageFragment extends ammsBaseHomePageFragment {
             bbsHomeTabType.setVisibility(View.GONE);
             showOrHideEditPaddingBottomView(true);
         } else if (isSingleTab && isTopClient) {
-            headerChangeBgView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ammsScreenUtils.dip2px(mContext, 210)));
+            headerChangeBgView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ammsScreenUtils.dp2px(mContext, 210)));
 
             mTitles = new String[]{""};
 
@@ -495,7 +495,7 @@ public class ammsHomePageFragment extends ammsBaseHomePageFragment {
             bbsHomeTabType.setVisibility(View.GONE);
             showOrHideEditPaddingBottomView(true);
         } else if (!isSingleTab && !isTopClient) {
-            headerChangeBgView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ammsScreenUtils.dip2px(mContext, 220)));
+            headerChangeBgView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ammsScreenUtils.dp2px(mContext, 220)));
 
             List<ammsCommodityClassifyEntity.BigCommodityInfo> commodityInfoList = classifyEntity.getList();
             List<ammsHomeThemeClassicEntity> themeClassicEntityList = classifyEntity.getTheme_list();
@@ -553,7 +553,7 @@ public class ammsHomePageFragment extends ammsBaseHomePageFragment {
                 mFragments.add(new ammsHomeType2Fragment(commodityInfoList.get(i).getId(), commodityInfoList.get(i),false));
             }
         } else {
-            headerChangeBgView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ammsScreenUtils.dip2px(mContext, 250)));
+            headerChangeBgView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ammsScreenUtils.dp2px(mContext, 250)));
 
             List<ammsHomeThemeClassicEntity> themeClassicEntityList = classifyEntity.getTheme_list();
             List<ammsCommodityClassifyEntity.BigCommodityInfo> commodityInfoList = classifyEntity.getList();
@@ -632,7 +632,7 @@ public class ammsHomePageFragment extends ammsBaseHomePageFragment {
     }
 
     private void getUserIsShop() {
-        ammsLiveUserUtils.getUserIsShop(mContext, false, null);
+        ammsLiveUserUtils.checkUserIsShop(mContext, false, null);
     }
 
 
@@ -645,7 +645,7 @@ public class ammsHomePageFragment extends ammsBaseHomePageFragment {
             return;
         }
         if (isShow) {
-            if (ammsAppConfigManager.getInstance().isWhiteStyle()) {
+            if (ammsAppConfigManager.getInstance().isWhiteHeader()) {
                 view_edit_padding_bottom.setBackgroundResource(R.color.white);
             } else {
                 view_edit_padding_bottom.setBackgroundResource(R.color.transparent);
@@ -714,11 +714,11 @@ public class ammsHomePageFragment extends ammsBaseHomePageFragment {
             return;
         }
         home_classfly_empty_layout.setVisibility(View.GONE);
-        String topClient = ammsAppConfigManager.getInstance().getAppConfig().getNative_top_content();
+        String topClient = ammsAppConfigManager.getInstance().getAppCfg().getNative_top_content();
         boolean isTopClient;
         isTopClient = !(TextUtils.isEmpty(topClient));
         boolean isSingleTab;
-        isSingleTab = ammsAppConfigManager.getInstance().getTemplateInfo().getTemplate().getIs_category() == 0;
+        isSingleTab = ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getIs_category() == 0;
 
         View headerView = null;
         home_header_empty_layout.removeAllViews();
@@ -761,7 +761,7 @@ public class ammsHomePageFragment extends ammsBaseHomePageFragment {
         }
 
         if (tv_search_view != null) {
-            String searchStr = ammsAppConfigManager.getInstance().getAppConfig().getSearch_box_words();
+            String searchStr = ammsAppConfigManager.getInstance().getCommonCfg().getSearch_box_words();
             if (TextUtils.isEmpty(searchStr)) {
                 // Fallback hint when config has no search words.
                 searchStr = "粘贴宝贝标题/输入关键字搜索";
@@ -804,7 +804,7 @@ public class ammsHomePageFragment extends ammsBaseHomePageFragment {
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         header_view_de.setImageDrawable(drawable);
 
-        if (ammsAppConfigManager.getInstance().isWhiteStyle()) {
+        if (ammsAppConfigManager.getInstance().isWhiteHeader()) {
             header_view_de.setVisibility(View.GONE);
             headerChangeBgView.setVisibility(View.GONE);
 
@@ -813,7 +813,7 @@ public class ammsHomePageFragment extends ammsBaseHomePageFragment {
             int dp16 = ammsCommonUtils.dpToPx(mContext, 16);
             showAllTab.setPadding(dp16, 0, dp16, 0);
             ll_goto_search.setBackground(getResources().getDrawable(R.drawable.ammsround_shape_search_et_bg_gray));
-            bbsHomeTabType.setTextSelectColor(ammsAppConfigManager.getInstance().getMainColor());
+            bbsHomeTabType.setTextSelectColor(ammsAppConfigManager.getInstance().getThemeColor());
             bbsHomeTabType.setTextUnselectColor(ammsColorUtils.parseColorOrDefault("#999999"));
             tv_search_view.setTextColor(ammsColorUtils.parseColorOrDefault("#565656"));
             iv_home_bg.setVisibility(View.GONE);
@@ -821,8 +821,8 @@ public class ammsHomePageFragment extends ammsBaseHomePageFragment {
             view_tab_layout.setBackgroundColor(ammsColorUtils.parseColorOrDefault("#ffffff"));
             statusbarBg.setBackgroundColor(ammsColorUtils.parseColorOrDefault("#ffffff"));
         } else {
-            String color = ammsAppConfigManager.getInstance().getTemplateInfo().getTemplate().getHeader_bg_color();
-            String checkBgImage = ammsAppConfigManager.getInstance().getTemplateInfo().getTemplate().getTmp_bg_img();
+            String color = ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getHeader_bg_color();
+            String checkBgImage = ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getTmp_bg_img();
             // The template background image is used only when both its colour and image are set.
             // Otherwise the default header art and gradient view are shown.
             if (TextUtils.isEmpty(color) || TextUtils.isEmpty(checkBgImage)) {
@@ -1033,7 +1033,7 @@ public class ammsHomePageFragment extends ammsBaseHomePageFragment {
         showTopSearchImg(rv_top_search_right, rightList, ammsCommonUtils.dpToPx(mContext, 8), 0);
 
 
-        String topClient = ammsAppConfigManager.getInstance().getAppConfig().getNative_top_content();
+        String topClient = ammsAppConfigManager.getInstance().getAppCfg().getNative_top_content();
         boolean isTopClient;
         isTopClient = !(TextUtils.isEmpty(topClient));
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iv_tb_search_icon.getLayoutParams();

@@ -37,27 +37,27 @@ public class ammsHomePageFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.appBarLayout = Utils.f(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-    target.bbsHomeTabType = Utils.f(source, R.id.bbs_home_tab_type, "field 'bbsHomeTabType'", ammsScaleSlidingTabLayout.class);
-    target.showAllTab = Utils.f(source, R.id.bbs_home_show_all_tab, "field 'showAllTab'", ImageView.class);
-    target.bbsHomeViewPager = Utils.f(source, R.id.bbs_home_viewPager, "field 'bbsHomeViewPager'", ammsShipViewPager.class);
-    target.statusbarBg = Utils.e(source, R.id.statusbar_bg, "field 'statusbarBg'");
-    target.headerChangeBgView = Utils.f(source, R.id.headerChangeBgView, "field 'headerChangeBgView'", ammsRoundGradientView.class);
-    target.header_view_de = Utils.f(source, R.id.header_view_de, "field 'header_view_de'", ImageView.class);
-    target.bottom_notice_view = Utils.f(source, R.id.bottom_notice_view, "field 'bottom_notice_view'", ammsMarqueeView.class);
-    target.bottom_notice_layout = Utils.f(source, R.id.bottom_notice_layout, "field 'bottom_notice_layout'", ammsRoundGradientLinearLayout2.class);
-    target.bottom_notice_close = Utils.e(source, R.id.bottom_notice_close, "field 'bottom_notice_close'");
-    target.home_header_empty_layout = Utils.f(source, R.id.home_header_empty_layout, "field 'home_header_empty_layout'", LinearLayout.class);
-    target.home_classfly_empty_layout = Utils.f(source, R.id.home_classfly_empty_layout, "field 'home_classfly_empty_layout'", LinearLayout.class);
-    target.collapsingToolbarLayout = Utils.f(source, R.id.home_collapsingToolbarLayout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
-    target.viewToLogin = Utils.e(source, R.id.view_to_login, "field 'viewToLogin'");
-    target.viewHeadPlaceholder = Utils.e(source, R.id.view_head_placeholder, "field 'viewHeadPlaceholder'");
-    target.iv_home_bg = Utils.f(source, R.id.iv_home_bg, "field 'iv_home_bg'", ImageView.class);
-    target.view_tab_layout = Utils.e(source, R.id.view_tab_layout, "field 'view_tab_layout'");
-    target.iv_tb_search_icon = Utils.f(source, R.id.iv_tb_search_icon, "field 'iv_tb_search_icon'", ImageView.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.bbsHomeTabType = Utils.findRequiredViewAsType(source, R.id.bbs_home_tab_type, "field 'bbsHomeTabType'", ammsScaleSlidingTabLayout.class);
+    target.showAllTab = Utils.findRequiredViewAsType(source, R.id.bbs_home_show_all_tab, "field 'showAllTab'", ImageView.class);
+    target.bbsHomeViewPager = Utils.findRequiredViewAsType(source, R.id.bbs_home_viewPager, "field 'bbsHomeViewPager'", ammsShipViewPager.class);
+    target.statusbarBg = Utils.findRequiredView(source, R.id.statusbar_bg, "field 'statusbarBg'");
+    target.headerChangeBgView = Utils.findRequiredViewAsType(source, R.id.headerChangeBgView, "field 'headerChangeBgView'", ammsRoundGradientView.class);
+    target.header_view_de = Utils.findRequiredViewAsType(source, R.id.header_view_de, "field 'header_view_de'", ImageView.class);
+    target.bottom_notice_view = Utils.findRequiredViewAsType(source, R.id.bottom_notice_view, "field 'bottom_notice_view'", ammsMarqueeView.class);
+    target.bottom_notice_layout = Utils.findRequiredViewAsType(source, R.id.bottom_notice_layout, "field 'bottom_notice_layout'", ammsRoundGradientLinearLayout2.class);
+    target.bottom_notice_close = Utils.findRequiredView(source, R.id.bottom_notice_close, "field 'bottom_notice_close'");
+    target.home_header_empty_layout = Utils.findRequiredViewAsType(source, R.id.home_header_empty_layout, "field 'home_header_empty_layout'", LinearLayout.class);
+    target.home_classfly_empty_layout = Utils.findRequiredViewAsType(source, R.id.home_classfly_empty_layout, "field 'home_classfly_empty_layout'", LinearLayout.class);
+    target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.home_collapsingToolbarLayout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+    target.viewToLogin = Utils.findRequiredView(source, R.id.view_to_login, "field 'viewToLogin'");
+    target.viewHeadPlaceholder = Utils.findRequiredView(source, R.id.view_head_placeholder, "field 'viewHeadPlaceholder'");
+    target.iv_home_bg = Utils.findRequiredViewAsType(source, R.id.iv_home_bg, "field 'iv_home_bg'", ImageView.class);
+    target.view_tab_layout = Utils.findRequiredView(source, R.id.view_tab_layout, "field 'view_tab_layout'");
+    target.iv_tb_search_icon = Utils.findRequiredViewAsType(source, R.id.iv_tb_search_icon, "field 'iv_tb_search_icon'", ImageView.class);
     // Looked up without a type check because it only receives a click listener, which any View
     // accepts.
-    view = Utils.e(source, R.id.bbs_home_show_all_tab_ll, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bbs_home_show_all_tab_ll, "method 'onViewClicked'");
     showAllTabLayout = view;
     // Debouncing drops repeat clicks that arrive in quick succession, so one tap runs
     // onViewClicked once.

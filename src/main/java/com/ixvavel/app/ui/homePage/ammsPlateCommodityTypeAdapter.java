@@ -29,7 +29,7 @@ public class ammsPlateCommodityTypeAdapter extends ammsBaseCommodityAdapter {
             // The holder's position is passed through, but getItemViewType ignores it and always
             // returns type.
             initData(helper, entity, getItemViewType(helper.getAdapterPosition()));
-            helper.setItemClickListener(new View.OnClickListener() {
+            helper.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ammsPageManager.openCommodityDetailsByBean(context, entity.getCommodityId(), entity);

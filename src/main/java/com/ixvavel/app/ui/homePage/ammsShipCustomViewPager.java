@@ -606,7 +606,7 @@ public class ammsShipCustomViewPager extends LinearLayout {
 			if (recycledViews.isEmpty()) {
 				contentView = LayoutInflater.from(context).inflate(R.layout.ammsitem_list_goods_detail_top, null);
 				// Page width is the screen width minus 20dp.
-				contentView.setLayoutParams(new LinearLayout.LayoutParams(ammsScreenUtils.getScreenWidth(context) - ammsScreenUtils.dip2px(context,20), ViewGroup.LayoutParams.MATCH_PARENT));
+				contentView.setLayoutParams(new LinearLayout.LayoutParams(ammsScreenUtils.getScreenWidth(context) - ammsScreenUtils.dp2px(context,20), ViewGroup.LayoutParams.MATCH_PARENT));
 			} else {
 				contentView = recycledViews.remove(0);
 			}
@@ -640,7 +640,7 @@ public class ammsShipCustomViewPager extends LinearLayout {
 			// otherwise.
 			if (ammsAppConstants.shouldShowFanPrice(itemData.getFan_price())){
 				tv_commodity_brokerage.setVisibility(View.VISIBLE);
-				tv_commodity_brokerage.setText(ammsAppConfigManager.getInstance().getAppConfig().getFan_price_text()+"￥"+itemData.getFan_price());
+				tv_commodity_brokerage.setText(ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text()+"￥"+itemData.getFan_price());
 			}else {
 				tv_commodity_brokerage.setVisibility(View.GONE);
 			}

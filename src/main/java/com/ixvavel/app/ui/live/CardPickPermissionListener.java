@@ -19,10 +19,10 @@ class CardPickPermissionListener extends ammsPermissionManager.PermissionResultL
     }
 
     @Override
-    public void onPermissionGranted() {
+    public void onGranted() {
         // Opens the gallery for one image with nothing preselected, cropped to 850x530, close to
         // the 170:106 card ratio.
         ammsImageSelectUtils.getInstance()
-                .openGallery(ammsRealNameCertificationActivity.getPickerContext(activity), 1, new ArrayList<>(), new CardPickResultListener(this), true, 850, 530);
+                .selectImage(ammsRealNameCertificationActivity.getPickerContext(activity), 1, new ArrayList<>(), new CardPickResultListener(this), true, 850, 530);
     }
 }

@@ -24,7 +24,7 @@ class CardPickResultListener implements OnResultCallbackListener<LocalMedia> {
         // its previous picture.
         if (result != null && !result.isEmpty()) {
             for (LocalMedia entity : result) {
-                imgList.add(ammsImageSelectUtils.getInstance().getImagePath(entity));
+                imgList.add(ammsImageSelectUtils.getInstance().getPath(entity));
             }
         }
 

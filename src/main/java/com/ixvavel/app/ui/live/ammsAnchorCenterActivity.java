@@ -105,7 +105,7 @@ public class ammsAnchorCenterActivity extends ammsBaseActivity {
     public void initView() {
         // The title bar uses white text and a white back icon, so the status bar style has to
         // match a dark header.
-        setStatusBarStyle(4);
+        setStatusBarMode(4);
 
         //标题栏设置
         mytitlebar.setFinishActivity(this);
@@ -377,7 +377,7 @@ public class ammsAnchorCenterActivity extends ammsBaseActivity {
 
     public final void startLiveCheck() {
         // The loading dialog is dismissed on both the result and the error path.
-        showDialogLoading();
+        showProgressDialog();
         ammsLivePermissionManager.checkUserStatus(mContext, false, new ammsLivePermissionManager.UserStatusListener() {
             @Override
             public void onResult(boolean allowed, boolean isReg, int certStatus) {//实名认证
@@ -387,14 +387,14 @@ public class ammsAnchorCenterActivity extends ammsBaseActivity {
                 if (certStatus == 3) {
                     ammsPageManager.openPublishLive(mContext);
                 } else {
-                    ammsDialogManager.getInstance(mContext).showAlertDialog("", "请先实名认证", "", "确定", new ammsDialogManager.OnClickListener() {
+                    ammsDialogManager.getInstance(mContext).showConfirmDialog("", "请先实名认证", "", "确定", new ammsDialogManager.OnClickListener() {
                         @Override
-                        public void onPositiveClick() {
+                        public void onRightClick() {
                             ammsPageManager.openRealNameCertification(mContext);
                         }
 
                         @Override
-                        public void onNegativeClick() {
+                        public void onLeftClick() {
 
                         }
                     });

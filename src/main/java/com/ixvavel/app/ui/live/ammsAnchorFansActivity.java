@@ -51,7 +51,7 @@ public class ammsAnchorFansActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(4);
+        setStatusBarMode(4);
         ammsEventBusManager.getInstance().register(this);
         // Tab index to open on; defaults to 0, the follow tab. Only 0 and 1 have pages.
         final int selectedIndex = getIntent().getIntExtra(EXTRA_SELECTED_INDEX, 0);

@@ -81,7 +81,7 @@ public class ammsApplyLiveActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(3);
+        setStatusBarMode(3);
         // Color 0 is fully transparent, so the toolbar shows the intro background until the page
         // scrolls.
         layout_toolbar_root.setBackgroundColor(0);
@@ -328,7 +328,7 @@ public class ammsApplyLiveActivity extends ammsBaseActivity {
      **/
     public final void openPayDialog(String money, boolean isPayAli, boolean isPayWx) {
 
-        ammsDialogManager.getInstance(mContext).showPayDialog(money, isPayAli, isPayWx, new ammsDialogManager.PayDialogListener() {
+        ammsDialogManager.getInstance(mContext).showPayTypeDialog(money, isPayAli, isPayWx, new ammsDialogManager.PayDialogListener() {
             @Override
             public void onPayTypeSelected(int typePay) {
                 payByType(typePay);
@@ -378,7 +378,7 @@ public class ammsApplyLiveActivity extends ammsBaseActivity {
                             // pay manager.
                             String aliPayStr = ammsStringUtils.nullToEmpty(entity.getAli_pay_str());
 
-                            ammsPayManager.payWithAli(mContext, aliPayStr, new ammsPayManager.PayListener() {
+                            ammsPayManager.aliPay(mContext, aliPayStr, new ammsPayManager.PayListener() {
                                 @Override
                                 public void onResult(int state, String message) {
                                     onPaymentResult(state, message);
@@ -387,7 +387,7 @@ public class ammsApplyLiveActivity extends ammsBaseActivity {
 
                         } else if (typePay == 2) {
                             ammsPayInfoBean wxPayBean = entity.getWx_pay_str();
-                            ammsPayManager.payWithWeChat(mContext, wxPayBean, new ammsPayManager.PayListener() {
+                            ammsPayManager.wxPay(mContext, wxPayBean, new ammsPayManager.PayListener() {
                                 @Override
                                 public void onResult(int state, String message) {
                                     onPaymentResult(state, message);

@@ -136,7 +136,7 @@ public class ammsLiveEarningActivity extends ammsBaseActivity {
 
             @Override
             public void getData() {
-                loadOrders(getPageNum());
+                loadOrders(getPageIndex());
             }
         };
 
@@ -148,7 +148,7 @@ public class ammsLiveEarningActivity extends ammsBaseActivity {
 
     public final void loadUserCenter(){
         // The user-centre request is sent with an empty string argument.
-        ammsNetManager.getInstance().create(ammsNetApi.class).getLiveUserCenter("")
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getLiveUserCenter("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsLiveUserCenterEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -174,11 +174,11 @@ public class ammsLiveEarningActivity extends ammsBaseActivity {
                             anchor_info = new ammsLiveUserCenterEntity.AnchorInfo();
                         }
 
-                        anchor_money_usable.setText(ammsString2SpannableStringUtil.formatMoney(anchor_info.getTotal_settlement()));
-                        anchor_money_today.setText(ammsString2SpannableStringUtil.formatMoney(anchor_info.getToday_estimate()));
-                        anchor_money_yesterday.setText(ammsString2SpannableStringUtil.formatMoney(anchor_info.getYesterday_estimate()));
-                        anchor_money_month.setText(ammsString2SpannableStringUtil.formatMoney(anchor_info.getThis_month_estimate()));
-                        anchor_money_last_month.setText(ammsString2SpannableStringUtil.formatMoney(anchor_info.getLast_month_settlement()));
+                        anchor_money_usable.setText(ammsString2SpannableStringUtil.formatPriceYuan(anchor_info.getTotal_settlement()));
+                        anchor_money_today.setText(ammsString2SpannableStringUtil.formatPriceYuan(anchor_info.getToday_estimate()));
+                        anchor_money_yesterday.setText(ammsString2SpannableStringUtil.formatPriceYuan(anchor_info.getYesterday_estimate()));
+                        anchor_money_month.setText(ammsString2SpannableStringUtil.formatPriceYuan(anchor_info.getThis_month_estimate()));
+                        anchor_money_last_month.setText(ammsString2SpannableStringUtil.formatPriceYuan(anchor_info.getLast_month_settlement()));
                     }
                 });
     }
@@ -191,7 +191,7 @@ public class ammsLiveEarningActivity extends ammsBaseActivity {
         page = pageNum;
         // The leading filter arguments are fixed, so every page of this list uses the same query
         // and only the page number changes.
-        ammsNetManager.getInstance().create(ammsNetApi.class).getLiveOrderList(3,
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getLiveOrderList(3,
                 1,
                 0,
                 "1,2,3,4", page, PAGE_SIZE)
@@ -201,7 +201,7 @@ public class ammsLiveEarningActivity extends ammsBaseActivity {
                         super.showErrorToast(code, msg);
                         // Failures go to the helper so it can end the refresh or load-more state
                         // and show its error handling.
-                        recyclerViewHelper.onLoadFail(code, msg);
+                        recyclerViewHelper.onLoadError(code, msg);
                     }
 
                     @Override

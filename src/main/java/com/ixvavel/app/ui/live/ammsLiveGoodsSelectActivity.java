@@ -181,7 +181,7 @@ public class ammsLiveGoodsSelectActivity extends ammsBaseLiveGoodsSelectActivity
             jsonObject.put("type", totalGoods.get(i).getLive_goods_type());
             jsonArray.add(jsonObject);
         }
-        ammsNetManager.getInstance().getDefaultApi().addRoomGoods(jsonArray.toJSONString())
+        ammsNetManager.getInstance().getApi().addRoomGoods(jsonArray.toJSONString())
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {

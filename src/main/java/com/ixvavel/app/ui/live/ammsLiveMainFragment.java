@@ -173,7 +173,7 @@ public class ammsLiveMainFragment extends ammsBasePageFragment {
             }
 
             @Override
-            public boolean b(int position) {
+            public boolean onTabBeforeSelect(int position) {
                 return true;
             }
         });

@@ -104,7 +104,7 @@ public class ammsLivePersonHomeActivity extends ammsBaseLivePersonHomeActivity {
             }
 
             @Override
-            public boolean b(int position) {
+            public boolean onTabBeforeSelect(int position) {
                 return true;
             }
         });

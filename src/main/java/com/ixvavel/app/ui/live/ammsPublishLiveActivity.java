@@ -105,7 +105,7 @@ public class ammsPublishLiveActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBar(4);
+        setStatusBarMode(4);
         titleBar.setTitleWhiteTextStyle(true);
         titleBar.setTitle("创建直播");
         titleBar.setFinishActivity(this);
@@ -185,7 +185,7 @@ public class ammsPublishLiveActivity extends ammsBaseActivity {
     }
 
     public final void loadRoomInfo() {
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getRoomConfig("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsLiveRoomInfoEntity>(mContext) {
 
@@ -202,7 +202,7 @@ public class ammsPublishLiveActivity extends ammsBaseActivity {
     }
 
     public final void loadLiveStatus() {
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getLiveStatus("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsLiveStatusEntity>(mContext) {
 
@@ -223,12 +223,12 @@ public class ammsPublishLiveActivity extends ammsBaseActivity {
                             ammsDialogManager.getInstance(mContext)
                                     .showConfirmDialog("直播意外中断了", "是否恢复上次直播？", "取消", "恢复直播", new ammsDialogManager.OnClickListener() {
                                         @Override
-                                        public void onConfirm() {
+                                        public void onRightClick() {
                                             restoreLive();
                                         }
 
                                         @Override
-                                        public void onCancel() {
+                                        public void onLeftClick() {
                                             // Declining the restore tells the server to drop the
                                             // interrupted stream; this callback only dismisses the
                                             // progress dialog and keeps the page open.
@@ -261,7 +261,7 @@ public class ammsPublishLiveActivity extends ammsBaseActivity {
         // A time of 0 goes to startLive and opens the anchor room at once; any other value is sent
         // as a scheduled start.
         if (time == 0L) {
-            ammsNetManager.getInstance().getApiService(ammsNetApi.class).startLive(coverUrl, title)
+            ammsNetManager.getInstance().createService(ammsNetApi.class).startLive(coverUrl, title)
                     .enqueue(new ammsNewSimpleHttpCallback<ammsLiveRoomInfoEntity>(mContext) {
 
                         @Override
@@ -284,7 +284,7 @@ public class ammsPublishLiveActivity extends ammsBaseActivity {
                         }
                     });
         } else {
-            ammsNetManager.getInstance().getApiService(ammsNetApi.class).scheduleFixedLive(time, coverUrl, title)
+            ammsNetManager.getInstance().createService(ammsNetApi.class).scheduleFixedLive(time, coverUrl, title)
                     .enqueue(new ammsNewSimpleHttpCallback<ammsLiveRoomInfoEntity>(mContext) {
 
                         @Override
@@ -311,7 +311,7 @@ public class ammsPublishLiveActivity extends ammsBaseActivity {
      */
     public final void stopLive() {
         showProgressDialog();
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class).unRestoreLive("")
+        ammsNetManager.getInstance().createService(ammsNetApi.class).unRestoreLive("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
 
                     @Override
@@ -334,7 +334,7 @@ public class ammsPublishLiveActivity extends ammsBaseActivity {
      */
     public final void restoreLive() {
         showProgressDialog();
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class).restoreLive("")
+        ammsNetManager.getInstance().createService(ammsNetApi.class).restoreLive("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsLiveRoomInfoEntity>(mContext) {
 
                     @Override
@@ -370,7 +370,7 @@ public class ammsPublishLiveActivity extends ammsBaseActivity {
                 ammsToastUtils.showMessage(mContext, msg);
                 // On failure the preview is reset to the default image so it does not show a
                 // picture the server never got.
-                ammsImageLoader.loadImageWithDefault(mContext, publish_cover_pic, "", R.drawable.ic_pic_default);
+                ammsImageLoader.loadImage(mContext, publish_cover_pic, "", R.drawable.ic_pic_default);
             }
 
             @Override
@@ -407,10 +407,10 @@ public class ammsPublishLiveActivity extends ammsBaseActivity {
             case R.id.bt_publish_forward:
                 // Scheduling checks camera and storage permission but not audio; starting now also
                 // needs audio.
-                getPermissionManager().checkCameraPermission(new ammsPermissionManager.PermissionResultListener() {
+                getPermissionManager().requestCameraPermission(new ammsPermissionManager.PermissionResultListener() {
                     @Override
                     public void onGranted() {
-                        getPermissionManager().checkStoragePermission(new ammsPermissionManager.PermissionResultListener() {
+                        getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                             @Override
                             public void onGranted() {
                                 TimePickerView timePickerView = new TimePickerView
@@ -426,12 +426,12 @@ public class ammsPublishLiveActivity extends ammsBaseActivity {
                                                     "取消",
                                                     "确认", new ammsDialogManager.OnClickListener() {
                                                         @Override
-                                                        public void onConfirm() {
+                                                        public void onRightClick() {
                                                             submitLive(timestamp);
                                                         }
 
                                                         @Override
-                                                        public void onCancel() {
+                                                        public void onLeftClick() {
 
                                                         }
                                                     });
@@ -447,13 +447,13 @@ public class ammsPublishLiveActivity extends ammsBaseActivity {
                 });
                 break;
             case R.id.bt_publish:
-                getPermissionManager().checkCameraPermission(new ammsPermissionManager.PermissionResultListener() {
+                getPermissionManager().requestCameraPermission(new ammsPermissionManager.PermissionResultListener() {
                     @Override
                     public void onGranted() {
-                        getPermissionManager().checkStoragePermission(new ammsPermissionManager.PermissionResultListener() {
+                        getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                             @Override
                             public void onGranted() {
-                                getPermissionManager().checkAudioPermission(new ammsPermissionManager.PermissionResultListener() {
+                                getPermissionManager().requestAudioPermission(new ammsPermissionManager.PermissionResultListener() {
                                     @Override
                                     public void onGranted() {
                                         submitLive(0);
@@ -481,17 +481,17 @@ public class ammsPublishLiveActivity extends ammsBaseActivity {
                     // Returning here skips the image picker below.
                     return;
                 }
-                getPermissionManager().checkSelectImagePermission(new ammsPermissionManager.PermissionResultListener() {
+                getPermissionManager().requestCameraPermission(new ammsPermissionManager.PermissionResultListener() {
                     @Override
                     public void onGranted() {
                         ammsImageSelectUtils.getInstance()
-                                .selectImages(mContext, 1, new ArrayList<>(), new OnResultCallbackListener<LocalMedia>() {
+                                .selectImage(mContext, 1, new ArrayList<>(), new OnResultCallbackListener<LocalMedia>() {
                                     @Override
                                     public void onResult(ArrayList<LocalMedia> result) {
                                         List<String> imagePaths = new ArrayList<>();
                                         if (result != null && !result.isEmpty()) {
                                             for (LocalMedia entity : result) {
-                                                imagePaths.add(ammsImageSelectUtils.getInstance().getMediaPath(entity));
+                                                imagePaths.add(ammsImageSelectUtils.getInstance().getPath(entity));
                                             }
                                         }
 
@@ -499,7 +499,7 @@ public class ammsPublishLiveActivity extends ammsBaseActivity {
                                         // shown right away while it uploads.
                                         if (!imagePaths.isEmpty()) {
                                             String localPath = imagePaths.get(0);
-                                            ammsImageLoader.loadImageWithDefault(mContext, publish_cover_pic, localPath, R.drawable.ic_pic_default);
+                                            ammsImageLoader.loadImage(mContext, publish_cover_pic, localPath, R.drawable.ic_pic_default);
                                             uploadCover(localPath);
                                         }
                                     }

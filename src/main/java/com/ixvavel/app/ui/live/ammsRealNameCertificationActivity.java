@@ -94,7 +94,7 @@ public class ammsRealNameCertificationActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBar(4);
+        setStatusBarMode(4);
         mytitlebar.setTitleWhiteTextStyle(true);
         mytitlebar.setFinishActivity(this);
         mytitlebar.setTitle("实名认证");
@@ -318,7 +318,7 @@ public class ammsRealNameCertificationActivity extends ammsBaseActivity {
      */
     public final void pickCardImage(int type) {
         this.cardType = type;
-        getPermissionManager().checkImagePickPermission(new CardPickPermissionListener(this, type));
+        getPermissionManager().requestCameraPermission(new CardPickPermissionListener(this, type));
     }
 
     public String frontCardUrl;

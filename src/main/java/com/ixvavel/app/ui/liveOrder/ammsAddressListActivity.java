@@ -72,7 +72,7 @@ public class ammsAddressListActivity extends ammsBaseActivity {
     @Override
     public void initView() {
         // Same status bar style value as the refund screen uses.
-        setStatusBar(3);
+        setStatusBarMode(3);
         isChooseMode = getIntent().getBooleanExtra(EXTRA_IS_CHOOSE_ADDRESS, false);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("收货地址");
@@ -185,7 +185,7 @@ public class ammsAddressListActivity extends ammsBaseActivity {
     public final void loadAddressList() {
 
         // The empty argument fetches the full list; both refresh and load-more land here.
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).getAddressList("").enqueue(new ammsNewSimpleHttpCallback<ammsAddressListEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getAddressList("").enqueue(new ammsNewSimpleHttpCallback<ammsAddressListEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);

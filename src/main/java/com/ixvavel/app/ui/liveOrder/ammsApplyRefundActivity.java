@@ -121,7 +121,7 @@ public class ammsApplyRefundActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBar(3);
+        setStatusBarMode(3);
 
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("申请退款");
@@ -141,7 +141,7 @@ public class ammsApplyRefundActivity extends ammsBaseActivity {
         if (null != orderInfo) {
             orderId = orderInfo.getId();
             showGoodsInfo(orderInfo.getGoods_list());
-            order_refund_money.setText(ammsString2SpannableStringUtil.formatPrice(orderInfo.getGoods_amount()));
+            order_refund_money.setText(ammsString2SpannableStringUtil.formatPriceYuan(orderInfo.getGoods_amount()));
         }
         initSections();
     }
@@ -150,7 +150,7 @@ public class ammsApplyRefundActivity extends ammsBaseActivity {
         // Only the first goods item is shown; an empty or null list leaves the fields as laid out.
         if (null != goodsList && goodsList.size() > 0) {
             ammsOrderGoodsInfoEntity entity = goodsList.get(0);
-            ammsImageLoader.loadImageWithPlaceholder(mContext, order_goods_pic, entity.getGoods_img(), R.drawable.ic_pic_default);
+            ammsImageLoader.loadImage(mContext, order_goods_pic, entity.getGoods_img(), R.drawable.ic_pic_default);
 
             order_goods_title.setText(ammsStringUtils.nullToEmpty(entity.getGoods_name()));
             order_goods_model.setText(ammsStringUtils.nullToEmpty(entity.getSku_name()));
@@ -159,7 +159,7 @@ public class ammsApplyRefundActivity extends ammsBaseActivity {
             order_goods_price.setVisibility(View.GONE);
             order_goods_num.setVisibility(View.GONE);
 
-            order_goods_price.setText(ammsString2SpannableStringUtil.formatPrice(entity.getUnit_price()));
+            order_goods_price.setText(ammsString2SpannableStringUtil.formatPriceYuan(entity.getUnit_price()));
             // Concatenation means the text is never null, e.g. 3 gives "X3".
             order_goods_num.setText(ammsStringUtils.nullToEmpty("X" + entity.getBuy_num()));
         }
@@ -177,12 +177,12 @@ public class ammsApplyRefundActivity extends ammsBaseActivity {
             showProgressDialog();
             // The reasons depend on the chosen goods status, so a status is required before this
             // runs.
-            ammsNetManager.getInstance().getApi(ammsNetApi.class).getRefundReasons(goodsStatusId, orderId).enqueue(new ammsNewSimpleHttpCallback<ammsOrderRefundReasonListEntity>(mContext) {
+            ammsNetManager.getInstance().createService(ammsNetApi.class).getRefundReasons(goodsStatusId, orderId).enqueue(new ammsNewSimpleHttpCallback<ammsOrderRefundReasonListEntity>(mContext) {
                 @Override
                 public void showErrorToast(int code, String msg) {
                     super.showErrorToast(code, msg);
                     dismissProgressDialog();
-                    ammsToastUtils.showToast(mContext, msg);
+                    ammsToastUtils.showMessage(mContext, msg);
                 }
 
                 @Override
@@ -206,7 +206,7 @@ public class ammsApplyRefundActivity extends ammsBaseActivity {
     }
 
     public final void showReasonDialog() {
-        ammsDialogManager.getInstance(mContext).showSelectReasonDialog(reasonList, "理由选择", "请选择取消订单原因（必选）", true, new ammsDialogManager.OnCancelOrderDialogListener() {
+        ammsDialogManager.getInstance(mContext).showReasonSelectDialog(reasonList, "理由选择", "请选择取消订单原因（必选）", true, new ammsDialogManager.OnCancelOrderDialogListener() {
 
             @Override
             public void onReasonSelected(ammsReasonBean data) {
@@ -229,7 +229,7 @@ public class ammsApplyRefundActivity extends ammsBaseActivity {
         goodsStatusList.add(new ammsReasonBean("aftersaleBuyerNotReceived", "售后未收货"));
         // This last entry reuses the first entry's id, so both labels send the same status id.
         goodsStatusList.add(new ammsReasonBean("refundWaitSellerSend", "售后已收到货"));
-        ammsDialogManager.getInstance(mContext).showSelectReasonDialog(goodsStatusList, "货物状态选择", "请选择货物状态（必选）", true, new ammsDialogManager.OnCancelOrderDialogListener() {
+        ammsDialogManager.getInstance(mContext).showReasonSelectDialog(goodsStatusList, "货物状态选择", "请选择货物状态（必选）", true, new ammsDialogManager.OnCancelOrderDialogListener() {
 
             @Override
             public void onReasonSelected(ammsReasonBean data) {
@@ -248,7 +248,7 @@ public class ammsApplyRefundActivity extends ammsBaseActivity {
             case R.id.order_refund_reason_select:
                 // The status must come first because the reason request is keyed on it.
                 if (TextUtils.isEmpty(goodsStatusId)) {
-                    ammsToastUtils.showToast(mContext, "请先选择货物状态");
+                    ammsToastUtils.showMessage(mContext, "请先选择货物状态");
                 } else {
                     loadRefundReasons();
                 }
@@ -266,7 +266,7 @@ public class ammsApplyRefundActivity extends ammsBaseActivity {
                         public void onGranted() {
                             // At most one image is picked; the trailing values pass a crop flag
                             // and a 400 by 400 size.
-                            ammsImageSelectUtils.getInstance().selectImages(mContext, 1, new ArrayList<>(), new OnResultCallbackListener<LocalMedia>() {
+                            ammsImageSelectUtils.getInstance().selectImage(mContext, 1, new ArrayList<>(), new OnResultCallbackListener<LocalMedia>() {
                                 @Override
                                 public void onResult(ArrayList<LocalMedia> result) {
                                     List<String> cutList = new ArrayList<>();
@@ -306,22 +306,22 @@ public class ammsApplyRefundActivity extends ammsBaseActivity {
     public final void submitRefund() {
         String remark = et_refund_remark.getText().toString().trim();
         if (TextUtils.isEmpty(goodsStatusId)) {
-            ammsToastUtils.showToast(mContext, "请选择货物状态");
+            ammsToastUtils.showMessage(mContext, "请选择货物状态");
             return;
         }
         if (TextUtils.isEmpty(reasonId)) {
-            ammsToastUtils.showToast(mContext, "请选择退款原因");
+            ammsToastUtils.showMessage(mContext, "请选择退款原因");
             return;
         }
         // Remark must be at least 2 characters after trimming; the upper bound in the message is
         // not checked here.
         if (remark.length() < 2) {
-            ammsToastUtils.showToast(mContext, "请填写退款说明（2-150字）");
+            ammsToastUtils.showMessage(mContext, "请填写退款说明（2-150字）");
             return;
         }
         // A voucher picked but still uploading still has an empty URL and fails this check.
         if (needVoucher && TextUtils.isEmpty(voucherUrl)) {
-            ammsToastUtils.showToast(mContext, "请上传图片");
+            ammsToastUtils.showMessage(mContext, "请上传图片");
             return;
         }
         // Refund only maps to "refund", otherwise "returnRefund".
@@ -331,19 +331,19 @@ public class ammsApplyRefundActivity extends ammsBaseActivity {
             voucherUrl = "";
         }
         showProgressDialog();
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).applyRefund(orderId, type, reasonId, remark, voucherUrl, goodsStatusId).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).applyRefund(orderId, type, reasonId, remark, voucherUrl, goodsStatusId).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
                 dismissProgressDialog();
-                ammsToastUtils.showToast(mContext, msg);
+                ammsToastUtils.showMessage(mContext, msg);
             }
 
             @Override
             public void onEntityReceived(ammsBaseEntity entity) {
                 super.onEntityReceived(entity);
                 dismissProgressDialog();
-                ammsToastUtils.showToast(mContext, "申请退款成功");
+                ammsToastUtils.showMessage(mContext, "申请退款成功");
                 // Lets order screens know they need to reload before this one closes.
                 ammsEventBusManager.getInstance().post(new ammsEventBusBean("order_has_change"));
                 ammsApplyRefundActivity.this.finish();
@@ -363,7 +363,7 @@ public class ammsApplyRefundActivity extends ammsBaseActivity {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
-                ammsToastUtils.showToast(mContext, msg);
+                ammsToastUtils.showMessage(mContext, msg);
             }
 
             @Override

@@ -102,7 +102,7 @@ public class ammsApplyRefundCustomActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(3);
+        setStatusBarMode(3);
 
         isEditMode = getIntent().getBooleanExtra(EXTRA_IS_EDIT_APPLY, false);
 
@@ -442,10 +442,10 @@ public class ammsApplyRefundCustomActivity extends ammsBaseActivity {
                     photos.add(voucherUrl);
                     PhotoPreview.a().d(photos).e(true).b(0).g(this, 666);
                 }else{
-                    getPermissionManager().requestImagePermission(new ammsPermissionManager.PermissionResultListener() {
+                    getPermissionManager().requestCameraPermission(new ammsPermissionManager.PermissionResultListener() {
                         @Override
-                        public void onPermissionGranted() {
-                            ammsImageSelectUtils.getInstance().selectImages(mContext, 1, new ArrayList<>(), new OnResultCallbackListener<LocalMedia>() {
+                        public void onGranted() {
+                            ammsImageSelectUtils.getInstance().selectImage(mContext, 1, new ArrayList<>(), new OnResultCallbackListener<LocalMedia>() {
                                 @Override
                                 public void onResult(ArrayList<LocalMedia> result) {
                                     List<String> selectList = new ArrayList<>();

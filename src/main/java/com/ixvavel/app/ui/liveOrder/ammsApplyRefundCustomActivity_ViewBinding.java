@@ -46,11 +46,11 @@ public class ammsApplyRefundCustomActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
         // This view is both a field and a click target, so it is looked up once untyped, then
         // cast, and the same instance gets the listener.
-        view = Utils.e(source, R.id.order_upload_voucher_pic, "field 'publish_cover_pic' and method 'onViewClicked'");
-        target.publish_cover_pic = Utils.c(view, R.id.order_upload_voucher_pic, "field 'publish_cover_pic'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.order_upload_voucher_pic, "field 'publish_cover_pic' and method 'onViewClicked'");
+        target.publish_cover_pic = Utils.castView(view, R.id.order_upload_voucher_pic, "field 'publish_cover_pic'", ImageView.class);
         viewUploadVoucherPic = view;
         // All five listeners forward to the same method; onViewClicked must tell them apart by the
         // view's id.
@@ -60,12 +60,12 @@ public class ammsApplyRefundCustomActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.order_goods_recyclerView = Utils.f(source, R.id.order_goods_recyclerView, "field 'order_goods_recyclerView'", RecyclerView.class);
-        target.order_refund_money = Utils.f(source, R.id.order_refund_money, "field 'order_refund_money'", EditText.class);
+        target.order_goods_recyclerView = Utils.findRequiredViewAsType(source, R.id.order_goods_recyclerView, "field 'order_goods_recyclerView'", RecyclerView.class);
+        target.order_refund_money = Utils.findRequiredViewAsType(source, R.id.order_refund_money, "field 'order_refund_money'", EditText.class);
         // Kept as a plain View with no cast, so any widget type may carry this id.
-        target.order_refund_type = Utils.e(source, R.id.order_refund_type, "field 'order_refund_type'");
-        view = Utils.e(source, R.id.order_choose_service, "field 'order_choose_service' and method 'onViewClicked'");
-        target.order_choose_service = Utils.c(view, R.id.order_choose_service, "field 'order_choose_service'", ammsItemButtonLayout.class);
+        target.order_refund_type = Utils.findRequiredView(source, R.id.order_refund_type, "field 'order_refund_type'");
+        view = Utils.findRequiredView(source, R.id.order_choose_service, "field 'order_choose_service' and method 'onViewClicked'");
+        target.order_choose_service = Utils.castView(view, R.id.order_choose_service, "field 'order_choose_service'", ammsItemButtonLayout.class);
         viewChooseService = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -73,8 +73,8 @@ public class ammsApplyRefundCustomActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.e(source, R.id.order_goods_status_select, "field 'order_goods_status_select' and method 'onViewClicked'");
-        target.order_goods_status_select = Utils.c(view, R.id.order_goods_status_select, "field 'order_goods_status_select'", ammsItemButtonLayout.class);
+        view = Utils.findRequiredView(source, R.id.order_goods_status_select, "field 'order_goods_status_select' and method 'onViewClicked'");
+        target.order_goods_status_select = Utils.castView(view, R.id.order_goods_status_select, "field 'order_goods_status_select'", ammsItemButtonLayout.class);
         viewGoodsStatusSelect = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,8 +82,8 @@ public class ammsApplyRefundCustomActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.e(source, R.id.order_refund_reason_select, "field 'order_refund_reason_select' and method 'onViewClicked'");
-        target.order_refund_reason_select = Utils.c(view, R.id.order_refund_reason_select, "field 'order_refund_reason_select'", ammsItemButtonLayout.class);
+        view = Utils.findRequiredView(source, R.id.order_refund_reason_select, "field 'order_refund_reason_select' and method 'onViewClicked'");
+        target.order_refund_reason_select = Utils.castView(view, R.id.order_refund_reason_select, "field 'order_refund_reason_select'", ammsItemButtonLayout.class);
         viewRefundReasonSelect = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -91,12 +91,12 @@ public class ammsApplyRefundCustomActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.et_refund_remark = Utils.f(source, R.id.et_refund_remark, "field 'et_refund_remark'", EditText.class);
-        target.layout_reject_reason = Utils.e(source, R.id.layout_reject_reason, "field 'layout_reject_reason'");
-        target.order_reject_reason = Utils.f(source, R.id.order_reject_reason, "field 'order_reject_reason'", TextView.class);
+        target.et_refund_remark = Utils.findRequiredViewAsType(source, R.id.et_refund_remark, "field 'et_refund_remark'", EditText.class);
+        target.layout_reject_reason = Utils.findRequiredView(source, R.id.layout_reject_reason, "field 'layout_reject_reason'");
+        target.order_reject_reason = Utils.findRequiredViewAsType(source, R.id.order_reject_reason, "field 'order_reject_reason'", TextView.class);
         // The submit button has no field on the activity, so it is reachable only through
         // viewGotoSubmit.
-        view = Utils.e(source, R.id.goto_submit, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.goto_submit, "method 'onViewClicked'");
         viewGotoSubmit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

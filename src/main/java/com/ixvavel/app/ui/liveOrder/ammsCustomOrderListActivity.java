@@ -59,7 +59,7 @@ public class ammsCustomOrderListActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBar(3);
+        setStatusBarMode(3);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("");
         titleBar.setFinishActivity(this);
@@ -84,17 +84,17 @@ public class ammsCustomOrderListActivity extends ammsBaseActivity {
         // tab strip here.
         tabLayout.setOnTabSelectListener(new ammsOnTabSelectListener() {
             @Override
-            public void c(int i) {
+            public void onTabSelect(int i) {
                 viewPager.setCurrentItem(i);
             }
 
             @Override
-            public void a(int i) {
+            public void onTabReselect(int i) {
 
             }
 
             @Override
-            public boolean b(int i) {
+            public boolean onTabBeforeSelect(int i) {
                 // Always returns true for every tab.
                 return true;
             }

@@ -29,9 +29,9 @@ public class ammsCustomOrderListActivity_ViewBinding implements Unbinder {
     public ammsCustomOrderListActivity_ViewBinding(ammsCustomOrderListActivity target, View source) {
         this.target = target;
 
-        target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
-        target.tabLayout = Utils.f(source, R.id.tabLayout, "field 'tabLayout'", ammsSegmentTabLayout.class);
-        target.viewPager = Utils.f(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", ammsSegmentTabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
     }
 
     @Override

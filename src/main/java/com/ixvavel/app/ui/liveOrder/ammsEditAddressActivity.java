@@ -70,7 +70,7 @@ public class ammsEditAddressActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBar(3);
+        setStatusBarMode(3);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("新建收货地址");
         titleBar.setFinishActivity(this);
@@ -196,22 +196,22 @@ public class ammsEditAddressActivity extends ammsBaseActivity {
         String tag = ammsStringUtils.nullToEmpty(selectedTag);
 
         if (TextUtils.isEmpty(name)) {
-            ammsToastUtils.show(mContext, "姓名不能为空");
+            ammsToastUtils.showMessage(mContext, "姓名不能为空");
             return;
         }
 
         if (TextUtils.isEmpty(mobile)) {
-            ammsToastUtils.show(mContext, "手机号不能为空");
+            ammsToastUtils.showMessage(mContext, "手机号不能为空");
             return;
         }
 
         if (TextUtils.isEmpty(area)) {
-            ammsToastUtils.show(mContext, "地区不能为空");
+            ammsToastUtils.showMessage(mContext, "地区不能为空");
             return;
         }
 
         if (TextUtils.isEmpty(detailInfo)) {
-            ammsToastUtils.show(mContext, "详细地址不能为空");
+            ammsToastUtils.showMessage(mContext, "详细地址不能为空");
             return;
         }
 
@@ -222,7 +222,7 @@ public class ammsEditAddressActivity extends ammsBaseActivity {
 
         // The mobile number is sent Base64-encoded; the region ids and names come from
         // addressInfo, not from the displayed area text.
-        ammsNetManager.getInstance().getService(ammsNetApi.class).saveAddress(ammsStringUtils.nullToEmpty(addressId), name,
+        ammsNetManager.getInstance().createService(ammsNetApi.class).saveAddress(ammsStringUtils.nullToEmpty(addressId), name,
                 ammsBase64Utils.encode(mobile),
                 addressInfo.getProvince_id(), addressInfo.getProvince(),
                 addressInfo.getCity_id(), addressInfo.getCity(),
@@ -230,18 +230,18 @@ public class ammsEditAddressActivity extends ammsBaseActivity {
                 addressInfo.getTown_id(), addressInfo.getTown(),
                 detailInfo, "", "", defaultState, tag).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
             @Override
-            public void onError(int code, String msg) {
-                super.onError(code, msg);
-                ammsToastUtils.show(ammsEditAddressActivity.this.mContext, msg);
+            public void showErrorToast(int code, String msg) {
+                super.showErrorToast(code, msg);
+                ammsToastUtils.showMessage(ammsEditAddressActivity.this.mContext, msg);
             }
 
             @Override
-            public void onSuccess(ammsBaseEntity e) {
-                super.onSuccess(e);
+            public void onEntityReceived(ammsBaseEntity e) {
+                super.onEntityReceived(e);
                 // Posts "address_edit_success" before closing, so listening screens can refresh
                 // their address list.
                 ammsEventBusManager.getInstance().post(new ammsEventBusBean("address_edit_success"));
-                ammsToastUtils.show(ammsEditAddressActivity.this.mContext, "保存成功");
+                ammsToastUtils.showMessage(ammsEditAddressActivity.this.mContext, "保存成功");
                 ammsEditAddressActivity.this.finish();
             }
         });

@@ -36,13 +36,13 @@ public class ammsEditAddressActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
-        target.et_address_name = Utils.f(source, R.id.et_address_name, "field 'et_address_name'", ammsItemButtonLayout.class);
-        target.et_address_phone = Utils.f(source, R.id.et_address_phone, "field 'et_address_phone'", ammsItemButtonLayout.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
+        target.et_address_name = Utils.findRequiredViewAsType(source, R.id.et_address_name, "field 'et_address_name'", ammsItemButtonLayout.class);
+        target.et_address_phone = Utils.findRequiredViewAsType(source, R.id.et_address_phone, "field 'et_address_phone'", ammsItemButtonLayout.class);
         // The area row is both a typed field and a click target, taken from the same view
         // instance.
-        view = Utils.e(source, R.id.et_address_area, "field 'et_address_area' and method 'onViewClicked'");
-        target.et_address_area = Utils.c(view, R.id.et_address_area, "field 'et_address_area'", ammsItemButtonLayout.class);
+        view = Utils.findRequiredView(source, R.id.et_address_area, "field 'et_address_area' and method 'onViewClicked'");
+        target.et_address_area = Utils.castView(view, R.id.et_address_area, "field 'et_address_area'", ammsItemButtonLayout.class);
         viewAddressArea = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -50,12 +50,12 @@ public class ammsEditAddressActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.et_address_info = Utils.f(source, R.id.et_address_info, "field 'et_address_info'", EditText.class);
-        target.set_address_default = Utils.f(source, R.id.set_address_default, "field 'set_address_default'", Switch.class);
-        target.flowLayout = Utils.f(source, R.id.flowLayout_address_tag, "field 'flowLayout'", TagFlowLayout.class);
+        target.et_address_info = Utils.findRequiredViewAsType(source, R.id.et_address_info, "field 'et_address_info'", EditText.class);
+        target.set_address_default = Utils.findRequiredViewAsType(source, R.id.set_address_default, "field 'set_address_default'", Switch.class);
+        target.flowLayout = Utils.findRequiredViewAsType(source, R.id.flowLayout_address_tag, "field 'flowLayout'", TagFlowLayout.class);
         // The save button has no activity field; viewSaveAddress is the only reference used to
         // detach it.
-        view = Utils.e(source, R.id.save_address, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.save_address, "method 'onViewClicked'");
         viewSaveAddress = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

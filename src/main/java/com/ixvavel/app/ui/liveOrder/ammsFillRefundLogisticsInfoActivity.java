@@ -92,7 +92,7 @@ public class ammsFillRefundLogisticsInfoActivity extends ammsBaseActivity {
     @Override
     public void initView() {
 
-        setLightTheme(3);
+        setStatusBarMode(3);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("填写物流信息");
         titleBar.setFinishActivity(this);
@@ -193,7 +193,7 @@ public class ammsFillRefundLogisticsInfoActivity extends ammsBaseActivity {
         }
         ammsOrderGoodsInfoEntity goods = datas.get(0);
         goodsId = goods.getGoods_id();
-        ammsImageLoader.loadWithPlaceholder(mContext, order_goods_pic, goods.getGoods_img(), R.drawable.ic_pic_default);
+        ammsImageLoader.loadImage(mContext, order_goods_pic, goods.getGoods_img(), R.drawable.ic_pic_default);
         order_goods_title.setText(ammsStringUtils.nullToEmpty(goods.getGoods_name()));
         order_goods_model.setText(ammsStringUtils.nullToEmpty(goods.getSku_name()));
         order_goods_price.setText(ammsString2SpannableStringUtil.formatPriceYuan(goods.getUnit_price()));
@@ -221,7 +221,7 @@ public class ammsFillRefundLogisticsInfoActivity extends ammsBaseActivity {
                             .start(this, 666);
                     return;
                 }
-                getPermissionManager().requestPermission(new ammsPermissionManager.PermissionResultListener() {
+                getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                     @Override
                     public void onGranted() {
                         // Picks at most one image with no preselection. The trailing arguments are
@@ -232,14 +232,14 @@ public class ammsFillRefundLogisticsInfoActivity extends ammsBaseActivity {
                                 List<String> images = new ArrayList<>();
                                 if (result != null && !result.isEmpty()) {
                                     for (LocalMedia media : result) {
-                                        images.add(ammsImageSelectUtils.getInstance().getMediaPath(media));
+                                        images.add(ammsImageSelectUtils.getInstance().getPath(media));
                                     }
                                 }
                                 // Only the first path is used. It is shown locally at once, before
                                 // the upload finishes.
                                 if(!images.isEmpty()){
                                     String path = images.get(0);
-                                    ammsImageLoader.load(mContext, publish_cover_pic, path);
+                                    ammsImageLoader.loadImage(mContext, publish_cover_pic, path);
 
                                     //上传图片
                                     uploadVoucher(path);
@@ -266,7 +266,7 @@ public class ammsFillRefundLogisticsInfoActivity extends ammsBaseActivity {
         // submitRefundLogistics checks and sends.
         ammsDialogManager.getInstance(mContext).showReasonSelectDialog(logisticsCompanies,  "选择物流公司", "须选择与您发货的物流公司一致", true, new ammsDialogManager.OnCancelOrderDialogListener() {
             @Override
-            public void onSelected(ammsReasonBean bean) {
+            public void onReasonSelected(ammsReasonBean bean) {
                 refund_logistics_company.setContentText(bean.getValue());
                 companyId = bean.getId();
             }
@@ -340,7 +340,7 @@ public class ammsFillRefundLogisticsInfoActivity extends ammsBaseActivity {
             // the picture are both cleared so the next tap picks a new image.
             if(photoPaths == null || photoPaths.isEmpty()){
                 voucherUrl = "";
-                ammsImageLoader.load(mContext, publish_cover_pic,"");
+                ammsImageLoader.loadImage(mContext, publish_cover_pic,"");
             }
         }
     }

@@ -104,7 +104,7 @@ public class ammsFillRefundLogisticsInfoCustomActivity extends ammsBaseActivity 
 
     @Override
     public void initView() {
-        setStatusBar(3);
+        setStatusBarMode(3);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("填写物流信息");
         titleBar.setFinishActivity(this);
@@ -329,7 +329,7 @@ public class ammsFillRefundLogisticsInfoCustomActivity extends ammsBaseActivity 
                             .b(0)
                             .g(this, 666);
                 } else {
-                    getPermissionManager().checkStoragePermission(new ammsPermissionManager.PermissionResultListener() {
+                    getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                         @Override
                         public void onGranted() {
                             // Allows picking a single image. The two 400 arguments are passed
@@ -340,7 +340,7 @@ public class ammsFillRefundLogisticsInfoCustomActivity extends ammsBaseActivity 
                                     List<String> paths = new ArrayList<>();
                                     if (result != null && !result.isEmpty()) {
                                         for (LocalMedia localMedia : result) {
-                                            paths.add(ammsImageSelectUtils.getInstance().getImagePath(localMedia));
+                                            paths.add(ammsImageSelectUtils.getInstance().getPath(localMedia));
                                         }
                                     }
 

@@ -167,8 +167,8 @@ public class ammsLiveGoodsDetailsActivity extends ammsBaseLiveGoodsDetailsActivi
 
     @Override
     public void initView() {
-        setStatusBarStyle(3);
-        setFitsSystemWindow(false);
+        setStatusBarMode(3);
+        setStatusBarTranslucent(false);
         goodsInfo = (ammsLiveGoodsTypeListEntity.GoodsInfoBean) getIntent().getSerializableExtra("goods_info");
         fromType = getIntent().getIntExtra("from_type", 0);
         anchorId = getIntent().getStringExtra("anchor_id");
@@ -234,7 +234,7 @@ public class ammsLiveGoodsDetailsActivity extends ammsBaseLiveGoodsDetailsActivi
             String selectedSpecId = getSelectedSpecId();
             // An empty id blocks confirmation unless the goods have no spec groups at all.
             if (TextUtils.isEmpty(selectedSpecId) && !noSpec) {
-                ammsToastUtils.show(mContext, "请选择商品属性");
+                ammsToastUtils.showMessage(mContext, "请选择商品属性");
                 return;
             }
 
@@ -286,8 +286,8 @@ public class ammsLiveGoodsDetailsActivity extends ammsBaseLiveGoodsDetailsActivi
     }
 
     public final void copyToClipboard(String content) {
-        ammsClipBoardUtil.copy(mContext, content);
-        ammsToastUtils.show(mContext, "复制成功");
+        ammsClipBoardUtil.copyText(mContext, content);
+        ammsToastUtils.showMessage(mContext, "复制成功");
     }
 
     public final void updateSoldOutState(int status) {
@@ -329,7 +329,7 @@ public class ammsLiveGoodsDetailsActivity extends ammsBaseLiveGoodsDetailsActivi
             return "";
         }
         if (!TextUtils.isEmpty(selectedSku.getSalePrice())) {
-            goods_price.setText(ammsString2SpannableStringUtil.formatPrice(selectedSku.getSalePrice()));
+            goods_price.setText(ammsString2SpannableStringUtil.formatPriceYuan(selectedSku.getSalePrice()));
         }
         goods_stock.setText(String.format("库存%s%s", selectedSku.getAmountOnSale(), unit));
         return selectedSku.getSpecId();
@@ -364,12 +364,12 @@ public class ammsLiveGoodsDetailsActivity extends ammsBaseLiveGoodsDetailsActivi
         ammsSkuInfosBean selectedSku = skuBySpec.get(selectedSpecId);
         if (selectedSku != null) {
             if (!TextUtils.isEmpty(selectedSku.getSalePrice())) {
-                goods_price.setText(ammsString2SpannableStringUtil.formatPrice(selectedSku.getSalePrice()));
+                goods_price.setText(ammsString2SpannableStringUtil.formatPriceYuan(selectedSku.getSalePrice()));
             }
             goods_stock.setText(String.format("库存%s%s", selectedSku.getAmountOnSale(), unit));
             // The toast only warns about zero stock. Selection and confirmation still go ahead.
             if (selectedSku.getAmountOnSale() == 0) {
-                ammsToastUtils.show(mContext, "这个规格没有库存哦");
+                ammsToastUtils.showMessage(mContext, "这个规格没有库存哦");
             }
         }
     }
@@ -392,7 +392,7 @@ public class ammsLiveGoodsDetailsActivity extends ammsBaseLiveGoodsDetailsActivi
             }
 
             @Override
-            public void onImageSelected() {
+            public void onPicSelected() {
                 tvControllerVideo.setSelected(false);
                 tvControllerPic.setSelected(true);
             }
@@ -405,8 +405,8 @@ public class ammsLiveGoodsDetailsActivity extends ammsBaseLiveGoodsDetailsActivi
             }
 
             @Override
-            public void onVideoSave(String videoPath) {
-                getPermissionManager().checkStoragePermission(new ammsPermissionManager.PermissionResultListener() {
+            public void onSaveVideo(String videoPath) {
+                getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                     @Override
                     public void onGranted() {
                         ammsShareVideoUtils.getInstance().share(ammsShareMedia.SAVE_LOCAL, ammsLiveGoodsDetailsActivity.this, videoPath); //保存到本地
@@ -467,7 +467,7 @@ public class ammsLiveGoodsDetailsActivity extends ammsBaseLiveGoodsDetailsActivi
                     // refers to the shown item.
                     String skuImageUrl = attributes.get(position).getSkuImageUrl();
                     if (!TextUtils.isEmpty(skuImageUrl)) {
-                        ammsImageLoader.load(getActivityContext(ammsLiveGoodsDetailsActivity.this), goods_pic, skuImageUrl);
+                        ammsImageLoader.loadImage(getActivityContext(ammsLiveGoodsDetailsActivity.this), goods_pic, skuImageUrl);
                     }
                     selectedSpecValues.put(title, attributes.get(position).getAttributeValue());
                     refreshSpecSelection();
@@ -533,8 +533,8 @@ public class ammsLiveGoodsDetailsActivity extends ammsBaseLiveGoodsDetailsActivi
 
                         }
                         applySoldOutState(ammsLiveGoodsDetailsActivity.this, entity.getStatus());
-                        ammsImageLoader.load(getPageContext(ammsLiveGoodsDetailsActivity.this), goods_pic, selectedImg);
-                        goods_price.setText(ammsString2SpannableStringUtil.formatPrice(entity.getSalePrice()));
+                        ammsImageLoader.loadImage(getPageContext(ammsLiveGoodsDetailsActivity.this), goods_pic, selectedImg);
+                        goods_price.setText(ammsString2SpannableStringUtil.formatPriceYuan(entity.getSalePrice()));
                         goods_stock.setText(String.format("库存%s%s", entity.getAmountOnSale(), unit));
                         // Spec tables are rebuilt from scratch on every response. A null SKU list
                         // gives empty tables and no spec groups.
@@ -628,7 +628,7 @@ public class ammsLiveGoodsDetailsActivity extends ammsBaseLiveGoodsDetailsActivi
             }
         }
         commodity_details_price_des.setText(priceDes);
-        commodityDetailsOriginalPrice.setText(ammsString2SpannableStringUtil.formatPrice(referencePrice));
+        commodityDetailsOriginalPrice.setText(ammsString2SpannableStringUtil.formatPriceYuan(referencePrice));
         // Replaces all paint flags with the strike-through flag.
         commodityDetailsOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         commodityDetailsSellNum.setText(ammsStringUtils.nullToEmpty(String.format("已售%s%s", salesNum, this.unit)));
@@ -648,7 +648,7 @@ public class ammsLiveGoodsDetailsActivity extends ammsBaseLiveGoodsDetailsActivi
             tvIntroduce.setMovementMethod(LinkMovementMethod.getInstance());
             // Long press is turned off here, and a tap copies the whole introduce text instead.
             tvIntroduce.setLongClickable(false);   //  禁止长按
-            tvIntroduce.setText(ammsString2SpannableStringUtil.toLinkSpannable(introduceText));
+            tvIntroduce.setText(ammsString2SpannableStringUtil.appendCopyHint(introduceText));
 
             tvIntroduce.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -85,7 +85,7 @@ public class ammsLogisticsInfoCustomActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBar(3);
+        setStatusBarMode(3);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("物流信息");
         titleBar.setFinishActivity(this);

@@ -54,14 +54,14 @@ public class ammsLogisticsInfoCustomActivity_ViewBinding implements Unbinder {
 
     // Each id must exist in the layout with a view of the stated class. A missing or mismatched
     // view fails here, naming the field in the message.
-    target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
-    target.recyclerView = Utils.f(source, R.id.refund_progress_recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.pageLoading = Utils.f(source, R.id.pageLoading, "field 'pageLoading'", ammsEmptyView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.refund_progress_recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.pageLoading = Utils.findRequiredViewAsType(source, R.id.pageLoading, "field 'pageLoading'", ammsEmptyView.class);
 
-    target.goods_pic = Utils.f(source, R.id.goods_pic, "field 'goods_pic'", ImageView.class);
-    target.logistics_name = Utils.f(source, R.id.logistics_name, "field 'logistics_name'", TextView.class);
-    target.logistics_status = Utils.f(source, R.id.logistics_status, "field 'logistics_status'", TextView.class);
-    target.logistics_No = Utils.f(source, R.id.logistics_No, "field 'logistics_No'", TextView.class);
+    target.goods_pic = Utils.findRequiredViewAsType(source, R.id.goods_pic, "field 'goods_pic'", ImageView.class);
+    target.logistics_name = Utils.findRequiredViewAsType(source, R.id.logistics_name, "field 'logistics_name'", TextView.class);
+    target.logistics_status = Utils.findRequiredViewAsType(source, R.id.logistics_status, "field 'logistics_status'", TextView.class);
+    target.logistics_No = Utils.findRequiredViewAsType(source, R.id.logistics_No, "field 'logistics_No'", TextView.class);
 
   }
 }

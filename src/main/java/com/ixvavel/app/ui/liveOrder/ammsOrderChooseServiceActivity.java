@@ -57,7 +57,7 @@ public class ammsOrderChooseServiceActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBar(3);
+        setStatusBarMode(3);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("选择服务类型");
         titleBar.setFinishActivity(this);

@@ -60,12 +60,12 @@ public class ammsOrderChooseServiceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
-    target.order_goods_pic = Utils.f(source, R.id.order_goods_pic, "field 'order_goods_pic'", ImageView.class);
-    target.order_goods_title = Utils.f(source, R.id.order_goods_title, "field 'order_goods_title'", TextView.class);
-    target.order_goods_model = Utils.f(source, R.id.order_goods_model, "field 'order_goods_model'", TextView.class);
-    target.order_goods_price = Utils.f(source, R.id.order_goods_price, "field 'order_goods_price'", TextView.class);
-    target.order_goods_num = Utils.f(source, R.id.order_goods_num, "field 'order_goods_num'", TextView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
+    target.order_goods_pic = Utils.findRequiredViewAsType(source, R.id.order_goods_pic, "field 'order_goods_pic'", ImageView.class);
+    target.order_goods_title = Utils.findRequiredViewAsType(source, R.id.order_goods_title, "field 'order_goods_title'", TextView.class);
+    target.order_goods_model = Utils.findRequiredViewAsType(source, R.id.order_goods_model, "field 'order_goods_model'", TextView.class);
+    target.order_goods_price = Utils.findRequiredViewAsType(source, R.id.order_goods_price, "field 'order_goods_price'", TextView.class);
+    target.order_goods_num = Utils.findRequiredViewAsType(source, R.id.order_goods_num, "field 'order_goods_num'", TextView.class);
     // findRequiredView fails at bind time if the layout lacks this id, so both refund buttons are
     // mandatory in the layout.
     view = Utils.findRequiredView(source, R.id.goto_refund, "method 'onViewClicked'");

@@ -49,7 +49,7 @@ public class ammsOrderChooseServiceCustomActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBar(3);
+        setStatusBarMode(3);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("选择服务类型");
         titleBar.setFinishActivity(this);

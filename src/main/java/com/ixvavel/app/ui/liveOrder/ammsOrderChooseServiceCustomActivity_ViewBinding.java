@@ -51,8 +51,8 @@ public class ammsOrderChooseServiceCustomActivity_ViewBinding implements Unbinde
     this.target = target;
 
     View view;
-    target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
-    target.order_goods_recyclerView = Utils.f(source, R.id.order_goods_recyclerView, "field 'order_goods_recyclerView'", RecyclerView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
+    target.order_goods_recyclerView = Utils.findRequiredViewAsType(source, R.id.order_goods_recyclerView, "field 'order_goods_recyclerView'", RecyclerView.class);
     // Both button ids are required; binding fails if either is missing from the layout.
     view = Utils.findRequiredView(source, R.id.goto_refund, "method 'onViewClicked'");
     gotoRefundView = view;

@@ -338,7 +338,7 @@ public class ammsOrderDetailsActivity extends ammsBaseActivity {
      * hides the logistics section.
      */
     public final void loadLogistics() {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getLogisticsInfo(orderId).enqueue(new ammsNewSimpleHttpCallback<ammsLogisticsInfoEntity>(context) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getLogisticsInfo(orderId).enqueue(new ammsNewSimpleHttpCallback<ammsLogisticsInfoEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -365,7 +365,7 @@ public class ammsOrderDetailsActivity extends ammsBaseActivity {
      * and error, so a pull-to-refresh never stays spinning.
      */
     public final void loadOrderDetail() {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getAlimarketOrderDetail(orderId).enqueue(new ammsNewSimpleHttpCallback<ammsAliOrderInfoEntity>(context) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getAlimarketOrderDetail(orderId).enqueue(new ammsNewSimpleHttpCallback<ammsAliOrderInfoEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -449,10 +449,10 @@ public class ammsOrderDetailsActivity extends ammsBaseActivity {
             // Every item is marked as goods type 1 before it reaches the adapter.
             goodsList.get(i).setGoods_type(1);
         }
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         order_goods_recyclerView.setLayoutManager(layoutManager);
-        ammsOrderGoodsListAdapter goodsAdapter = new ammsOrderGoodsListAdapter(context, goodsList);
+        ammsOrderGoodsListAdapter goodsAdapter = new ammsOrderGoodsListAdapter(mContext, goodsList);
         order_goods_recyclerView.setAdapter(goodsAdapter);
     }
 
@@ -461,9 +461,9 @@ public class ammsOrderDetailsActivity extends ammsBaseActivity {
      * and any other value keeps the default 2.
      */
     public final void showPayDialog() {
-        ammsDialogManager.create(context).setPayDialogListener(new ammsDialogManager.PayDialogListener() {
+        ammsDialogManager.getInstance(mContext).showPayTypeDialog(new ammsDialogManager.PayDialogListener() {
             @Override
-            public void onPaySelected(int payWay) {
+            public void onPayTypeSelected(int payWay) {
                 int type = 2;
                 if (payWay == 1) {
                     type = 2;
@@ -479,7 +479,7 @@ public class ammsOrderDetailsActivity extends ammsBaseActivity {
      * After a successful cancel, the detail is reloaded so the new status and buttons show.
      */
     public final void cancelOrder() {
-        ammsShoppingCartUtils.cancelOrder(context, orderId, 1, new ammsShoppingCartUtils.OnSuccessListener() {
+        ammsShoppingCartUtils.cancelOrder(mContext, orderId, 1, new ammsShoppingCartUtils.OnSuccessListener() {
             @Override
             public void onSuccess() {
                 loadOrderDetail();
@@ -492,7 +492,7 @@ public class ammsOrderDetailsActivity extends ammsBaseActivity {
      * closes because the order no longer exists.
      */
     public final void deleteOrder() {
-        ammsShoppingCartUtils.deleteOrder(context, orderId, 1, new ammsShoppingCartUtils.OnSuccessListener() {
+        ammsShoppingCartUtils.deleteOrder(mContext, orderId, 1, new ammsShoppingCartUtils.OnSuccessListener() {
             @Override
             public void onSuccess() {
                 ammsEventBusManager.getInstance().post(new ammsEventBusBean("order_has_change"));
@@ -506,7 +506,7 @@ public class ammsOrderDetailsActivity extends ammsBaseActivity {
      * event bus also lead to a reload, in onEventChange.
      */
     public final void submitPayment(int payType) {
-        ammsShoppingCartUtils.payOrder(context, payType, orderId, 1, new ammsShoppingCartUtils.OnOrderSuccessListener() {
+        ammsShoppingCartUtils.payOrder(mContext, payType, orderId, 1, new ammsShoppingCartUtils.OnOrderSuccessListener() {
             @Override
             public void onSuccess() {
                 loadOrderDetail();
@@ -523,7 +523,7 @@ public class ammsOrderDetailsActivity extends ammsBaseActivity {
      * After receipt is confirmed, the detail is reloaded so the order moves to its next status.
      */
     public final void confirmReceipt() {
-        ammsShoppingCartUtils.confirmReceipt(context, orderId, 1, new ammsShoppingCartUtils.OnSuccessListener() {
+        ammsShoppingCartUtils.confirmReceipt(mContext, orderId, 1, new ammsShoppingCartUtils.OnSuccessListener() {
             @Override
             public void onSuccess() {
                 loadOrderDetail();
@@ -569,25 +569,25 @@ public class ammsOrderDetailsActivity extends ammsBaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.goto_kefu_service:
-                ammsMeiqiaManager.newInstance(context).startChat();
+                ammsMeiqiaManager.newInstance(mContext).startChat();
                 break;
             case R.id.order_copy_order_number:
                 // Copies the order number as it is shown, so nothing is copied until the detail
                 // has loaded.
                 String ordNo = order_No.getText().toString().trim();
-                ammsClipBoardUtil.copyText(context, ordNo);
-                ammsToastUtils.showMessage(context, "复制成功");
+                ammsClipBoardUtil.copyText(mContext, ordNo);
+                ammsToastUtils.showMessage(mContext, "复制成功");
                 break;
             case R.id.order_buy_again:
-                ammsPageManager.openLiveGoodsDetails(context, anchorId, goodsId, source, 1, null);
+                ammsPageManager.openLiveGoodsDetails(mContext, anchorId, goodsId, source, 1, null);
                 break;
             case R.id.order_refund_state:
                 // Reads orderInfo, so this works only after a detail load has succeeded. Refund
                 // type 1 opens the progress page, and any other type opens the details page.
                 if (orderInfo.getRefund_type() == 1) {
-                    ammsPageManager.openRefundProgress(context, orderId, 1);
+                    ammsPageManager.openRefundProgress(mContext, orderId, 1);
                 } else {
-                    ammsPageManager.openRefundDetails(context, orderId, 1);
+                    ammsPageManager.openRefundDetails(mContext, orderId, 1);
                 }
                 break;
             case R.id.order_sure_receiving:
@@ -596,7 +596,7 @@ public class ammsOrderDetailsActivity extends ammsBaseActivity {
             case R.id.order_goto_refund:
                 // Passes the whole loaded order on, so orderInfo must already be set. The same
                 // holds for the after-sale case below.
-                ammsPageManager.openApplyRefundOnly(context, orderInfo, true);
+                ammsPageManager.openApplyRefundOnly(mContext, orderInfo, true);
                 break;
             case R.id.order_goto_pay:
                 showPayDialog();
@@ -608,12 +608,12 @@ public class ammsOrderDetailsActivity extends ammsBaseActivity {
                 cancelOrder();
                 break;
             case R.id.order_afterSale:
-                ammsPageManager.openOrderChooseService(context, orderInfo);
+                ammsPageManager.openOrderChooseService(mContext, orderInfo);
                 break;
             // The logistics card and the look-logistics button open the same page.
             case R.id.order_logistics_layout:
             case R.id.order_look_logistics:
-                ammsPageManager.openLogisticsInfo(context, orderId, deliveryId, 1);
+                ammsPageManager.openLogisticsInfo(mContext, orderId, deliveryId, 1);
                 break;
             default:
                 break;

@@ -191,7 +191,7 @@ public class ammsOrderDetailsCustomActivity  extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBar(3);
+        setStatusBarMode(3);
 
         titleBar.setTitleWhiteTextStyle(true);
         titleBar.setTitle("订单详情");
@@ -301,7 +301,7 @@ public class ammsOrderDetailsCustomActivity  extends ammsBaseActivity {
 
                         // The pay-time and delivery-time rows are hidden whenever the formatted
                         // time is empty, so orders without that step show no blank row.
-                        String payTime = ammsDateUtils.formatDateTime(entity.getPayTime());
+                        String payTime = ammsDateUtils.formatTime(entity.getPayTime());
                         if (TextUtils.isEmpty(payTime)) {
                             layout_order_pay_time.setVisibility(View.GONE);
                         } else {
@@ -309,7 +309,7 @@ public class ammsOrderDetailsCustomActivity  extends ammsBaseActivity {
                             order_pay_time.setText(payTime);
                         }
 
-                        String deliverTime = ammsDateUtils.formatDateTime(entity.getDeliverTime());
+                        String deliverTime = ammsDateUtils.formatTime(entity.getDeliverTime());
                         if (TextUtils.isEmpty(deliverTime)) {
                             layout_order_shipments_time.setVisibility(View.GONE);
                         } else {
@@ -610,7 +610,7 @@ public class ammsOrderDetailsCustomActivity  extends ammsBaseActivity {
         ammsShoppingPayUtils.checkPayType(mContext,new ammsShoppingPayUtils.OnPayTypeListener(){
             @Override
             public void onResult(boolean isCanBlance, boolean isCanLoan) {
-                ammsDialogManager.getInstance(mContext).showPayDialog(isCanBlance, isCanLoan, new ammsDialogManager.PayDialogListener() {
+                ammsDialogManager.getInstance(mContext).showPayTypeDialog(isCanBlance, isCanLoan, new ammsDialogManager.PayDialogListener() {
                     @Override
                     public void onPayTypeSelected(int payType) {
                         // The dialog's code is mapped to the value payWithType passes on: 1
@@ -648,21 +648,21 @@ public class ammsOrderDetailsCustomActivity  extends ammsBaseActivity {
 
     public final void confirmThirdIn() {
         // The loading dialog is dismissed on both the error path and the success path.
-        showLoading();
+        showProgressDialog();
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .refundOrderUp(orderId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
-                        dismissLoading();
+                        dismissProgressDialog();
                         ammsToastUtils.showMessage(mContext, msg);
                     }
 
                     @Override
                     public void onEntityReceived(ammsBaseEntity entity) {
                         super.onEntityReceived(entity);
-                        dismissLoading();
+                        dismissProgressDialog();
                         ammsToastUtils.showMessage(mContext, "平台已介入");
                         loadOrderDetails();
                     }

@@ -97,7 +97,7 @@ public class ammsRefundDetailsActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarType(3);
+        setStatusBarMode(3);
         titleBar.setTitleWhiteTextStyle(true);
         titleBar.setTitle("退款详情");
         titleBar.setFinishActivity(this);
@@ -121,7 +121,7 @@ public class ammsRefundDetailsActivity extends ammsBaseActivity {
     public final void loadOrderInfo() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getAlimarketOrderDetail(orderId)
-                .enqueue(new ammsNewSimpleHttpCallback<ammsAliOrderInfoEntity>(context) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsAliOrderInfoEntity>(mContext) {
 
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -146,7 +146,7 @@ public class ammsRefundDetailsActivity extends ammsBaseActivity {
         if (goods_list != null && goods_list.size() > 0) {
             ammsOrderGoodsInfoEntity goodsInfoEntity = goods_list.get(0);
             goodsId = goodsInfoEntity.getGoods_id();
-            ammsImageLoader.loadRoundImage(context, order_goods_pic, goodsInfoEntity.getGoods_img(), 5, R.drawable.ic_pic_default);
+            ammsImageLoader.loadRoundImage(mContext, order_goods_pic, goodsInfoEntity.getGoods_img(), 5, R.drawable.ic_pic_default);
             order_goods_title.setText(ammsStringUtils.nullToEmpty(goodsInfoEntity.getGoods_name()));
             order_goods_model.setText(ammsStringUtils.nullToEmpty(goodsInfoEntity.getSku_name()));
             order_goods_price.setText(ammsString2SpannableStringUtil.formatPriceYuan(goodsInfoEntity.getUnit_price()));
@@ -203,26 +203,26 @@ public class ammsRefundDetailsActivity extends ammsBaseActivity {
         switch (v.getId()) {
             case R.id.goto_fill_logistics://填写退货物流
                 // orderInfo is null if the order detail request has not finished or has failed.
-                ammsPageManager.openFillRefundLogistics(context, orderId, orderInfo);
+                ammsPageManager.openFillRefundLogistics(mContext, orderId, orderInfo);
                 break;
             case R.id.goto_look_refund_progess:// 退款进度
-                ammsPageManager.openRefundProgress(context, orderId, 1);
+                ammsPageManager.openRefundProgress(mContext, orderId, 1);
                 break;
             case R.id.goto_cancel_refund://撤销退款
-                ammsToastUtils.showMessage(context, "撤销退款申请");
+                ammsToastUtils.showMessage(mContext, "撤销退款申请");
 
                 break;
             case R.id.goto_kefu_service:
-                ammsMeiqiaManager.newInstance(context).startChat();
+                ammsMeiqiaManager.newInstance(mContext).startChat();
 
                 break;
             case R.id.goto_submit_apply_again:// 重新提交退款
                 // Like the logistics case, this depends on loadOrderInfo having already set
                 // orderInfo.
-                ammsPageManager.openOrderChooseService(context, orderInfo);
+                ammsPageManager.openOrderChooseService(mContext, orderInfo);
                 break;
             case R.id.goto_request_service:
-                ammsToastUtils.showMessage(context, "打开客服页面");
+                ammsToastUtils.showMessage(mContext, "打开客服页面");
                 break;
         }
     }
@@ -306,7 +306,7 @@ public class ammsRefundDetailsActivity extends ammsBaseActivity {
     public final void loadRefundInfo() {
 
         ammsNetManager.getInstance().createService(ammsNetApi.class).getRefundDetail(orderId)
-                .enqueue(new ammsNewSimpleHttpCallback<ammsAliOrderRefundInfoEntity>(context) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsAliOrderRefundInfoEntity>(mContext) {
 
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -338,7 +338,7 @@ public class ammsRefundDetailsActivity extends ammsBaseActivity {
                         }
 
                         order_refund_reason.setText(ammsStringUtils.nullToEmpty(aliOrderRefundInfo.getApplyReason()));
-                        order_refund_apply_time.setText(ammsDateUtils.formatDateTime(aliOrderRefundInfo.getApply_time()));
+                        order_refund_apply_time.setText(ammsDateUtils.formatTime(aliOrderRefundInfo.getApply_time()));
                         order_refund_money.setText(ammsString2SpannableStringUtil.formatPriceYuan(aliOrderRefundInfo.getRefund_money()));
                         // Appending "" always gives a non-null string, for example "123" for id
                         // 123.

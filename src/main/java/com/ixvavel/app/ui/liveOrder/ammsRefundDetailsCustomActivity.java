@@ -144,7 +144,7 @@ public class ammsRefundDetailsCustomActivity extends ammsBaseActivity {
     @Override
     public void initView() {
 
-        setLightMode(3);
+        setStatusBarMode(3);
         // This registration is paired with the unregister in onDestroy; without it the activity
         // would keep receiving events after it is gone.
         ammsEventBusManager.getInstance().register(this);
@@ -237,7 +237,7 @@ public class ammsRefundDetailsCustomActivity extends ammsBaseActivity {
         // keep its dismiss call.
         showProgressDialog();
         ammsNetManager.getInstance().createService(ammsNetApi.class).cancelRefundOrder(orderId)
-                .a(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
@@ -264,7 +264,7 @@ public class ammsRefundDetailsCustomActivity extends ammsBaseActivity {
     public final void loadRefundDetail() {
         // No progress dialog is shown here, unlike the cancel and intervention requests; errors go
         // only through the base callback.
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getRefundOrderInfo(orderId).a(new ammsNewSimpleHttpCallback<ammsCustomOrderRefundDetailsEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getRefundOrderInfo(orderId).enqueue(new ammsNewSimpleHttpCallback<ammsCustomOrderRefundDetailsEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -541,7 +541,7 @@ public class ammsRefundDetailsCustomActivity extends ammsBaseActivity {
         showProgressDialog();
         // The dialog is dismissed in both callbacks, so each outcome has to keep its dismiss call.
         ammsNetManager.getInstance().createService(ammsNetApi.class).refundOrderUp(orderId)
-                .a(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);

@@ -48,40 +48,40 @@ public class ammsRefundDetailsCustomActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
-    target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'",
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'",
         ammsShipRefreshLayout.class);
-    target.order_refund_state = Utils.f(source, R.id.order_state_des, "field 'order_refund_state'",
+    target.order_refund_state = Utils.findRequiredViewAsType(source, R.id.order_state_des, "field 'order_refund_state'",
         TextView.class);
-    target.order_state_tip = Utils.f(source, R.id.order_state_tip, "field 'order_state_tip'",
+    target.order_state_tip = Utils.findRequiredViewAsType(source, R.id.order_state_tip, "field 'order_state_tip'",
         ammsTimeCountDownButton2.class);
     target.layout_seller_address = Utils.findRequiredView(source, R.id.layout_seller_address,
         "field 'layout_seller_address'");
-    target.address_name = Utils.f(source, R.id.address_name, "field 'address_name'",
+    target.address_name = Utils.findRequiredViewAsType(source, R.id.address_name, "field 'address_name'",
         TextView.class);
-    target.address_phone = Utils.f(source, R.id.address_phone, "field 'address_phone'",
+    target.address_phone = Utils.findRequiredViewAsType(source, R.id.address_phone, "field 'address_phone'",
         TextView.class);
-    target.address_info = Utils.f(source, R.id.address_info, "field 'address_info'",
+    target.address_info = Utils.findRequiredViewAsType(source, R.id.address_info, "field 'address_info'",
         TextView.class);
-    target.order_refund_agreement = Utils.f(source, R.id.order_refund_agreement,
+    target.order_refund_agreement = Utils.findRequiredViewAsType(source, R.id.order_refund_agreement,
         "field 'order_refund_agreement'", TextView.class);
-    target.order_goods_recyclerView = Utils.f(source, R.id.order_goods_recyclerView,
+    target.order_goods_recyclerView = Utils.findRequiredViewAsType(source, R.id.order_goods_recyclerView,
         "field 'order_goods_recyclerView'", RecyclerView.class);
-    target.order_refund_reason = Utils.f(source, R.id.order_refund_reason,
+    target.order_refund_reason = Utils.findRequiredViewAsType(source, R.id.order_refund_reason,
         "field 'order_refund_reason'", TextView.class);
-    target.order_refund_apply_time = Utils.f(source, R.id.order_refund_apply_time,
+    target.order_refund_apply_time = Utils.findRequiredViewAsType(source, R.id.order_refund_apply_time,
         "field 'order_refund_apply_time'", TextView.class);
-    target.order_refund_money = Utils.f(source, R.id.order_refund_money, "field 'order_refund_money'",
+    target.order_refund_money = Utils.findRequiredViewAsType(source, R.id.order_refund_money, "field 'order_refund_money'",
         TextView.class);
-    target.order_refund_No = Utils.f(source, R.id.order_refund_No, "field 'order_refund_No'",
+    target.order_refund_No = Utils.findRequiredViewAsType(source, R.id.order_refund_No, "field 'order_refund_No'",
         TextView.class);
-    target.order_refund_goods_num = Utils.f(source, R.id.order_refund_goods_num,
+    target.order_refund_goods_num = Utils.findRequiredViewAsType(source, R.id.order_refund_goods_num,
         "field 'order_refund_goods_num'", TextView.class);
     // Each clickable view is looked up once, cast to its field type, and stored both on the target
     // and here for later listener removal.
     View view;
     view = Utils.findRequiredView(source, R.id.goto_fill_logistics, "field 'goto_fill_logistics' and method 'onViewClicked'");
-    target.goto_fill_logistics = Utils.c(view, R.id.goto_fill_logistics, "field 'goto_fill_logistics'", TextView.class);
+    target.goto_fill_logistics = Utils.castView(view, R.id.goto_fill_logistics, "field 'goto_fill_logistics'", TextView.class);
     viewGotoFillLogistics = view;
     // DebouncingOnClickListener drops a second click that arrives before the first has been
     // handled, so a rapid double tap calls onViewClicked only once.
@@ -92,7 +92,7 @@ public class ammsRefundDetailsCustomActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.goto_look_refund_progess, "field 'goto_look_refund_progess' and method 'onViewClicked'");
-    target.goto_look_refund_progess = Utils.c(view, R.id.goto_look_refund_progess, "field 'goto_look_refund_progess'", TextView.class);
+    target.goto_look_refund_progess = Utils.castView(view, R.id.goto_look_refund_progess, "field 'goto_look_refund_progess'", TextView.class);
     viewGotoLookRefundProgess = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,7 +101,7 @@ public class ammsRefundDetailsCustomActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.goto_cancel_refund, "field 'goto_cancel_refund' and method 'onViewClicked'");
-    target.goto_cancel_refund = Utils.c(view, R.id.goto_cancel_refund, "field 'goto_cancel_refund'", TextView.class);
+    target.goto_cancel_refund = Utils.castView(view, R.id.goto_cancel_refund, "field 'goto_cancel_refund'", TextView.class);
     viewGotoCancelRefund = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,7 +110,7 @@ public class ammsRefundDetailsCustomActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.goto_submit_apply_again, "field 'goto_submit_apply_again' and method 'onViewClicked'");
-    target.goto_submit_apply_again = Utils.c(view, R.id.goto_submit_apply_again, "field 'goto_submit_apply_again'", TextView.class);
+    target.goto_submit_apply_again = Utils.castView(view, R.id.goto_submit_apply_again, "field 'goto_submit_apply_again'", TextView.class);
     viewGotoSubmitApplyAgain = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,7 +119,7 @@ public class ammsRefundDetailsCustomActivity_ViewBinding implements Unbinder {
       }
     });
     // goto_request_service is bound as a field only; it gets no click listener here.
-    target.goto_request_service = Utils.f(source, R.id.goto_request_service, "field 'goto_request_service'",
+    target.goto_request_service = Utils.findRequiredViewAsType(source, R.id.goto_request_service, "field 'goto_request_service'",
         TextView.class);
     target.layout_bottom_bt = Utils.findRequiredView(source, R.id.layout_bottom_bt, "field 'layout_bottom_bt'");
     // goto_kefu_service is stored as a plain View with no cast, since the target field accepts any

@@ -57,7 +57,7 @@ public class ammsRefundProgessActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setPageStyle(3);
+        setStatusBarMode(3);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("退款进度");
         titleBar.setFinishActivity(this);
@@ -103,7 +103,7 @@ public class ammsRefundProgessActivity extends ammsBaseActivity {
      * Loads the progress for orderId and fills the header and the log list.
      */
     public final void requestProgress() {
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class).aliOrderRefundProgress(orderId)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).aliOrderRefundProgress(orderId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsAliOrderRefundProgessEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {

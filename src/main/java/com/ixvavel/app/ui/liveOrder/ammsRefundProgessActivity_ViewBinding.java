@@ -38,13 +38,13 @@ public class ammsRefundProgessActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
-    target.order_No = Utils.f(source, R.id.order_No, "field 'order_No'", TextView.class);
-    target.order_refund_state = Utils.f(source, R.id.order_refund_state, "field 'order_refund_state'",
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
+    target.order_No = Utils.findRequiredViewAsType(source, R.id.order_No, "field 'order_No'", TextView.class);
+    target.order_refund_state = Utils.findRequiredViewAsType(source, R.id.order_refund_state, "field 'order_refund_state'",
         TextView.class);
-    target.order_refund_details = Utils.f(source, R.id.order_refund_details, "field 'order_refund_details'",
+    target.order_refund_details = Utils.findRequiredViewAsType(source, R.id.order_refund_details, "field 'order_refund_details'",
         TextView.class);
-    target.recyclerView = Utils.f(source, R.id.refund_progress_recyclerView, "field 'recyclerView'",
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.refund_progress_recyclerView, "field 'recyclerView'",
         RecyclerView.class);
     View view;
     // This view only gets a listener, with no field, so the error message names just the method.

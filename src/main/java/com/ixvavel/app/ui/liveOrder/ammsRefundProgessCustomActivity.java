@@ -89,7 +89,7 @@ public class ammsRefundProgessCustomActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setPageStyle(3);
+        setStatusBarMode(3);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("退款进度");
         titleBar.setFinishActivity(this);
@@ -167,7 +167,7 @@ public class ammsRefundProgessCustomActivity extends ammsBaseActivity {
     public final void requestRefundDetails() {
         // Loads the refund detail and sets the visibility of each section from refund_status; it
         // runs again after a successful platform request so the page shows the new state.
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class).customOrderRefundDetails(orderId)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).customOrderRefundDetails(orderId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCustomOrderRefundDetailsEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -240,7 +240,7 @@ public class ammsRefundProgessCustomActivity extends ammsBaseActivity {
                                     if (detail.getThird_in() == 0) {
                                         startThirdIn(ammsRefundProgessCustomActivity.this);
                                     } else {
-                                        ammsToastUtils.show(contextForToast(ammsRefundProgessCustomActivity.this), "平台已介入，请耐心等待~");
+                                        ammsToastUtils.showMessage(contextForToast(ammsRefundProgessCustomActivity.this), "平台已介入，请耐心等待~");
                                     }
                                 }
                             });
@@ -271,20 +271,20 @@ public class ammsRefundProgessCustomActivity extends ammsBaseActivity {
         // The progress dialog is dismissed in both the error and the success callback, so it never
         // stays open after a reply.
         showProgressDialog();
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class).customOrderRefundThirdIn(orderId)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).customOrderRefundThirdIn(orderId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
                         dismissProgressDialog();
-                        ammsToastUtils.show(contextForFailure(ammsRefundProgessCustomActivity.this), msg);
+                        ammsToastUtils.showMessage(contextForFailure(ammsRefundProgessCustomActivity.this), msg);
                     }
 
                     @Override
                     public void onEntityReceived(ammsBaseEntity entity) {
                         super.onEntityReceived(entity);
                         dismissProgressDialog();
-                        ammsToastUtils.show(contextForSuccess(ammsRefundProgessCustomActivity.this), "平台已介入");
+                        ammsToastUtils.showMessage(contextForSuccess(ammsRefundProgessCustomActivity.this), "平台已介入");
                         // Other pages are told that the order changed before this page reloads its
                         // own detail.
                         ammsEventBusManager.getInstance().post(new ammsEventBusBean("order_has_change"));
@@ -316,20 +316,20 @@ public class ammsRefundProgessCustomActivity extends ammsBaseActivity {
         // On success the page posts the order change and then closes, instead of refreshing
         // itself.
         showProgressDialog();
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class).customOrderRefundCancel(orderId)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).customOrderRefundCancel(orderId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
                         dismissProgressDialog();
-                        ammsToastUtils.show(contextForCancelFailure(ammsRefundProgessCustomActivity.this), msg);
+                        ammsToastUtils.showMessage(contextForCancelFailure(ammsRefundProgessCustomActivity.this), msg);
                     }
 
                     @Override
                     public void onEntityReceived(ammsBaseEntity entity) {
                         super.onEntityReceived(entity);
                         dismissProgressDialog();
-                        ammsToastUtils.show(contextForCancelSuccess(ammsRefundProgessCustomActivity.this), "申请已取消");
+                        ammsToastUtils.showMessage(contextForCancelSuccess(ammsRefundProgessCustomActivity.this), "申请已取消");
                         ammsEventBusManager.getInstance().post(new ammsEventBusBean("order_has_change"));
                         finish();
                     }

@@ -188,7 +188,7 @@ public class ammsSelectAddressActivity extends ammsBaseActivity {
         ammsNetManager.getInstance()
                 .createService(ammsNetApi.class)
                 .getLinkageArea(linkId)
-        .a(new ammsNewSimpleHttpCallback<ammsAddressEntity>(mContext) {
+        .enqueue(new ammsNewSimpleHttpCallback<ammsAddressEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String errorMeg) {
                 super.showErrorToast(code, errorMeg);

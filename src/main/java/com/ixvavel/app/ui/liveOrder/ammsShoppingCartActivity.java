@@ -235,7 +235,7 @@ public class ammsShoppingCartActivity extends ammsBaseActivity {
 
     //获取购物车商品数据
     public final void loadCart() {
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).getCartList("").enqueue(new ammsNewSimpleHttpCallback<ammsShoppingCartEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getCartList("").enqueue(new ammsNewSimpleHttpCallback<ammsShoppingCartEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -390,11 +390,11 @@ public class ammsShoppingCartActivity extends ammsBaseActivity {
     //删除购物车
     public final void deleteCartGoods(String ids) {
         if (TextUtils.isEmpty(ids)) {
-            ammsToastUtils.show(mContext, "请先选择商品");
+            ammsToastUtils.showMessage(mContext, "请先选择商品");
             return;
         }
         showProgressDialog();
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).deleteCartGoods(ids).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).deleteCartGoods(ids).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -416,17 +416,17 @@ public class ammsShoppingCartActivity extends ammsBaseActivity {
     public final void submitOrder() {
         String ids = getCheckedIds();
         if (TextUtils.isEmpty(ids)) {
-            ammsToastUtils.show(mContext, "请先选择商品");
+            ammsToastUtils.showMessage(mContext, "请先选择商品");
             return;
         }
         showProgressDialog();
         // The server decides whether the selection can be settled as one order or must be split.
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).submitCart(ids).enqueue(new ammsNewSimpleHttpCallback<ammsCartSubmitEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).submitCart(ids).enqueue(new ammsNewSimpleHttpCallback<ammsCartSubmitEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
                 ammsShoppingCartActivity.this.dismissProgressDialog();
-                ammsToastUtils.show(ammsShoppingCartActivity.this.mContext, msg);
+                ammsToastUtils.showMessage(ammsShoppingCartActivity.this.mContext, msg);
             }
 
             @Override
@@ -468,9 +468,9 @@ public class ammsShoppingCartActivity extends ammsBaseActivity {
             }
         });
 
-        tv_settlement_title_0.setText(ammsStringUtils.nonNull(info1.getGroup_name()));
+        tv_settlement_title_0.setText(ammsStringUtils.nullToEmpty(info1.getGroup_name()));
         tv_settlement_num_0.setText(String.format("共%s件，合计：", info1.getGoods_count()));
-        tv_settlement_total_price_0.setText("￥" + ammsStringUtils.nonNull(info1.getOrder_amount()));
+        tv_settlement_total_price_0.setText("￥" + ammsStringUtils.nullToEmpty(info1.getOrder_amount()));
         goto_settlement_0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -478,9 +478,9 @@ public class ammsShoppingCartActivity extends ammsBaseActivity {
             }
         });
 
-        tv_settlement_title_1.setText(ammsStringUtils.nonNull(info2.getGroup_name()));
+        tv_settlement_title_1.setText(ammsStringUtils.nullToEmpty(info2.getGroup_name()));
         tv_settlement_num_1.setText(String.format("共%s件，合计：", info2.getGoods_count()));
-        tv_settlement_total_price_1.setText("￥" + ammsStringUtils.nonNull(info2.getOrder_amount()));
+        tv_settlement_total_price_1.setText("￥" + ammsStringUtils.nullToEmpty(info2.getOrder_amount()));
         goto_settlement_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -48,14 +48,14 @@ public class ammsShoppingCartActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mytitlebar = Utils.f(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
-    target.pageLoading = Utils.f(source, R.id.pageLoading, "field 'pageLoading'", ammsEmptyView.class);
-    target.recycler_commodity = Utils.f(source, R.id.recycler_commodity, "field 'recycler_commodity'", ExpandableListView.class);
-    target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
+    target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
+    target.pageLoading = Utils.findRequiredViewAsType(source, R.id.pageLoading, "field 'pageLoading'", ammsEmptyView.class);
+    target.recycler_commodity = Utils.findRequiredViewAsType(source, R.id.recycler_commodity, "field 'recycler_commodity'", ExpandableListView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
     // This view is both stored in a field and given a click handler, so it is fetched once and
     // cast afterwards instead of being looked up twice.
-    view = Utils.e(source, R.id.shopping_cart_all_check, "field 'shopping_cart_all_check' and method 'onViewClicked'");
-    target.shopping_cart_all_check = Utils.c(view, R.id.shopping_cart_all_check, "field 'shopping_cart_all_check'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.shopping_cart_all_check, "field 'shopping_cart_all_check' and method 'onViewClicked'");
+    target.shopping_cart_all_check = Utils.castView(view, R.id.shopping_cart_all_check, "field 'shopping_cart_all_check'", ImageView.class);
     viewAllCheck = view;
     // The debouncing listener drops rapid repeat taps, so the activity's handler may see fewer
     // calls than actual taps.
@@ -65,8 +65,8 @@ public class ammsShoppingCartActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.e(source, R.id.shopping_cart_all_check_tv, "field 'shopping_cart_all_check_tv' and method 'onViewClicked'");
-    target.shopping_cart_all_check_tv = Utils.c(view, R.id.shopping_cart_all_check_tv, "field 'shopping_cart_all_check_tv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.shopping_cart_all_check_tv, "field 'shopping_cart_all_check_tv' and method 'onViewClicked'");
+    target.shopping_cart_all_check_tv = Utils.castView(view, R.id.shopping_cart_all_check_tv, "field 'shopping_cart_all_check_tv'", TextView.class);
     viewAllCheckText = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,9 +74,9 @@ public class ammsShoppingCartActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tv_total_price = Utils.f(source, R.id.tv_total_price, "field 'tv_total_price'", TextView.class);
-    view = Utils.e(source, R.id.shopping_cart_sure_pay, "field 'shopping_cart_sure_pay' and method 'onViewClicked'");
-    target.shopping_cart_sure_pay = Utils.c(view, R.id.shopping_cart_sure_pay, "field 'shopping_cart_sure_pay'", TextView.class);
+    target.tv_total_price = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tv_total_price'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.shopping_cart_sure_pay, "field 'shopping_cart_sure_pay' and method 'onViewClicked'");
+    target.shopping_cart_sure_pay = Utils.castView(view, R.id.shopping_cart_sure_pay, "field 'shopping_cart_sure_pay'", TextView.class);
     viewSurePay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class ammsShoppingCartActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.e(source, R.id.shopping_cart_del, "field 'shopping_cart_del' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.shopping_cart_del, "field 'shopping_cart_del' and method 'onViewClicked'");
     // Stored as a plain View because the activity only needs its click and visibility, not a
     // concrete widget type.
     target.shopping_cart_del = view;
@@ -97,19 +97,19 @@ public class ammsShoppingCartActivity_ViewBinding implements Unbinder {
     });
     // These settlement containers are fetched untyped, while the text and button children below
     // are cast to TextView.
-    target.layout_total_money_view = Utils.e(source, R.id.layout_total_money_view, "field 'layout_total_money_view'");
-    target.layout_settlement = Utils.e(source, R.id.layout_settlement, "field 'layout_settlement'");
-    target.close_settlement_layout = Utils.e(source, R.id.close_settlement_layout, "field 'close_settlement_layout'");
-    target.settlement_layout_0 = Utils.e(source, R.id.settlement_layout_0, "field 'settlement_layout_0'");
-    target.tv_settlement_title_0 = Utils.f(source, R.id.tv_settlement_title_0, "field 'tv_settlement_title_0'", TextView.class);
-    target.tv_settlement_num_0 = Utils.f(source, R.id.tv_settlement_num_0, "field 'tv_settlement_num_0'", TextView.class);
-    target.tv_settlement_total_price_0 = Utils.f(source, R.id.tv_settlement_total_price_0, "field 'tv_settlement_total_price_0'", TextView.class);
-    target.goto_settlement_0 = Utils.f(source, R.id.goto_settlement_0, "field 'goto_settlement_0'", TextView.class);
-    target.settlement_layout_1 = Utils.e(source, R.id.settlement_layout_1, "field 'settlement_layout_1'");
-    target.tv_settlement_title_1 = Utils.f(source, R.id.tv_settlement_title_1, "field 'tv_settlement_title_1'", TextView.class);
-    target.tv_settlement_num_1 = Utils.f(source, R.id.tv_settlement_num_1, "field 'tv_settlement_num_1'", TextView.class);
-    target.tv_settlement_total_price_1 = Utils.f(source, R.id.tv_settlement_total_price_1, "field 'tv_settlement_total_price_1'", TextView.class);
-    target.goto_settlement_1 = Utils.f(source, R.id.goto_settlement_1, "field 'goto_settlement_1'", TextView.class);
+    target.layout_total_money_view = Utils.findRequiredView(source, R.id.layout_total_money_view, "field 'layout_total_money_view'");
+    target.layout_settlement = Utils.findRequiredView(source, R.id.layout_settlement, "field 'layout_settlement'");
+    target.close_settlement_layout = Utils.findRequiredView(source, R.id.close_settlement_layout, "field 'close_settlement_layout'");
+    target.settlement_layout_0 = Utils.findRequiredView(source, R.id.settlement_layout_0, "field 'settlement_layout_0'");
+    target.tv_settlement_title_0 = Utils.findRequiredViewAsType(source, R.id.tv_settlement_title_0, "field 'tv_settlement_title_0'", TextView.class);
+    target.tv_settlement_num_0 = Utils.findRequiredViewAsType(source, R.id.tv_settlement_num_0, "field 'tv_settlement_num_0'", TextView.class);
+    target.tv_settlement_total_price_0 = Utils.findRequiredViewAsType(source, R.id.tv_settlement_total_price_0, "field 'tv_settlement_total_price_0'", TextView.class);
+    target.goto_settlement_0 = Utils.findRequiredViewAsType(source, R.id.goto_settlement_0, "field 'goto_settlement_0'", TextView.class);
+    target.settlement_layout_1 = Utils.findRequiredView(source, R.id.settlement_layout_1, "field 'settlement_layout_1'");
+    target.tv_settlement_title_1 = Utils.findRequiredViewAsType(source, R.id.tv_settlement_title_1, "field 'tv_settlement_title_1'", TextView.class);
+    target.tv_settlement_num_1 = Utils.findRequiredViewAsType(source, R.id.tv_settlement_num_1, "field 'tv_settlement_num_1'", TextView.class);
+    target.tv_settlement_total_price_1 = Utils.findRequiredViewAsType(source, R.id.tv_settlement_total_price_1, "field 'tv_settlement_total_price_1'", TextView.class);
+    target.goto_settlement_1 = Utils.findRequiredViewAsType(source, R.id.goto_settlement_1, "field 'goto_settlement_1'", TextView.class);
   }
 
   @Override

@@ -258,8 +258,8 @@ public class ammsSureOrderActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBar(3);
-        setImmersionBar(false);
+        setStatusBarMode(3);
+        setStatusBarTranslucent(false);
 
         // Registered here and unregistered in onDestroy(), so the address and payment-result
         // events only reach a live screen.
@@ -346,7 +346,7 @@ public class ammsSureOrderActivity extends ammsBaseActivity {
     public final void requestPreviewOrder() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .previewAlimarketOrder(anchorId, goodsId, specId, fromType, quantity, ammsStringUtils.nullToEmpty(addressId), cartIds)
-                .a(new ammsNewSimpleHttpCallback<ammsAliOrderInfoEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsAliOrderInfoEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
@@ -399,7 +399,7 @@ public class ammsSureOrderActivity extends ammsBaseActivity {
         String msg = order_remark.getText().toString().trim();
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .confirmAlimarketOrder(previewOrderId, msg)
-                .a(new ammsNewSimpleHttpCallback<ammsAliOrderInfoEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsAliOrderInfoEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);

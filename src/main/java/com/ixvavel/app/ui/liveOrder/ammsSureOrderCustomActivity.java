@@ -254,8 +254,8 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(3);
-        setTranslucent(false);
+        setStatusBarMode(3);
+        setStatusBarTranslucent(false);
         ammsEventBusManager.getInstance().register(this);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("确认订单");
@@ -340,7 +340,7 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
     }
 
     public final void exitOrderPage() {
-        dismissLoading();
+        dismissProgressDialog();
         ammsPageManager.openOrderListPage(mContext, 0, 0);
         finish();
     }
@@ -832,7 +832,7 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
         super.onResume();
         if (ammsAppConstants.pendingPayReturn) {
             ammsAppConstants.pendingPayReturn = false;
-            showLoadingDialog();
+            showProgressDialog();
             scheduleStatusCheck(false, this.payStatusParam);
         }
 
@@ -1146,27 +1146,27 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
                     return;
                 }
                 if (!hasPayPassword) {
-                    ammsDialogManager.getInstance(mContext).showCommonDialog("", "您还没有设置支付密码！", "取消", "去设置", new ammsDialogManager.OnClickListener() {
+                    ammsDialogManager.getInstance(mContext).showConfirmDialog("", "您还没有设置支付密码！", "取消", "去设置", new ammsDialogManager.OnClickListener() {
                         @Override
-                        public void onClickConfirm() {
+                        public void onRightClick() {
                             ammsPageManager.openPayPasswordSetting(mContext);
                         }
 
                         @Override
-                        public void onClickCancel() {
+                        public void onLeftClick() {
                         }
                     });
                     return;
                 }
                 ammsDialogManager.getInstance(mContext).showPayPasswordDialog("", payAmount, new ammsDialogManager.OnNumberPayClickListener() {
                     @Override
-                    public void onPasswordInput(String password) {
-                        remark = ammsMD5Utils.getMD5(password);
+                    public void onConfirm(String password) {
+                        remark = ammsMD5Utils.md5(password);
                         onSubmitClickedInner();
                     }
 
                     @Override
-                    public void onClose() {
+                    public void onCancel() {
                     }
                 });
             } else {
@@ -1182,27 +1182,27 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
                     }
                 }
                 if (!hasPayPassword) {
-                    ammsDialogManager.getInstance(mContext).showCommonDialog("", "您还没有设置支付密码！", "取消", "去设置", new ammsDialogManager.OnClickListener() {
+                    ammsDialogManager.getInstance(mContext).showConfirmDialog("", "您还没有设置支付密码！", "取消", "去设置", new ammsDialogManager.OnClickListener() {
                         @Override
-                        public void onClickConfirm() {
+                        public void onRightClick() {
                             ammsPageManager.openPayPasswordSetting(mContext);
                         }
 
                         @Override
-                        public void onClickCancel() {
+                        public void onLeftClick() {
                         }
                     });
                     return;
                 }
                 ammsDialogManager.getInstance(mContext).showPayPasswordDialog("", payAmount, new ammsDialogManager.OnNumberPayClickListener() {
                     @Override
-                    public void onPasswordInput(String password) {
-                        remark = ammsMD5Utils.getMD5(password);
+                    public void onConfirm(String password) {
+                        remark = ammsMD5Utils.md5(password);
                         onSubmitClickedInner();
                     }
 
                     @Override
-                    public void onClose() {
+                    public void onCancel() {
                     }
                 });
             } else {
@@ -1390,7 +1390,7 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
     }
 
     public final void submitActivityOrder() {
-        showLoading(false);
+        showProgressDialog(false);
         String remarks = goodsAdapter != null ? goodsAdapter.remarksToJson() : "";
         submitPayType = payType;
         if (ammsStringUtils.parseFloatOrDefault(usedBalance, 0) >= ammsStringUtils.parseFloatOrDefault(payAmount, 0)) {
@@ -1412,20 +1412,20 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
                         if (bt_submit_order != null) {
                             bt_submit_order.setEnabled(true);
                         }
-                        dismissLoading();
+                        dismissProgressDialog();
                         ammsToastUtils.showMessage(mContext, msg);
                     }
 
                     @Override
                     public void onEntityReceived(ammsOrderCustomPayInfoEntity ammsPayInfoEntity) {
                         super.onEntityReceived(ammsPayInfoEntity);
-                        dismissLoading();
+                        dismissProgressDialog();
                         orderId = ammsPayInfoEntity.getOrder_id();
                         ammsEventBusManager.getInstance().post(new ammsEventBusBean("event_shopping_cart_change"));
                         if (submitPayType == 1) {
                             //调取整个app支付
                             ammsPayInfoBean ammsPayInfoBean = ammsPayInfoEntity.getPayObj();
-                            ammsPayManager.payWithInfo(mContext, ammsPayInfoBean, new ammsPayManager.PayListener() {
+                            ammsPayManager.wxPay(mContext, ammsPayInfoBean, new ammsPayManager.PayListener() {
                                 @Override
                                 public void onPayResult(int status, String msg) {
                                     exitOrderPage();
@@ -1433,7 +1433,7 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
                             });
                         } else if (submitPayType == 2) {
                             String ammsPayInfoBeanStr = ammsPayInfoEntity.getPayStr();
-                            ammsPayManager.payWithString(mContext, ammsPayInfoBeanStr, new ammsPayManager.PayListener() {
+                            ammsPayManager.aliPay(mContext, ammsPayInfoBeanStr, new ammsPayManager.PayListener() {
                                 @Override
                                 public void onPayResult(int status, String msg) {
                                     exitOrderPage();
@@ -1448,7 +1448,7 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
     }
 
     public final void submitNormalOrder() {
-        showLoading(false);
+        showProgressDialog(false);
         String remarks = goodsAdapter != null ? goodsAdapter.remarksToJson() : "";
         String useBalance;
         if (payType == 9) {
@@ -1476,14 +1476,14 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
                         if (bt_submit_order != null) {
                             bt_submit_order.setEnabled(true);
                         }
-                        dismissLoading();
+                        dismissProgressDialog();
                         ammsToastUtils.showMessage(mContext, msg);
                     }
 
                     @Override
                     public void onEntityReceived(ammsOrderCustomPayInfoEntity ammsPayInfoEntity) {
                         super.onEntityReceived(ammsPayInfoEntity);
-                        dismissLoading();
+                        dismissProgressDialog();
                         if (ammsPayInfoEntity == null) {
                             return;
                         }
@@ -1522,7 +1522,7 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
                             if (submitPayType == 1) {
                                 //调取整个app支付
                                 ammsPayInfoBean ammsPayInfoBean = ammsPayInfoEntity.getPayObj();
-                                ammsPayManager.payWithInfo(mContext, ammsPayInfoBean, new ammsPayManager.PayListener() {
+                                ammsPayManager.wxPay(mContext, ammsPayInfoBean, new ammsPayManager.PayListener() {
                                     @Override
                                     public void onPayResult(int status, String msg) {
                                         exitOrderPage();
@@ -1530,7 +1530,7 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
                                 });
                             } else if (submitPayType == 2) {
                                 String ammsPayInfoBeanStr = ammsPayInfoEntity.getPayStr();
-                                ammsPayManager.payWithString(mContext, ammsPayInfoBeanStr, new ammsPayManager.PayListener() {
+                                ammsPayManager.aliPay(mContext, ammsPayInfoBeanStr, new ammsPayManager.PayListener() {
                                     @Override
                                     public void onPayResult(int status, String msg) {
                                         exitOrderPage();

@@ -195,7 +195,7 @@ public class ammsHomeMateriaTypeTotalFragment extends ammsBasePageFragment {
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.onFragmentPause(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPause(mContext, PAGE_TAG);
         // Pauses GSY playback whenever the page leaves the foreground; onResume does not resume
         // it.
         GSYVideoManager.onPause();
@@ -205,7 +205,7 @@ public class ammsHomeMateriaTypeTotalFragment extends ammsBasePageFragment {
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.onFragmentResume(mContext, PAGE_TAG);
+        ammsStatisticsManager.onResume(mContext, PAGE_TAG);
     }
 
     private void placeholderMethod0() {

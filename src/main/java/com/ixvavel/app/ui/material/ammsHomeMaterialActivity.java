@@ -28,7 +28,7 @@ public class ammsHomeMaterialActivity extends ammsBaseActivity {
     @Override
     public void initView() {
         // Page type 3 is passed to the base activity before the fragment is added.
-        setPageType(3);
+        setStatusBarMode(3);
 
         // The fragment is added on every initView call; if initView runs again after re-creation,
         // a second fragment can be stacked in fl_content.
@@ -44,13 +44,13 @@ public class ammsHomeMaterialActivity extends ammsBaseActivity {
     public void onPause() {
         super.onPause();
         // Pause and resume report the same tag, so statistics pair the two events for this page.
-        ammsStatisticsManager.onActivityPause(mContext, STATISTICS_PAGE_TAG);
+        ammsStatisticsManager.onPause(mContext, STATISTICS_PAGE_TAG);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.onActivityResume(mContext, STATISTICS_PAGE_TAG);
+        ammsStatisticsManager.onResume(mContext, STATISTICS_PAGE_TAG);
     }
 
     public final void initCustomPlaceholderMethods() {

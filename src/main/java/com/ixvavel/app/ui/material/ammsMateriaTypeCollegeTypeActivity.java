@@ -100,7 +100,7 @@ public class ammsMateriaTypeCollegeTypeActivity extends ammsBaseActivity {
             public void getData() {
                 // Paging and pull-to-refresh go through here, so they keep whichever header
                 // category was last selected.
-                loadArticles(getPageNum(), selectedTypeId);
+                loadArticles(getPageIndex(), selectedTypeId);
             }
 
             @Override
@@ -151,7 +151,7 @@ public class ammsMateriaTypeCollegeTypeActivity extends ammsBaseActivity {
     public final void loadTypes() {
         // The response replaces typeList; the adapter was built with the earlier empty list and
         // gets the new one through setDataList.
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getMaterialCollegeBt(typeId).a(new ammsNewSimpleHttpCallback<ammsMaterialCollegeBtEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getMaterialCollegeBt(typeId).enqueue(new ammsNewSimpleHttpCallback<ammsMaterialCollegeBtEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -192,7 +192,7 @@ public class ammsMateriaTypeCollegeTypeActivity extends ammsBaseActivity {
                         selectedTypeId = typeList.get(pos).getId();
                         // Resets the helper to page 1 so later paging continues from this
                         // category's first page.
-                        listHelper.setPage(1);
+                        listHelper.setPageIndex(1);
                         showProgressDialog();
                         loadArticles(1, selectedTypeId);
                     }
@@ -232,7 +232,7 @@ public class ammsMateriaTypeCollegeTypeActivity extends ammsBaseActivity {
         }
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getMaterialCollegeArticleList(ammsStringUtils.nullToEmpty(typeId2), "2", page, 10, ammsStringUtils.nullToEmpty(searchContent))
-                .a(new ammsNewSimpleHttpCallback<ammsMaterialCollegeArticleListEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsMaterialCollegeArticleListEntity>(mContext) {
 
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -240,7 +240,7 @@ public class ammsMateriaTypeCollegeTypeActivity extends ammsBaseActivity {
                         // The progress dialog is shown only on category switches, but it is
                         // dismissed on every response, including ordinary page loads.
                         dismissProgressDialog();
-                        listHelper.onLoadFailed(code, msg);
+                        listHelper.onLoadError(code, msg);
                     }
 
                     @Override

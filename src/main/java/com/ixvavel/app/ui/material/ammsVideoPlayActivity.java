@@ -53,7 +53,7 @@ public class ammsVideoPlayActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(4);
+        setStatusBarMode(4);
         videoUrl = getIntent().getStringExtra(EXTRA_VIDEO_URL);
         coverUrl = getIntent().getStringExtra(EXTRA_COVER_URL);
         // If the extra is absent it defaults to true, so all players are released when this page
@@ -156,7 +156,7 @@ public class ammsVideoPlayActivity extends ammsBaseActivity {
             // nothing here.
             getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                 @Override
-                public void onPermissionGranted() {
+                public void onGranted() {
                     ammsShareVideoUtils.getInstance().shareVideo(ammsShareMedia.SAVE_LOCAL, ammsVideoPlayActivity.this, videoUrl);
                 }
 

@@ -24,7 +24,7 @@ public class ammsVideoPlayActivity_ViewBinding implements Unbinder {
   public ammsVideoPlayActivity_ViewBinding(ammsVideoPlayActivity target, View source) {
     this.target = target;
 
-    target.videoPlayer = Utils.f(source, R.id.video_player, "field 'videoPlayer'", ammsSampleCoverVideo.class);
+    target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_player, "field 'videoPlayer'", ammsSampleCoverVideo.class);
     // findRequiredView returns a plain View, which is why these two fields are typed as View.
     target.view_video_down = Utils.findRequiredView(source, R.id.view_video_down, "field 'view_video_down'");
     target.iv_video_back = Utils.findRequiredView(source, R.id.iv_video_back, "field 'iv_video_back'");

@@ -26,7 +26,7 @@ class FragmentScrollListener extends RecyclerView.OnScrollListener{
     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         // State 0 is SCROLL_STATE_IDLE, so the event carries true only when scrolling has stopped.
-        EventBus.f().q(new ammsEventBusBean("EVENT_MINE_SCROLL_STATE", Boolean.valueOf(newState == 0)));
+        EventBus.getDefault().post(new ammsEventBusBean("EVENT_MINE_SCROLL_STATE", Boolean.valueOf(newState == 0)));
     }
 
     @Override

@@ -63,7 +63,7 @@ public class ammsBalanceDetailsFragment extends ammsBasePageFragment {
                 tv_balance_des = topView.findViewById(R.id.tv_balance_des);
                 // Custom description text is used only when customization is on and the text is
                 // not empty. Otherwise the fixed default label is shown.
-                if (ammsTextCustomizedManager.isTextCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getBalanceDesc())) {
+                if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getBalanceDesc())) {
                     tv_balance_des.setText(ammsTextCustomizedManager.getBalanceDesc());
                 } else {
                     tv_balance_des.setText("可用余额 (元)");
@@ -98,7 +98,7 @@ public class ammsBalanceDetailsFragment extends ammsBasePageFragment {
                 return new EmptyDataBean(5005, "没有收益");
             }
         };
-        ammsStatisticsManager.pageCreate(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPageCreate(mContext, PAGE_TAG);
 
 
 
@@ -172,19 +172,19 @@ public class ammsBalanceDetailsFragment extends ammsBasePageFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ammsStatisticsManager.pageDestroy(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.pagePause(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPause(mContext, PAGE_TAG);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.pageResume(mContext, PAGE_TAG);
+        ammsStatisticsManager.onResume(mContext, PAGE_TAG);
     }
 
 
@@ -196,12 +196,12 @@ public class ammsBalanceDetailsFragment extends ammsBasePageFragment {
         ammsNetManager.getInstance().createService(ammsNetApi.class).getAgentIncomeList(type).enqueue(new ammsNewSimpleHttpCallback<ammsBalanceListEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
-                helper.onError(code, msg);
+                helper.onLoadError(code, msg);
             }
 
             @Override
             public void onEntityReceived(ammsBalanceListEntity entity) {
-                helper.addData(entity.getData());
+                helper.onLoadSuccess(entity.getData());
             }
         });
     }

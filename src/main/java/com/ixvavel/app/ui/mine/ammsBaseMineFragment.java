@@ -114,7 +114,7 @@ public abstract class ammsBaseMineFragment extends ammsBasePageFragment {
         if (ivChangeIcon != null) {
             // An empty switch icon URL falls back to the bundled personal icon.
             if (TextUtils.isEmpty(change_user_type_image_url)) {
-                ammsImageLoader.loadDrawable(mContext, ivChangeIcon, R.drawable.ammsic_change_personal);
+                ammsImageLoader.loadImage(mContext, ivChangeIcon, R.drawable.ammsic_change_personal);
             } else {
                 ammsImageLoader.loadImage(mContext, ivChangeIcon, ammsStringUtils.nullToEmpty(change_user_type_image_url));
             }

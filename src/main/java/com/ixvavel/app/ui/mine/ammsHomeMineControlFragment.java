@@ -207,7 +207,7 @@ public class ammsHomeMineControlFragment extends ammsBasePageFragment {
                 ammsImageLoader.loadImage(mContext, ivSmallAd, entity.getImage());
                 // The ad slides 60dp to the right to tuck itself away. The show animator reverses
                 // this back to 0.
-                smallAdIWidth = ammsScreenUtils.dip2px(mContext, 60);
+                smallAdIWidth = ammsScreenUtils.dp2px(mContext, 60);
                 animatorAdsHide = ObjectAnimator.ofFloat(ivSmallAd, "translationX",
                         0, smallAdIWidth)
                         .setDuration(500);
@@ -314,7 +314,7 @@ public class ammsHomeMineControlFragment extends ammsBasePageFragment {
         if (isShowActivityDialog) {
             return;
         }
-        if (ammsAppConfigManager.getInstance().isHideActivity()) {
+        if (ammsAppConfigManager.getInstance().isReviewMode()) {
             return;
         }
         ammsNetManager.getInstance().createService(ammsNetApi.class).activate(1).enqueue(new ammsNewSimpleHttpCallback<ammsActivityEntity>(mContext) {
@@ -379,7 +379,7 @@ public class ammsHomeMineControlFragment extends ammsBasePageFragment {
             String url = partnerExtendsEntity.getImage();
             // The count key joins the date and the image URL, so the per-activity limit resets
             // daily and each image is counted apart.
-            key = ammsDateUtils.getCurrentDateString() + ammsStringUtils.toSafeString(url) + "ACTIVITY_NUM";
+            key = ammsDateUtils.getCurrentDateString() + ammsStringUtils.nullToEmpty(url) + "ACTIVITY_NUM";
             showCount = ammsSPManager.getInstance().getInt(key, 0);
             // num is the daily cap. For example, num 2 with a stored count of 2 skips the dialog,
             // and num 0 never shows it.

@@ -224,7 +224,7 @@ public class ammsHomeMineNewFragment extends ammsBaseMineFragment {
 
             @Override
             public void getData() {
-                ammsKeyboardUtils.hideKeyboard(mContext);
+                ammsKeyboardUtils.hideSoftInput(mContext);
                 // Leaves edit mode before reloading, so edited amounts are overwritten by server
                 // values.
                 setEditEnble(false);
@@ -353,7 +353,7 @@ public class ammsHomeMineNewFragment extends ammsBaseMineFragment {
                 if (isStyle99()) {
                     ammsWebUrlHostUtils.getExchangeHomeUrl(mContext, new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
                         @Override
-                        public void onGetH5Url(String url) {
+                        public void onGetUrl(String url) {
                             if (TextUtils.isEmpty(url)) {
                                 ammsToastUtils.showMessage(mContext, "地址为空");
                                 return;
@@ -465,7 +465,7 @@ public class ammsHomeMineNewFragment extends ammsBaseMineFragment {
         //用户信息 结合cfg字段判断
         ammsUserEntity.UserInfo userInfo = ammsUserManager.getInstance().getUserInfo();
         //head_photo
-        ammsImageLoader.loadImageWithDefault(mContext, mine_head_photo, ammsStringUtils.nullToEmpty(userInfo.getAvatar()), R.drawable.ammsicon_user_photo_default);
+        ammsImageLoader.loadImage(mContext, mine_head_photo, ammsStringUtils.nullToEmpty(userInfo.getAvatar()), R.drawable.ammsicon_user_photo_default);
         //邀请码，当有自己的邀请码优先展示自己的
 
         String custom_invite_code = ammsUserManager.getInstance().getUserInfo().getCustom_invite_code();
@@ -1064,7 +1064,7 @@ public class ammsHomeMineNewFragment extends ammsBaseMineFragment {
                     mineUserName2.setText(ammsStringUtils.nullToEmpty(entity.getNickname()));
                 }
                 if (mine_head_photo != null) {
-                    ammsImageLoader.loadImageWithDefault(mContext, mine_head_photo, ammsStringUtils.nullToEmpty(entity.getAvatar()), R.drawable.ammsicon_user_photo_default);
+                    ammsImageLoader.loadImage(mContext, mine_head_photo, ammsStringUtils.nullToEmpty(entity.getAvatar()), R.drawable.ammsicon_user_photo_default);
                 }
                 if (tvMineWechatNum != null) {
                     // The WeChat badge is shown only while no WeChat id is set.
@@ -1102,7 +1102,7 @@ public class ammsHomeMineNewFragment extends ammsBaseMineFragment {
         // Sends the cached config hash so the server can answer with hasdata == 0 when nothing
         // changed. The cached config is then reused.
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getNativeCenterConfig(cachedData == null ? "" : cachedData.getHash(), ammsCommonConstants.TEMPLATE_VERSION)
+                .getNativeCenterConfig(cachedData == null ? "" : cachedData.getHash(), ammsCommonConstants.VERSION_NAME)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsMinePageConfigEntityNew>(mContext) {
                     @Override
                     public void showErrorToast(int code, String error) {
@@ -1185,7 +1185,7 @@ public class ammsHomeMineNewFragment extends ammsBaseMineFragment {
             moduleList.add(emptyEntity);
         }
 
-        helper.setData(moduleList);
+        helper.onLoadSuccess(moduleList);
         if (refreshLayout != null) {
             refreshLayout.setEnableLoadMore(false);
         }
@@ -1547,7 +1547,7 @@ public class ammsHomeMineNewFragment extends ammsBaseMineFragment {
                 case "USER_CHANGE":
                 case "setting_USER_CHANGE":
                     final ammsUserEntity.UserInfo userInfo = ammsUserManager.getInstance().getUserInfo();
-                    ammsImageLoader.loadImageWithDefault(mContext, mine_head_photo, ammsStringUtils.nullToEmpty(userInfo.getAvatar()), R.drawable.ammsicon_user_photo_default);
+                    ammsImageLoader.loadImage(mContext, mine_head_photo, ammsStringUtils.nullToEmpty(userInfo.getAvatar()), R.drawable.ammsicon_user_photo_default);
                     mine_user_name.setText(ammsStringUtils.nullToEmpty(userInfo.getNickname()));
                     mine_user_name_center.setText(ammsStringUtils.nullToEmpty(userInfo.getNickname()));
                     mineUserName2.setText(ammsStringUtils.nullToEmpty(userInfo.getNickname()));
@@ -1588,7 +1588,7 @@ public class ammsHomeMineNewFragment extends ammsBaseMineFragment {
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.onPagePause(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPause(mContext, PAGE_TAG);
     }
 
 

@@ -38,30 +38,30 @@ public class ammsMsgMineFragment extends ammsBasePageFragment {
     private void getHttpData(int page) {
         if (type == 0) {
             ammsNetManager.getInstance().createService(ammsNetApi.class).getPersonalNews(page, 1)
-                    .a(new ammsNewSimpleHttpCallback<ammsMyMsgListEntity>(mContext) {
+                    .enqueue(new ammsNewSimpleHttpCallback<ammsMyMsgListEntity>(mContext) {
                         @Override
                         public void showErrorToast(int serviceCode, String message) {
                             // Errors are handed to the helper so the list shows its error state
                             // rather than a toast.
-                            helper.setError(serviceCode, message);
+                            helper.onLoadError(serviceCode, message);
                         }
 
                         @Override
                         public void onEntityReceived(ammsMyMsgListEntity entity) {
-                            helper.setData(entity.getData());
+                            helper.onLoadSuccess(entity.getData());
                         }
                     });
         } else {
             ammsNetManager.getInstance().createService(ammsNetApi.class).getNotices(page, 1)
-                    .a(new ammsNewSimpleHttpCallback<ammsMyMsgListEntity>(mContext) {
+                    .enqueue(new ammsNewSimpleHttpCallback<ammsMyMsgListEntity>(mContext) {
                         @Override
                         public void showErrorToast(int serviceCode, String message) {
-                            helper.setError(serviceCode, message);
+                            helper.onLoadError(serviceCode, message);
                         }
 
                         @Override
                         public void onEntityReceived(ammsMyMsgListEntity entity) {
-                            helper.setData(entity.getData());
+                            helper.onLoadSuccess(entity.getData());
                         }
                     });
         }
@@ -168,7 +168,7 @@ public class ammsMsgMineFragment extends ammsBasePageFragment {
         };
         // Statistics are opened here and paired with onDestroyView, onPause and onResume under the
         // same PAGE_TAG.
-        ammsStatisticsManager.onCreate(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPageCreate(mContext, PAGE_TAG);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class ammsMsgMineFragment extends ammsBasePageFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ammsStatisticsManager.onDestroy(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
     }
 
     @Override

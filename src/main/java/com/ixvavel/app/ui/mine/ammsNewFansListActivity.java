@@ -246,11 +246,11 @@ public class ammsNewFansListActivity extends ammsBaseActivity {
         // Built once on first open and then reused, so later config changes are not picked up.
         if(fansLevelOptions.size()==0){
 //            粉丝等级
-            ammsDiyTextCfgEntity configBean = ammsAppConfigManager.getInstance().getDiyTextCfgEntity();
-            String level1Label = ammsStringUtils.toDisplayText(configBean.getFans_one_diy());
-            String level2Label = ammsStringUtils.toDisplayText(configBean.getFans_two_diy());
+            ammsDiyTextCfgEntity configBean = ammsAppConfigManager.getInstance().getDiyTextCfg();
+            String level1Label = ammsStringUtils.nullToEmpty(configBean.getFans_one_diy());
+            String level2Label = ammsStringUtils.nullToEmpty(configBean.getFans_two_diy());
             // 三级粉丝开关
-            ammsAppCfgEntity appCfgEntity = ammsAppConfigManager.getInstance().getAppCfgEntity();
+            ammsAppCfgEntity appCfgEntity = ammsAppConfigManager.getInstance().getAppCfg();
             boolean isShowFans3 = true;
             if (appCfgEntity != null) {
                 // Only an explicit "0" hides level 3. A missing config or any other value shows
@@ -266,7 +266,7 @@ public class ammsNewFansListActivity extends ammsBaseActivity {
             fansLevelOptions.add(new ammsAgentLevelEntity.LevelListBean("1", level1Label));
             fansLevelOptions.add(new ammsAgentLevelEntity.LevelListBean("2", level2Label));
             if (isShowFans3) {
-                fansLevelOptions.add(new ammsAgentLevelEntity.LevelListBean("3", ammsStringUtils.toDisplayText(level3Label)));
+                fansLevelOptions.add(new ammsAgentLevelEntity.LevelListBean("3", ammsStringUtils.nullToEmpty(level3Label)));
             }
         }
 
@@ -283,7 +283,7 @@ public class ammsNewFansListActivity extends ammsBaseActivity {
         ammsDialogManager.getInstance(mContext).showFilterAgentFansDialog(fansLevelOptions, teamLevelOptions,typeOptions,fansLevelIndex,teamLevelIndex,
                 typeIndex, new ammsDialogManager.OnFilterAgentFansListener() {
             @Override
-            public void onFilter(int fansIndexSelected, int teamIndexSelected,int typeIndexSelected) {
+            public void onFilterSelected(int fansIndexSelected, int teamIndexSelected,int typeIndexSelected) {
                 // -1 from the dialog clears that filter to an empty id.
                 if(fansIndexSelected!=-1){
                     ammsAgentLevelEntity.LevelListBean bean=fansLevelOptions.get(fansIndexSelected);

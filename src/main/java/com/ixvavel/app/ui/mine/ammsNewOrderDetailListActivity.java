@@ -153,15 +153,15 @@ public class ammsNewOrderDetailListActivity extends ammsBaseActivity {
      * tabs; a missing template would throw here.
      */
     public final void applyIndicatorColors() {
-        int tabColorStart = ammsColorUtils.parseColor(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_start());
-        int tabColorEnd = ammsColorUtils.parseColor(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_end());
+        int tabColorStart = ammsColorUtils.parseColorOrDefault(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_start());
+        int tabColorEnd = ammsColorUtils.parseColorOrDefault(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_end());
         tabLayout.setIndicatorColor(tabColorStart, tabColorEnd);
         tabLayout.setTextSelectColor(getResources().getColor(R.color.white));
     }
 
     @Override
     public void initView() {
-        setWindowMode(1);
+        setStatusBarMode(1);
 
         // Must precede fragment creation, since each fragment receives orderType at construction.
         loadOrderType();
@@ -199,19 +199,19 @@ public class ammsNewOrderDetailListActivity extends ammsBaseActivity {
         tabLayout.setTabData(titles);
         tabLayout.setOnTabSelectListener(new ammsOnTabSelectListener() {
             @Override
-            public void c(int position) {
+            public void onTabSelect(int position) {
                 // Tab selection drives the pager one way only; nothing here moves the tab when the
                 // pager changes.
                 viewPager.setCurrentItem(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public boolean b(int position) {
+            public boolean onTabBeforeSelect(int position) {
                 // Returning true from this callback is left unchanged from the listener's
                 // contract; its meaning is defined by the tab layout.
                 return true;
@@ -241,13 +241,13 @@ public class ammsNewOrderDetailListActivity extends ammsBaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.onPagePause(mContext, PAGE_NAME);
+        ammsStatisticsManager.onPause(mContext, PAGE_NAME);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.onPageResume(mContext, PAGE_NAME);
+        ammsStatisticsManager.onResume(mContext, PAGE_NAME);
     }
 
 

@@ -45,12 +45,12 @@ public class ammsNewOrderDetailListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tabLayout = Utils.f(source, R.id.tabLayout, "field 'tabLayout'", ammsSegmentTabLayout.class);
-    target.etSearch = Utils.f(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", ammsSegmentTabLayout.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
     // The cancel/search button is both a bound field and a click source, so it is looked up once
     // and reused for both.
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = Utils.c(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     tvCancelView = view;
     // Debounced listener: rapid repeated taps are collapsed before reaching onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,9 +59,9 @@ public class ammsNewOrderDetailListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.flTop2 = Utils.f(source, R.id.fl_top2, "field 'flTop2'", LinearLayout.class);
-    target.viewPager = Utils.f(source, R.id.viewPager, "field 'viewPager'", ammsShipViewPager.class);
-    target.flTop1 = Utils.f(source, R.id.fl_top1, "field 'flTop1'", RelativeLayout.class);
+    target.flTop2 = Utils.findRequiredViewAsType(source, R.id.fl_top2, "field 'flTop2'", LinearLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ammsShipViewPager.class);
+    target.flTop1 = Utils.findRequiredViewAsType(source, R.id.fl_top1, "field 'flTop1'", RelativeLayout.class);
     // Kept as a plain View because only its visibility is toggled.
     target.tv_order_bar_title = Utils.findRequiredView(source, R.id.tv_order_bar_title, "field 'tv_order_bar_title'");
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onViewClicked'");

@@ -100,7 +100,7 @@ public class ammsNewOrderMainActivity extends ammsBaseActivity {
      * the refresh spinner.
      */
     public final void loadOrderConfig() {
-        ammsNetManager.getInstance().create(ammsNetApi.class).getOrderConfig("")
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getOrderConfig("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsOrderConfigEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {

@@ -32,10 +32,10 @@ public class ammsNewOrderMainActivity_ViewBinding implements Unbinder {
   public ammsNewOrderMainActivity_ViewBinding(final ammsNewOrderMainActivity target, View source) {
     this.target = target;
 
-    target.mytitlebar = Utils.f(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
-    target.recycler_view = Utils.f(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
-    target.refreshLayout = Utils.f(source, R.id.refreshLayout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
-    target.flBottom = Utils.f(source, R.id.fl_bottom, "field 'flBottom'", FrameLayout.class);
+    target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
+    target.flBottom = Utils.findRequiredViewAsType(source, R.id.fl_bottom, "field 'flBottom'", FrameLayout.class);
     // The find-order row has no field of its own; it is kept only so its listener can be removed
     // on unbind.
     View view = Utils.findRequiredView(source, R.id.ll_find_order, "method 'onViewClicked'");

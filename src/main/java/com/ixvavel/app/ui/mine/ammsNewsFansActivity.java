@@ -181,14 +181,14 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
         // Uses the template start colour when it parses; otherwise an orange default is used.
         // Every view tinted with themeColor, including the tab layout and the chart, depends on
         // this value being set before initData runs.
-        themeColor = ammsColorUtils.parseColorOrDefault(color_start, ammsColorUtils.parseColor("#FFF0985F"));
+        themeColor = ammsColorUtils.parseColorOrDefault(color_start, ammsColorUtils.parseColorOrDefault("#FFF0985F"));
         viewPointUserWd.setBackgroundColor(themeColor);
         viewPointUserData.setBackgroundColor(themeColor);
         mytitlebar.setFinishActivity(this);
         String stringExtra = getIntent().getStringExtra(ammsNewsFansActivity.EXTRA_TITLE);
         // Uses the title passed in the intent when one is given, and "我的团队" otherwise.
         mytitlebar.setTitle(TextUtils.isEmpty(stringExtra) ? "我的团队" : stringExtra);
-        mytitlebar.setTitleBlackTextStyle(false, ammsColorUtils.parseColor("#ffffff"));
+        mytitlebar.setTitleBlackTextStyle(false, ammsColorUtils.parseColorOrDefault("#ffffff"));
         rlTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -237,12 +237,12 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
                     ammsDialogManager.getInstance(mContext).showConfirmDialog("",
                             "复制成功,是否打开微信？", "取消", "确认", new ammsDialogManager.OnClickListener() {
                                 @Override
-                                public void onPositiveClick() {
-                                    ammsCbPageManager.openWechat(mContext);
+                                public void onRightClick() {
+                                    ammsCbPageManager.openWeChat(mContext);
                                 }
 
                                 @Override
-                                public void onNegativeClick() {
+                                public void onLeftClick() {
                                 }
                             });
                 }
@@ -256,12 +256,12 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
                     ammsDialogManager.getInstance(mContext).showConfirmDialog("",
                             "复制成功,是否打开微信？", "取消", "确认", new ammsDialogManager.OnClickListener() {
                                 @Override
-                                public void onPositiveClick() {
-                                    ammsCbPageManager.openWechat(mContext);
+                                public void onRightClick() {
+                                    ammsCbPageManager.openWeChat(mContext);
                                 }
 
                                 @Override
-                                public void onNegativeClick() {
+                                public void onLeftClick() {
                                 }
                             });
                 }
@@ -385,18 +385,18 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
         tabLayout.setTabData(arrayList);
         tabLayout.setOnTabSelectListener(new ammsOnTabSelectListener() {
             @Override
-            public void a(int i) {
+            public void onTabReselect(int i) {
             }
 
             // Tab position i is passed straight through to loadUserData, so the order of the four
             // tab entries must match that method's switch.
             @Override
-            public void c(int i) {
+            public void onTabSelect(int i) {
                 loadUserData(i);
             }
 
             @Override
-            public boolean b(int i) {
+            public boolean onTabBeforeSelect(int i) {
                 return true;
             }
         });
@@ -404,7 +404,7 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
 
     public final void loadHeaderBackground() {
         String str;
-        ammsMinePageConfigEntityNew p = ammsAppConfigManager.getInstance().getMinePageCfg();
+        ammsMinePageConfigEntityNew p = ammsAppConfigManager.getInstance().getMinePageConfig();
         if (p == null || p.getCfg() == null) {
             str = "";
         } else {
@@ -418,14 +418,14 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
                     template.getColor_start(),
                     template.getColor_end()));
         } else {
-            ammsImageLoader.load(mContext, ivHeadBg, str);
+            ammsImageLoader.loadImage(mContext, ivHeadBg, str);
         }
     }
 
     public final Drawable createGradientBackground(String str, String str2) {
         GradientDrawable g = new GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT,
-                new int[]{ammsColorUtils.parseColor(str), ammsColorUtils.parseColor(str2)});
+                new int[]{ammsColorUtils.parseColorOrDefault(str), ammsColorUtils.parseColorOrDefault(str2)});
         g.setShape(GradientDrawable.RECTANGLE);
         g.setCornerRadius(0.0f);
         // The bounds come from the drawable's intrinsic size. For a GradientDrawable with no size
@@ -605,7 +605,7 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
                         // If the views are no longer bound when the response arrives, the rest of
                         // the update is skipped.
                         if (ivAvatar == null) return;
-                        ammsImageLoader.loadWithPlaceholder(mContext, ivAvatar,
+                        ammsImageLoader.loadImage(mContext, ivAvatar,
                                 e.getParent_avatar(),
                                 R.drawable.ammsicon_user_photo_default);
                         String parentNickname = e.getParent_nickname();
@@ -620,7 +620,7 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
                         } else {
                             viewUpMan.setVisibility(View.VISIBLE);
                             tvUpName.setText(ammsStringUtils.nullToEmpty(parentNickname));
-                            if (TextUtils.equals(ammsAppConfigManager.getInstance().getTeamCfg().getTeam_contact_switch(), "1")) {
+                            if (TextUtils.equals(ammsAppConfigManager.getInstance().getCommonCfg().getTeam_contact_switch(), "1")) {
                                 if (TextUtils.isEmpty(parentWechat)) {
                                     tvUpWechat.setVisibility(View.GONE);
                                 } else {
@@ -641,7 +641,7 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
     }
 
     public void loadMentorInfo() {
-        ammsMinePageConfigEntityNew p = ammsAppConfigManager.getInstance().getMinePageCfg();
+        ammsMinePageConfigEntityNew p = ammsAppConfigManager.getInstance().getMinePageConfig();
         // The mentor request runs unless the config exists and its tutor switch is exactly "0". A
         // missing config therefore still fetches the mentor; otherwise the guide block is hidden.
         if ((p == null || p.getCfg() == null || !TextUtils.equals(p.getCfg().getTutor_switch(), "0"))) {
@@ -667,7 +667,7 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
                             } else {
                                 viewGuideTop.setVisibility(View.VISIBLE);
                             }
-                            ammsImageLoader.loadWithPlaceholder(mContext, ivGuideAvatar,
+                            ammsImageLoader.loadImage(mContext, ivGuideAvatar,
                                     e.getAvatar(),
                                     R.drawable.ammsic_default_avatar_white);
                             if (TextUtils.isEmpty(nickname)) {
@@ -729,7 +729,7 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
     }
 
     public final void checkWechatBinding() {
-        ammsMinePageConfigEntityNew p = ammsAppConfigManager.getInstance().getMinePageCfg();
+        ammsMinePageConfigEntityNew p = ammsAppConfigManager.getInstance().getMinePageConfig();
         if (p == null) {
             return;
         }
@@ -745,7 +745,7 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
         ammsUserEntity.UserInfo userInfo = ammsUserManager.getInstance().getUserInfo();
         if (userInfo != null && TextUtils.isEmpty(userInfo.getWechat_id()) && ammsCommonConstants.canShowFillWechatDialog) {
             ammsCommonConstants.canShowFillWechatDialog = false;
-            ammsDialogManager.getInstance(mContext).showEditInfoDialog("", new ammsDialogManager.OnEditInfoClickListener() {
+            ammsDialogManager.getInstance(mContext).showEditWechatDialog("", new ammsDialogManager.OnEditInfoClickListener() {
                 @Override
                 public void onConfirm(String str) {
                     // The progress dialog opened here is closed in both the success and error
@@ -780,7 +780,7 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
                         ammsUserEntity userEntity = ammsUserManager.getInstance().getUserEntity();
                         userEntity.getUserinfo().setWechat_id(str);
                         ammsUserUpdateManager.updateUser(userEntity);
-                        EventBus.getDefault().q(new ammsEventBusBean("TO_USER_CHANGE"));
+                        EventBus.getDefault().post(new ammsEventBusBean("TO_USER_CHANGE"));
                         ammsToastUtils.showMessage(mContext, "保存成功");
                     }
                 });

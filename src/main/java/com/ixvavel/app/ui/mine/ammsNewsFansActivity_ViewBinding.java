@@ -41,46 +41,46 @@ public class ammsNewsFansActivity_ViewBinding implements Unbinder {
 
     // Each lookup goes by view id and casts to the given class; the quoted field name is what the
     // error names when the id is absent or the view has another type.
-    target.mytitlebar = Utils.f(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
-    target.ivAvatar = Utils.f(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
-    target.tvUpName = Utils.f(source, R.id.tv_up_name, "field 'tvUpName'", TextView.class);
-    target.tvUpWechat = Utils.f(source, R.id.tv_up_wechat, "field 'tvUpWechat'", TextView.class);
-    target.viewUpMan = Utils.f(source, R.id.view_up_man, "field 'viewUpMan'", ammsRoundGradientLinearLayout2.class);
-    target.ivHeadBg = Utils.f(source, R.id.iv_head_bg, "field 'ivHeadBg'", ImageView.class);
-    target.tvExplain = Utils.f(source, R.id.tv_explain, "field 'tvExplain'", TextView.class);
-    target.tvTotalNum = Utils.f(source, R.id.tv_total_num, "field 'tvTotalNum'", TextView.class);
-    target.tvFansNumPre = Utils.f(source, R.id.tv_fans_num_pre, "field 'tvFansNumPre'", TextView.class);
-    target.tvTodayNum = Utils.f(source, R.id.tv_today_num, "field 'tvTodayNum'", ammsFakeBoldTextView.class);
-    target.tvFansYestoday = Utils.f(source, R.id.tv_fans_yestoday, "field 'tvFansYestoday'", ammsFakeBoldTextView.class);
-    target.tvFansWeek = Utils.f(source, R.id.tv_fans_week, "field 'tvFansWeek'", ammsFakeBoldTextView.class);
-    target.tvFansMonth = Utils.f(source, R.id.tv_fans_month, "field 'tvFansMonth'", ammsFakeBoldTextView.class);
-    target.rlTop = Utils.f(source, R.id.rl_top, "field 'rlTop'", LinearLayout.class);
+    target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
+    target.tvUpName = Utils.findRequiredViewAsType(source, R.id.tv_up_name, "field 'tvUpName'", TextView.class);
+    target.tvUpWechat = Utils.findRequiredViewAsType(source, R.id.tv_up_wechat, "field 'tvUpWechat'", TextView.class);
+    target.viewUpMan = Utils.findRequiredViewAsType(source, R.id.view_up_man, "field 'viewUpMan'", ammsRoundGradientLinearLayout2.class);
+    target.ivHeadBg = Utils.findRequiredViewAsType(source, R.id.iv_head_bg, "field 'ivHeadBg'", ImageView.class);
+    target.tvExplain = Utils.findRequiredViewAsType(source, R.id.tv_explain, "field 'tvExplain'", TextView.class);
+    target.tvTotalNum = Utils.findRequiredViewAsType(source, R.id.tv_total_num, "field 'tvTotalNum'", TextView.class);
+    target.tvFansNumPre = Utils.findRequiredViewAsType(source, R.id.tv_fans_num_pre, "field 'tvFansNumPre'", TextView.class);
+    target.tvTodayNum = Utils.findRequiredViewAsType(source, R.id.tv_today_num, "field 'tvTodayNum'", ammsFakeBoldTextView.class);
+    target.tvFansYestoday = Utils.findRequiredViewAsType(source, R.id.tv_fans_yestoday, "field 'tvFansYestoday'", ammsFakeBoldTextView.class);
+    target.tvFansWeek = Utils.findRequiredViewAsType(source, R.id.tv_fans_week, "field 'tvFansWeek'", ammsFakeBoldTextView.class);
+    target.tvFansMonth = Utils.findRequiredViewAsType(source, R.id.tv_fans_month, "field 'tvFansMonth'", ammsFakeBoldTextView.class);
+    target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", LinearLayout.class);
     // These bind as plain View with no cast, so the layout may use any view type for these ids.
-    target.viewPointUserData = Utils.e(source, R.id.view_point_user_data, "field 'viewPointUserData'");
-    target.tvFans1 = Utils.f(source, R.id.tv_fans1, "field 'tvFans1'", TextView.class);
-    target.tvFans2 = Utils.f(source, R.id.tv_fans2, "field 'tvFans2'", TextView.class);
-    target.tvFans3 = Utils.f(source, R.id.tv_fans3, "field 'tvFans3'", TextView.class);
-    target.tvNum = Utils.f(source, R.id.tv_num, "field 'tvNum'", ammsFakeBoldTextView.class);
-    target.tvFansValid = Utils.f(source, R.id.tv_fans_valid, "field 'tvFansValid'", ammsFakeBoldTextView.class);
-    target.tvFansActive = Utils.f(source, R.id.tv_fans_active, "field 'tvFansActive'", ammsFakeBoldTextView.class);
-    target.viewFansNum = Utils.f(source, R.id.view_fans_num, "field 'viewFansNum'", LinearLayout.class);
-    target.viewPointUserWd = Utils.e(source, R.id.view_point_user_wd, "field 'viewPointUserWd'");
-    target.tvTipUserWd = Utils.f(source, R.id.tv_tip_user_wd, "field 'tvTipUserWd'", ammsFakeBoldTextView.class);
-    target.tabLayout = Utils.f(source, R.id.tabLayout, "field 'tabLayout'", ammsCommonTabLayout.class);
-    target.barChart = Utils.f(source, R.id.barChart, "field 'barChart'", ammsHBarChart.class);
-    target.ivGuideAvatar = Utils.f(source, R.id.iv_guide_avatar, "field 'ivGuideAvatar'", ImageView.class);
-    target.tvGuideName = Utils.f(source, R.id.tv_guide_name, "field 'tvGuideName'", TextView.class);
-    target.tvGuideWechat = Utils.f(source, R.id.tv_guide_wechat, "field 'tvGuideWechat'", TextView.class);
-    target.viewGuideTop = Utils.f(source, R.id.view_guide_top, "field 'viewGuideTop'", ammsRoundGradientLinearLayout2.class);
-    target.scrollView = Utils.f(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-    target.llInvite = Utils.f(source, R.id.ll_invite, "field 'llInvite'", ammsRoundGradientLinearLayout.class);
-    target.viewYesterdayNum = Utils.e(source, R.id.view_yesterday_num, "field 'viewYesterdayNum'");
-    target.viewWeekNum = Utils.e(source, R.id.view_week_num, "field 'viewWeekNum'");
-    target.viewMonthNum = Utils.e(source, R.id.view_month_num, "field 'viewMonthNum'");
-    target.viewTodayNum = Utils.e(source, R.id.view_today_num, "field 'viewTodayNum'");
-    target.ivEmptyLoading = Utils.f(source, R.id.iv_empty_loading, "field 'ivEmptyLoading'", CommonLoadingView.class);
-    target.view_fans_active = Utils.e(source, R.id.view_fans_active, "field 'view_fans_active'");
-    target.view_fans_valid = Utils.e(source, R.id.view_fans_valid, "field 'view_fans_valid'");
+    target.viewPointUserData = Utils.findRequiredView(source, R.id.view_point_user_data, "field 'viewPointUserData'");
+    target.tvFans1 = Utils.findRequiredViewAsType(source, R.id.tv_fans1, "field 'tvFans1'", TextView.class);
+    target.tvFans2 = Utils.findRequiredViewAsType(source, R.id.tv_fans2, "field 'tvFans2'", TextView.class);
+    target.tvFans3 = Utils.findRequiredViewAsType(source, R.id.tv_fans3, "field 'tvFans3'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", ammsFakeBoldTextView.class);
+    target.tvFansValid = Utils.findRequiredViewAsType(source, R.id.tv_fans_valid, "field 'tvFansValid'", ammsFakeBoldTextView.class);
+    target.tvFansActive = Utils.findRequiredViewAsType(source, R.id.tv_fans_active, "field 'tvFansActive'", ammsFakeBoldTextView.class);
+    target.viewFansNum = Utils.findRequiredViewAsType(source, R.id.view_fans_num, "field 'viewFansNum'", LinearLayout.class);
+    target.viewPointUserWd = Utils.findRequiredView(source, R.id.view_point_user_wd, "field 'viewPointUserWd'");
+    target.tvTipUserWd = Utils.findRequiredViewAsType(source, R.id.tv_tip_user_wd, "field 'tvTipUserWd'", ammsFakeBoldTextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", ammsCommonTabLayout.class);
+    target.barChart = Utils.findRequiredViewAsType(source, R.id.barChart, "field 'barChart'", ammsHBarChart.class);
+    target.ivGuideAvatar = Utils.findRequiredViewAsType(source, R.id.iv_guide_avatar, "field 'ivGuideAvatar'", ImageView.class);
+    target.tvGuideName = Utils.findRequiredViewAsType(source, R.id.tv_guide_name, "field 'tvGuideName'", TextView.class);
+    target.tvGuideWechat = Utils.findRequiredViewAsType(source, R.id.tv_guide_wechat, "field 'tvGuideWechat'", TextView.class);
+    target.viewGuideTop = Utils.findRequiredViewAsType(source, R.id.view_guide_top, "field 'viewGuideTop'", ammsRoundGradientLinearLayout2.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.llInvite = Utils.findRequiredViewAsType(source, R.id.ll_invite, "field 'llInvite'", ammsRoundGradientLinearLayout.class);
+    target.viewYesterdayNum = Utils.findRequiredView(source, R.id.view_yesterday_num, "field 'viewYesterdayNum'");
+    target.viewWeekNum = Utils.findRequiredView(source, R.id.view_week_num, "field 'viewWeekNum'");
+    target.viewMonthNum = Utils.findRequiredView(source, R.id.view_month_num, "field 'viewMonthNum'");
+    target.viewTodayNum = Utils.findRequiredView(source, R.id.view_today_num, "field 'viewTodayNum'");
+    target.ivEmptyLoading = Utils.findRequiredViewAsType(source, R.id.iv_empty_loading, "field 'ivEmptyLoading'", CommonLoadingView.class);
+    target.view_fans_active = Utils.findRequiredView(source, R.id.view_fans_active, "field 'view_fans_active'");
+    target.view_fans_valid = Utils.findRequiredView(source, R.id.view_fans_valid, "field 'view_fans_valid'");
   }
 
   @Override

@@ -173,7 +173,7 @@ public class ammsNewsFansListFragment extends ammsBasePageFragment {
                 // The progress dialog is dismissed on both failure and success so it never stays
                 // up after a response.
                 ammsNewsFansListFragment.this.dismissProgressDialog();
-                helper.onLoadFailed(code, msg);
+                helper.onLoadError(code, msg);
             }
 
             @Override

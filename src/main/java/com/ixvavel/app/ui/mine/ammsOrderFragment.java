@@ -61,12 +61,12 @@ public class ammsOrderFragment extends ammsBasePageFragment {
         // different adapter type.
         if (preType == 0) {
             //自购的
-            ammsOrderListAdapter adapter = (ammsOrderListAdapter) helper.getRecyclerAdapter();
+            ammsOrderListAdapter adapter = (ammsOrderListAdapter) helper.getListAdapter();
             if (adapter != null) {
                 adapter.setPriceVisible(isMoneyShow);
             }
         } else {
-            ammsOrderTeamListAdapter adapter = (ammsOrderTeamListAdapter) helper.getRecyclerAdapter();
+            ammsOrderTeamListAdapter adapter = (ammsOrderTeamListAdapter) helper.getListAdapter();
             if (adapter != null) {
                 adapter.setPriceVisible(isMoneyShow);
             }
@@ -89,7 +89,7 @@ public class ammsOrderFragment extends ammsBasePageFragment {
         resetFilter(isShowFilter);
         this.order_sn = order_sn;
         this.order_time = order_time;
-        helper.setPageNum(1);
+        helper.setPageIndex(1);
         requestDatas(1);
     }
 
@@ -99,7 +99,7 @@ public class ammsOrderFragment extends ammsBasePageFragment {
      * the current order_time is kept.
      */
     private void handleFilterView(String keyWord) {
-        String full_title = ammsStringUtils.safeString(keyWord);
+        String full_title = ammsStringUtils.nullToEmpty(keyWord);
        
 
       
@@ -152,7 +152,7 @@ public class ammsOrderFragment extends ammsBasePageFragment {
 
         if (helper != null) {
             //不可点击
-            BaseQuickAdapter baseQuickAdapter = helper.getRecyclerAdapter();
+            BaseQuickAdapter baseQuickAdapter = helper.getListAdapter();
 
             // instanceof is used instead of preType so that any other adapter type is left alone.
             if (baseQuickAdapter instanceof ammsOrderListAdapter) {
@@ -202,13 +202,13 @@ public class ammsOrderFragment extends ammsBasePageFragment {
                 public void getData() {
                     // Every page-1 load through the helper, such as pull-to-refresh, drops any
                     // active filter and hides its header.
-                    if (getPageNum() == 1) {
+                    if (getPageIndex() == 1) {
                         order_sn = "";
                         order_time = "";
                         //重置
                         resetFilter(false);
                     }
-                    requestPage(ammsOrderFragment.this, getPageNum());
+                    requestPage(ammsOrderFragment.this, getPageIndex());
                 }
 
                 @Override
@@ -245,7 +245,7 @@ public class ammsOrderFragment extends ammsBasePageFragment {
                     int id = view.getId();
                     if (id == R.id.ll_order_sn) {
                         ammsClipBoardUtil.copyText(mContext, orderInfo.getOrder_sn());
-                        ammsToastUtils.showToast(mContext, "订单号复制成功");
+                        ammsToastUtils.showMessage(mContext, "订单号复制成功");
                     } else if (id == R.id.tv_select) {
                         //一键搜索同款
                         handleFilterView(orderInfo.getFull_title());
@@ -285,13 +285,13 @@ public class ammsOrderFragment extends ammsBasePageFragment {
 
                 @Override
                 public void getData() {
-                    if (getPageNum() == 1) {
+                    if (getPageIndex() == 1) {
                         order_sn = "";
                         order_time = "";
                         //重置
                         resetFilter(false);
                     }
-                    requestPage(ammsOrderFragment.this, getPageNum());
+                    requestPage(ammsOrderFragment.this, getPageIndex());
                 }
 
                 @Override
@@ -332,7 +332,7 @@ public class ammsOrderFragment extends ammsBasePageFragment {
                     int id = view.getId();
                     if (id == R.id.ll_order_sn) {
                         ammsClipBoardUtil.copyText(mContext, orderInfo.getOrder_sn());
-                        ammsToastUtils.showToast(mContext, "订单号复制成功");
+                        ammsToastUtils.showMessage(mContext, "订单号复制成功");
                     } else if (id == R.id.tv_select) {
                         //一键搜索同款
                         handleFilterView(orderInfo.getFull_title());
@@ -394,13 +394,13 @@ public class ammsOrderFragment extends ammsBasePageFragment {
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.onPagePause(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPause(mContext, PAGE_TAG);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.onPageResume(mContext, PAGE_TAG);
+        ammsStatisticsManager.onResume(mContext, PAGE_TAG);
     }
 
     /**
@@ -432,12 +432,12 @@ public class ammsOrderFragment extends ammsBasePageFragment {
                     public void showErrorToast(int code, String message) {
                         // The helper is read when the response arrives, not when the request is
                         // made.
-                        getHelper(ammsOrderFragment.this).handleError(code, message);
+                        getHelper(ammsOrderFragment.this).onLoadError(code, message);
                     }
 
                     @Override
                     public void onEntityReceived(ammsOrderListEntity sleepListRequest) {
-                        getHelper(ammsOrderFragment.this).handleData(sleepListRequest.getOrderList());
+                        getHelper(ammsOrderFragment.this).onLoadSuccess(sleepListRequest.getOrderList());
                     }
                 });
     }
@@ -453,12 +453,12 @@ public class ammsOrderFragment extends ammsBasePageFragment {
                 .enqueue(new ammsNewSimpleHttpCallback<ammsOrderTeamEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String message) {
-                        getHelper(ammsOrderFragment.this).handleError(code, message);
+                        getHelper(ammsOrderFragment.this).onLoadError(code, message);
                     }
 
                     @Override
                     public void onEntityReceived(ammsOrderTeamEntity sleepListRequest) {
-                        getHelper(ammsOrderFragment.this).handleData(sleepListRequest.getData());
+                        getHelper(ammsOrderFragment.this).onLoadSuccess(sleepListRequest.getData());
                     }
                 });
     }

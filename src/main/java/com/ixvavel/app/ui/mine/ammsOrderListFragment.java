@@ -50,8 +50,8 @@ public class ammsOrderListFragment extends ammsBasePageFragment {
      * is drawn as a gradient from the start color to the end color.
      */
     private void initTab() {
-        int color_start = ammsColorUtils.parseColorOrDefault(ammsAppConfigManager.getInstance().getAppConfig().getTemplate().getColor_start());
-        int color_end = ammsColorUtils.parseColorOrDefault(ammsAppConfigManager.getInstance().getAppConfig().getTemplate().getColor_end());
+        int color_start = ammsColorUtils.parseColorOrDefault(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_start());
+        int color_end = ammsColorUtils.parseColorOrDefault(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_end());
 
         tabLayout.setIndicatorWidth(20);
         tabLayout.setIndicatorCornerRadius(3);
@@ -153,13 +153,13 @@ public class ammsOrderListFragment extends ammsBasePageFragment {
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.onPagePause(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPause(mContext, PAGE_TAG);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.onPageResume(mContext, PAGE_TAG);
+        ammsStatisticsManager.onResume(mContext, PAGE_TAG);
     }
 
     @OnClick({2131362916})

@@ -27,11 +27,11 @@ public class ammsOrderListFragment_ViewBinding implements Unbinder {
     public ammsOrderListFragment_ViewBinding(final ammsOrderListFragment target, View source) {
         this.target = target;
 
-        target.tabLayout = Utils.f(source, R.id.tabLayout, "field 'tabLayout'", ammsSlidingTabLayout.class);
-        target.viewPager = Utils.f(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", ammsSlidingTabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
         View view;
-        view = Utils.e(source, R.id.iv_money_switch, "field 'ivMoneySwitch' and method 'onViewClicked'");
-        target.ivMoneySwitch = Utils.c(view, R.id.iv_money_switch, "field 'ivMoneySwitch'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_money_switch, "field 'ivMoneySwitch' and method 'onViewClicked'");
+        target.ivMoneySwitch = Utils.castView(view, R.id.iv_money_switch, "field 'ivMoneySwitch'", ImageView.class);
         moneySwitchView = view;
         // Debouncing drops rapid repeat taps, so isMoneyShow isn't toggled twice by one gesture.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,7 +40,7 @@ public class ammsOrderListFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.fl_tip = Utils.e(source, R.id.fl_tip, "field 'fl_tip'");
+        target.fl_tip = Utils.findRequiredView(source, R.id.fl_tip, "field 'fl_tip'");
     }
 
     @Override

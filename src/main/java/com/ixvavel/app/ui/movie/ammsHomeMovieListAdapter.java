@@ -24,7 +24,7 @@ public class ammsHomeMovieListAdapter extends BaseQuickAdapter<ammsMovieListEnti
 
     @Override
     public void convert(BaseViewHolder helper, ammsMovieListEntity.MovieInfoBean item) {
-        ammsImageLoader.loadRoundedImage(mContext, (ImageView) helper.getView(R.id.movie_pic), item.getPic(), 5, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext, (ImageView) helper.getView(R.id.movie_pic), item.getPic(), 5, R.drawable.ic_pic_default);
         helper.setText(R.id.movie_score, "评分" + ammsStringUtils.nullToEmpty(item.getGrade()));
         helper.setText(R.id.movie_name, ammsStringUtils.nullToEmpty(item.getName()));
         TextView tv_movie_bt = helper.getView(R.id.movie_bt);
@@ -38,7 +38,7 @@ public class ammsHomeMovieListAdapter extends BaseQuickAdapter<ammsMovieListEnti
         } else {
             String date = ammsStringUtils.nullToEmpty(item.getPublish_date());
             // A missing or unparseable date leaves md empty, which falls back to "即将上映".
-            String md = ammsDateUtils.formatDate(ammsDateUtils.parseDate(date));
+            String md = ammsDateUtils.formatDate(ammsDateUtils.formatDate(date));
             if (!TextUtils.isEmpty(md)) {
                 tv_movie_bt_2.setText(md + "上映");
             } else {

@@ -34,7 +34,7 @@ public class ammsApiLinkH5HomeTabFrgment extends ammsApiLinkH5Frgment {
         View emptyView = view.findViewById(R.id.view_empty_top);
         // Spacer height is status bar plus 84dp without native top content, or plus 114dp with it,
         // leaving room for the header above the web page.
-        if (TextUtils.isEmpty(ammsAppConfigManager.getInstance().getAppConfig().getNative_top_content())) {
+        if (TextUtils.isEmpty(ammsAppConfigManager.getInstance().getAppCfg().getNative_top_content())) {
             ((LinearLayout.LayoutParams) emptyView.getLayoutParams()).height = ammsCommonUtils.dpToPx(mContext, 84f) + ammsStatusBarUtil.getStatusBarHeight(mContext);
         } else {
             ((LinearLayout.LayoutParams) emptyView.getLayoutParams()).height = ammsCommonUtils.dpToPx(mContext, 114f) + ammsStatusBarUtil.getStatusBarHeight(mContext);

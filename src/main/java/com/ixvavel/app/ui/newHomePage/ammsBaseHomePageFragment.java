@@ -62,7 +62,7 @@ public abstract class ammsBaseHomePageFragment extends ammsBasePageFragment {
     public void requestTbSearchImg(View viewTbTip, View imageView) {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getSmartScanConfig("")
-                .a(new ammsNewSimpleHttpCallback<ammsTBSearchImgEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsTBSearchImgEntity>(mContext) {
                     @Override
                     public void onEntityReceived(ammsTBSearchImgEntity tbSearchImgEntity) {
                         ammsTBSearchImgEntity.CfgBean1 cfg = tbSearchImgEntity.getCfg();
@@ -75,7 +75,7 @@ public abstract class ammsBaseHomePageFragment extends ammsBasePageFragment {
                         // image view, so it is saved even with no view to update.
                         List<ammsTBSearchImgEntity.CfgBean1> mDatas = new ArrayList<>();
                         mDatas.add(cfg);
-                        ammsDataCacheUtils.saveData(ammsBaseHomePageFragment.this.mContext, mDatas);
+                        ammsDataCacheUtils.writeCache(ammsBaseHomePageFragment.this.mContext, mDatas);
                         if (imageView == null) {
                             return;
                         }
@@ -83,7 +83,7 @@ public abstract class ammsBaseHomePageFragment extends ammsBasePageFragment {
 
                         // If search is enabled but not ready, the icon and tip are hidden and a
                         // false switch event is sent, whatever the server switch says.
-                        if (ammsTBSearchImgUtil.isTbSearchEnabled(ammsBaseHomePageFragment.this.mContext)
+                        if (ammsTBSearchImgUtil.isSwitchOpen(ammsBaseHomePageFragment.this.mContext)
                                 && !ammsTBSearchImgUtil.isTbSearchReady(ammsBaseHomePageFragment.this.mContext)) {
                             imageView.setVisibility(View.GONE);
                             applyTbTip(ammsBaseHomePageFragment.this, viewTbTip, false);
@@ -98,16 +98,16 @@ public abstract class ammsBaseHomePageFragment extends ammsBasePageFragment {
                             imageView.setVisibility(View.VISIBLE);
                             applyTbTip(ammsBaseHomePageFragment.this, viewTbTip, true);
 
-                            if (ammsTBSearchImgUtil.isTbSearchEnabled(ammsBaseHomePageFragment.this.mContext)) {
-                                // An on event is posted only when auto mode is set; otherwise no
-                                // event is sent.
-                                if (ammsTBSearchImgUtil.isTbSearchAuto(ammsBaseHomePageFragment.this.mContext)) {
+                            if (ammsTBSearchImgUtil.isSwitchOpen(ammsBaseHomePageFragment.this.mContext)) {
+                                // An on event is posted only when the float window can be shown;
+                                // otherwise no event is sent.
+                                if (ammsTBSearchImgUtil.isTbSearchReady(ammsBaseHomePageFragment.this.mContext)) {
                                     EventBus.getDefault().post(new ammsEventBusBean("EVENT_SEARCH_TB_SWITCH", true));
                                 }
                             } else {
                                 // With the feature locally disabled the key is cleared, and a
                                 // false event keeps listeners off even though the icon is shown.
-                                ammsTBSearchImgUtil.tbSearchKey = "";
+                                ammsTBSearchImgUtil.searchKey = "";
                                 EventBus.getDefault().post(new ammsEventBusBean("EVENT_SEARCH_TB_SWITCH", false));
                             }
 

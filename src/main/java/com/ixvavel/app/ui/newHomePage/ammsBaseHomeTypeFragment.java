@@ -267,7 +267,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
         if (isBanner) {
             // Windowed banner height follows the 750:270 ratio on the screen width minus 20 dp of
             // side margin. Example: 1080 px wide at 3× density → (1080 − 60) × 270 / 750 = 367 px.
-            int vpHeight = (paddingValue - ammsScreenUtils.dip2px(mContext, 20)) * 270 / 750;
+            int vpHeight = (paddingValue - ammsScreenUtils.dp2px(mContext, 20)) * 270 / 750;
             FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(
                     -1,
                     vpHeight);
@@ -327,8 +327,8 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
                         if (colorInfoList != null && colorInfoList.size() > 0) {
                             // Blends the two adjacent slides' colors by the scroll offset; from
                             // and next must both be valid indexes into colorInfoList.
-                            int startColorGradient = ammsColorUtils.blendColors(ammsColorUtils.parseColor(colorInfoList.get(from).getStartColor()), ammsColorUtils.parseColor(colorInfoList.get(next).getStartColor()), positionOffset);
-                            int endColorGradient = ammsColorUtils.blendColors(ammsColorUtils.parseColor(colorInfoList.get(from).getEndColor()), ammsColorUtils.parseColor(colorInfoList.get(next).getEndColor()), positionOffset);
+                            int startColorGradient = ammsColorUtils.blendColors(ammsColorUtils.parseColorOrDefault(colorInfoList.get(from).getStartColor()), ammsColorUtils.parseColorOrDefault(colorInfoList.get(next).getStartColor()), positionOffset);
+                            int endColorGradient = ammsColorUtils.blendColors(ammsColorUtils.parseColorOrDefault(colorInfoList.get(from).getEndColor()), ammsColorUtils.parseColorOrDefault(colorInfoList.get(next).getEndColor()), positionOffset);
                             getHomePageFragment().setHeaderBgColor(startColorGradient, endColorGradient);
                         }
                     }
@@ -378,7 +378,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
         } else {
             // slideMarginValue is already in pixels and is passed to dip2px again, so the width
             // taken off is larger than the card's real margin on screens with density above 1.
-            int vpHeight = (paddingValue - ammsScreenUtils.dip2px(mContext, slideMarginValue*2)) * 270 / 750;
+            int vpHeight = (paddingValue - ammsScreenUtils.dp2px(mContext, slideMarginValue*2)) * 270 / 750;
             FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(
                     -1,
                     vpHeight);
@@ -390,7 +390,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
                     -1,
                     -2);
 
-            layoutParams.setMargins(slideMarginValue, ammsScreenUtils.dip2px(mContext,10), slideMarginValue, 0);
+            layoutParams.setMargins(slideMarginValue, ammsScreenUtils.dp2px(mContext,10), slideMarginValue, 0);
 
             mCardView.setLayoutParams(layoutParams);
 
@@ -434,8 +434,8 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
                 if (getHomePageFragment() != null) {
                     if (flag_UIVisible) {
                         if (colorInfoList != null && colorInfoList.size() > 0) {
-                            int startColorGradient = ammsColorUtils.blendColors(ammsColorUtils.parseColor(colorInfoList.get(from).getStartColor()), ammsColorUtils.parseColor(colorInfoList.get(next).getStartColor()), positionOffset);
-                            int endColorGradient = ammsColorUtils.blendColors(ammsColorUtils.parseColor(colorInfoList.get(from).getEndColor()), ammsColorUtils.parseColor(colorInfoList.get(next).getEndColor()), positionOffset);
+                            int startColorGradient = ammsColorUtils.blendColors(ammsColorUtils.parseColorOrDefault(colorInfoList.get(from).getStartColor()), ammsColorUtils.parseColorOrDefault(colorInfoList.get(next).getStartColor()), positionOffset);
+                            int endColorGradient = ammsColorUtils.blendColors(ammsColorUtils.parseColorOrDefault(colorInfoList.get(from).getEndColor()), ammsColorUtils.parseColorOrDefault(colorInfoList.get(next).getEndColor()), positionOffset);
                             getHomePageFragment().setHeaderBgColor(startColorGradient, endColorGradient);
                         }
                     }
@@ -713,19 +713,19 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
 
             mVpTabLayout.setTabSpaceEqual(false);
             mVpTabLayout.setIndicatorStyle(3);
-            mVpTabLayout.setIndicatorColor(ammsColorUtils.parseColor(eyeslide_name_color));
+            mVpTabLayout.setIndicatorColor(ammsColorUtils.parseColorOrDefault(eyeslide_name_color));
             mVpTabLayout.setIndicatorWidth(-1);
             mVpTabLayout.setIndicatorHeight(24);
-            mVpTabLayout.setTextSelectColor(ammsColorUtils.parseColor("#ffffff"));
-            mVpTabLayout.setTextUnselectColor(ammsColorUtils.parseColor("#fe444444"));
+            mVpTabLayout.setTextSelectColor(ammsColorUtils.parseColorOrDefault("#ffffff"));
+            mVpTabLayout.setTextUnselectColor(ammsColorUtils.parseColorOrDefault("#fe444444"));
             mVpTabLayout.setIndicatorMargin(5, 0, 5, 8);
         } else {
             mVpTabLayout.setIndicatorWidth(8);
             mVpTabLayout.setIndicatorHeight(3);
             mVpTabLayout.setIndicatorStyle(0);
-            mVpTabLayout.setIndicatorColor(ammsColorUtils.parseColor(eyeslide_name_color));
-            mVpTabLayout.setTextSelectColor(ammsColorUtils.parseColor(eyeslide_name_color));
-            mVpTabLayout.setTextUnselectColor(ammsColorUtils.parseColor("#fe444444"));
+            mVpTabLayout.setIndicatorColor(ammsColorUtils.parseColorOrDefault(eyeslide_name_color));
+            mVpTabLayout.setTextSelectColor(ammsColorUtils.parseColorOrDefault(eyeslide_name_color));
+            mVpTabLayout.setTextUnselectColor(ammsColorUtils.parseColorOrDefault("#fe444444"));
             mVpTabLayout.setIndicatorMargin(0, 0, 0, 5);
         }
 
@@ -1326,7 +1326,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
 
         commodity_time_bt = view.findViewById(R.id.commodity_time_bt);
         commodity_time_bt.setTextSize(10);
-        commodity_time_bt.setDotColor(ammsColorUtils.parseColor("#333333"));
+        commodity_time_bt.setDotColor(ammsColorUtils.parseColorOrDefault("#333333"));
 
         commonTabLayout.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         timeTabListAdapter = new ammsHomeLimitTimeTabListAdapter(new ArrayList<>());
@@ -2528,7 +2528,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
      * background.
      */
     private boolean isMarginTransparent() {
-        boolean bija = ammsAppConfigManager.getInstance().isPlainBackground();
+        boolean bija = ammsAppConfigManager.getInstance().isSimpleStyle();
         String backgroundColor = ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getHeader_bg_color();
         String backgroundImg = ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getTmp_bg_img();
         boolean b = !bija && !TextUtils.isEmpty(backgroundColor) && !TextUtils.isEmpty(backgroundImg);
@@ -2774,7 +2774,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
 
                         // Opens the page at once when the filing check already passed; otherwise
                         // runs the check and opens it on pass.
-                        if (ammsCommonConstants.beiAnPassed) {
+                        if (ammsCommonConstants.beiAnChecked) {
                             ammsPageManager.openElemaPage(mContext);
                         } else {
                             ammsCheckBeiAnUtils.getInstance().checkBeiAn(mContext, new ammsCheckBeiAnUtils.BeiAnListener() {
@@ -2940,8 +2940,8 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
                 txtHot.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                 txtWill.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
 
-                txtHot.setTextColor(ammsColorUtils.parseColor("#333333"));
-                txtWill.setTextColor(ammsColorUtils.parseColor("#666666"));
+                txtHot.setTextColor(ammsColorUtils.parseColorOrDefault("#333333"));
+                txtWill.setTextColor(ammsColorUtils.parseColorOrDefault("#666666"));
 
                 txtHot.getPaint().setFakeBoldText(true);
                 txtWill.getPaint().setFakeBoldText(false);
@@ -2961,8 +2961,8 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
                 txtHot.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 txtWill.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
-                txtHot.setTextColor(ammsColorUtils.parseColor("#666666"));
-                txtWill.setTextColor(ammsColorUtils.parseColor("#333333"));
+                txtHot.setTextColor(ammsColorUtils.parseColorOrDefault("#666666"));
+                txtWill.setTextColor(ammsColorUtils.parseColorOrDefault("#333333"));
 
                 txtHot.getPaint().setFakeBoldText(false);
                 txtWill.getPaint().setFakeBoldText(true);

@@ -73,7 +73,7 @@ public class ammsDDQUtil {
         }
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getDdq(ddqTime)
-                .a(new ammsNewSimpleHttpCallback<ammsDDQEntity>(con) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsDDQEntity>(con) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         if (ddqListener != null) {

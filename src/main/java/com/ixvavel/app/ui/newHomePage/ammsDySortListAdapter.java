@@ -30,19 +30,19 @@ public class ammsDySortListAdapter extends BaseQuickAdapter<ammsCommodityClassif
     public void convert(@NonNull BaseViewHolder helper, ammsCommodityClassifyEntity.BigCommodityInfo item) {
         ammsRoundGradientTextView2 view = helper.getView(R.id.tv_content);
 
-        view.setText(ammsStringUtils.nonNull(item.getTitle()));
+        view.setText(ammsStringUtils.nullToEmpty(item.getTitle()));
 
         if (selectedPosition == helper.getAdapterPosition()) {
             if (darkStyle) {
-                view.setTextColor(ammsColorUtils.parseColor("#ffffff"));
+                view.setTextColor(ammsColorUtils.parseColorOrDefault("#ffffff"));
                 view.setGradientColor("#222222");
             } else {
-                view.setTextColor(ammsColorUtils.parseColor("#ffffff"));
+                view.setTextColor(ammsColorUtils.parseColorOrDefault("#ffffff"));
                 view.setGradientColor("#df2c25");
             }
 
         } else {
-            view.setTextColor(ammsColorUtils.parseColor("#444444"));
+            view.setTextColor(ammsColorUtils.parseColorOrDefault("#444444"));
             view.setGradientColor("#f7f7f7");
         }
 

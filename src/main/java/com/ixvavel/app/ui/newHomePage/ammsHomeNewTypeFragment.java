@@ -256,13 +256,13 @@ public class ammsHomeNewTypeFragment extends ammsBaseHomeTypeFragment {
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.onPagePause(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPause(mContext, PAGE_TAG);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.onPageResume(mContext, PAGE_TAG);
+        ammsStatisticsManager.onResume(mContext, PAGE_TAG);
     }
 
     @Override
@@ -327,7 +327,7 @@ public class ammsHomeNewTypeFragment extends ammsBaseHomeTypeFragment {
 
                         // The ad slides by 60dp along X. For example, at density 3 that is 180px,
                         // over 500ms in either direction.
-                        smallAdIWidth = ammsScreenUtils.dpToPx(mContext, 60);
+                        smallAdIWidth = ammsScreenUtils.dp2px(mContext, 60);
                         animatorAdsHide = ObjectAnimator.ofFloat(ivSmallAd, "translationX", 0, smallAdIWidth).setDuration(500);
                         animatorAdsShow = ObjectAnimator.ofFloat(ivSmallAd, "translationX", smallAdIWidth, 0).setDuration(500);
 
@@ -508,7 +508,7 @@ public class ammsHomeNewTypeFragment extends ammsBaseHomeTypeFragment {
             subFragmentList.clear();
         }
 
-        List<ammsAppTemplateEntity.Index> home_list = ammsAppConfigManager.getInstance().getHomeModuleList();
+        List<ammsAppTemplateEntity.Index> home_list = ammsAppConfigManager.getInstance().getTemplateIndexList();
         // This flag is reset on every rebuild so that preference-change events only act when the
         // current list has an eyeslide_category module.
         flag_has_init_eyeslide_category = false;
@@ -662,7 +662,7 @@ public class ammsHomeNewTypeFragment extends ammsBaseHomeTypeFragment {
         int w = ammsScreenUtils.getScreenWidth(mContext);
         // Each tab is sized to a quarter of the screen width, passed in dp. For example, a 1080px
         // screen at density 3 gives 270px, which is 90dp.
-        this.tabBottom.setTabWidth(ammsScreenUtils.pxToDp(mContext, w / 4.0f));
+        this.tabBottom.setTabWidth(ammsScreenUtils.px2dp(mContext, w / 4.0f));
         ammsCustomBottomTabEntity bottom = ammsJsonUtils.fromJson(bottomjson, ammsCustomBottomTabEntity.class);
         String tabColorString = (bottom != null) ? bottom.getHigh_color() : "";
         String defaultColor = "#fff";
@@ -778,7 +778,7 @@ public class ammsHomeNewTypeFragment extends ammsBaseHomeTypeFragment {
     }
 
     private void initHeadTab() {
-        boolean topSearchEmpty = TextUtils.isEmpty(ammsAppConfigManager.getInstance().getAppConfig().getNative_top_content());
+        boolean topSearchEmpty = TextUtils.isEmpty(ammsAppConfigManager.getInstance().getAppCfg().getNative_top_content());
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewHeadTop.getLayoutParams();
         // The top strip's height is 0 without top content. Otherwise it is 36dp when the tab row
         // is hidden and 30dp when it is shown.
@@ -818,7 +818,7 @@ public class ammsHomeNewTypeFragment extends ammsBaseHomeTypeFragment {
 
         tabLayout.setOnTabSelectListener(new ammsOnTabSelectListener() {
             @Override
-            public void c(int position) {
+            public void onTabSelect(int position) {
                 if (getHomePageFragment() != null) {
                     getHomePageFragment().onFragmentTopTab(position);
                 }
@@ -829,12 +829,12 @@ public class ammsHomeNewTypeFragment extends ammsBaseHomeTypeFragment {
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public boolean b(int position) {
+            public boolean onTabBeforeSelect(int position) {
                 return false;
             }
         });
@@ -847,12 +847,12 @@ public class ammsHomeNewTypeFragment extends ammsBaseHomeTypeFragment {
                 ammsPageManager.startClassifyActivity(mContext);
             }
         });
-        boolean topSearchEmpty = TextUtils.isEmpty(ammsAppConfigManager.getInstance().getAppConfig().getNative_top_content());
+        boolean topSearchEmpty = TextUtils.isEmpty(ammsAppConfigManager.getInstance().getAppCfg().getNative_top_content());
         if (ammsAppConfigManager.getInstance().isSimpleStyle()) {
             ivClassic.setImageResource(R.drawable.ammsic_sort_classic_grey);
             ivClassic.setPadding(ammsCommonUtils.dpToPx(mContext, 16), 0, ammsCommonUtils.dpToPx(mContext, 16), 0);
             viewHeadTab.setBackgroundColor(ammsColorUtils.parseColorOrDefault("#ffffff"));
-            tabLayout.setTextSelectColor(ammsAppConfigManager.getInstance().getPrimaryColor());
+            tabLayout.setTextSelectColor(ammsAppConfigManager.getInstance().getThemeColor());
             tabLayout.setTextUnselectColor(ammsColorUtils.parseColorOrDefault("#999999"));
             if (topSearchEmpty) {
                 refreshLayout.setRefreshHeader(new ammsShipRefreshHeader(mContext, ammsColorUtils.parseColorOrDefault("#999999")));

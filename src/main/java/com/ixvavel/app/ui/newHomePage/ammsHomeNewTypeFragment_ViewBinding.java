@@ -34,18 +34,18 @@ public class ammsHomeNewTypeFragment_ViewBinding implements Unbinder {
   public ammsHomeNewTypeFragment_ViewBinding(final ammsHomeNewTypeFragment target, View source) {
     this.target = target;
 
-    target.tabLayout = Utils.f(source, R.id.tabLayout, "field 'tabLayout'", ammsSlidingTabLayout.class);
-    target.viewPager = Utils.f(source, R.id.view_pager, "field 'viewPager'", ammsShipViewPager.class);
-    target.ivClassic = Utils.f(source, R.id.iv_classic, "field 'ivClassic'", ImageView.class);
-    target.viewHeadTab = Utils.f(source, R.id.view_head_tab, "field 'viewHeadTab'", LinearLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", ammsSlidingTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ammsShipViewPager.class);
+    target.ivClassic = Utils.findRequiredViewAsType(source, R.id.iv_classic, "field 'ivClassic'", ImageView.class);
+    target.viewHeadTab = Utils.findRequiredViewAsType(source, R.id.view_head_tab, "field 'viewHeadTab'", LinearLayout.class);
     target.viewHeadTop = Utils.findRequiredView(source, R.id.view_head_top, "field 'viewHeadTop'");
-    target.viewPagerBottom = Utils.f(source, R.id.view_pager_bottom, "field 'viewPagerBottom'", ViewPager.class);
-    target.emptyLayout = Utils.f(source, R.id.view_empty_head, "field 'emptyLayout'", LinearLayout.class);
-    target.collapsingToolbarLayout = Utils.f(source, R.id.collapsing_toolbar_layout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
-    target.tabBottom = Utils.f(source, R.id.tab_bottom, "field 'tabBottom'", ammsSlidingTabLayout3.class);
-    target.tabBottom2 = Utils.f(source, R.id.tab_bottom2, "field 'tabBottom2'", ammsIconSlidingTabLayout.class);
-    target.appBarLayout = Utils.f(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-    target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
+    target.viewPagerBottom = Utils.findRequiredViewAsType(source, R.id.view_pager_bottom, "field 'viewPagerBottom'", ViewPager.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.view_empty_head, "field 'emptyLayout'", LinearLayout.class);
+    target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar_layout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+    target.tabBottom = Utils.findRequiredViewAsType(source, R.id.tab_bottom, "field 'tabBottom'", ammsSlidingTabLayout3.class);
+    target.tabBottom2 = Utils.findRequiredViewAsType(source, R.id.tab_bottom2, "field 'tabBottom2'", ammsIconSlidingTabLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
     View view;
     view = Utils.findRequiredView(source, R.id.go_back_top, "field 'go_back_top' and method 'onViewClicked'");
     target.go_back_top = view;
@@ -58,7 +58,7 @@ public class ammsHomeNewTypeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.ivSmallAd = Utils.f(source, R.id.iv_small_ad, "field 'ivSmallAd'", ImageView.class);
+    target.ivSmallAd = Utils.findRequiredViewAsType(source, R.id.iv_small_ad, "field 'ivSmallAd'", ImageView.class);
   }
 
   @Override

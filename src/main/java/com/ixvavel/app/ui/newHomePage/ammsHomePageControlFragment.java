@@ -45,7 +45,7 @@ public class ammsHomePageControlFragment extends ammsBasePageFragment {
     public void initView(View view) {
         ammsCommonUtils.applyGrayscale(fl_content);
         //只有注册了才能接收到参数
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().unregister(this);
 
         isNewType = getNewType();
         showHomePage();
@@ -60,7 +60,7 @@ public class ammsHomePageControlFragment extends ammsBasePageFragment {
     @Override
     public void lazyInitData() {
         //发送消息
-        EventBus.getDefault().q(new ammsEventBusBean("EVENT_HOME_PAGE_SHOW", true));
+        EventBus.getDefault().post(new ammsEventBusBean("EVENT_HOME_PAGE_SHOW", true));
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ammsHomePageControlFragment extends ammsBasePageFragment {
     private boolean isNewType;//是否启用新的业务逻辑
 
     private boolean getNewType() {
-        List<ammsAppTemplateEntity.Index> mainIndex = ammsAppConfigManager.getInstance().getIndexList();
+        List<ammsAppTemplateEntity.Index> mainIndex = ammsAppConfigManager.getInstance().getTemplateIndexList();
         if (mainIndex == null) {
             return false;
         }
@@ -145,11 +145,11 @@ public class ammsHomePageControlFragment extends ammsBasePageFragment {
         String tpl_info_id = ammsAppConstants.tplInfoId;
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getTemplateIndex(tpl_info_id)
-                .a(new ammsNewSimpleHttpCallback<ammsAppTemplateEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsAppTemplateEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
-                        ammsEventBusManager.getInstance().postUiUpdate(new ammsConfigUiUpdateMsg(0));
+                        ammsEventBusManager.getInstance().post(new ammsConfigUiUpdateMsg(0));
                     }
 
                     @Override
@@ -159,16 +159,16 @@ public class ammsHomePageControlFragment extends ammsBasePageFragment {
                         // When the ad refresh was requested, a UI update message is posted instead
                         // of rebuilding the child fragment here.
                         if (entity.getHasdata() == 1) {
-                            ammsAppConfigManager.getInstance().saveTemplate(entity);
+                            ammsAppConfigManager.getInstance().saveAppTemplate(entity);
                             isNewType = getNewType();
                             if (refreshAd) {
-                                ammsEventBusManager.getInstance().postUiUpdate(new ammsConfigUiUpdateMsg(1));
+                                ammsEventBusManager.getInstance().post(new ammsConfigUiUpdateMsg(1));
                             } else {
                                 showHomePage();
                             }
                         } else {
                             //不存在则reload
-                            ammsEventBusManager.getInstance().postEvent(new ammsEventBusBean("EVENT_HOME_UI_CONFIG"));
+                            ammsEventBusManager.getInstance().post(new ammsEventBusBean("EVENT_HOME_UI_CONFIG"));
                         }
 
                     }
@@ -178,11 +178,11 @@ public class ammsHomePageControlFragment extends ammsBasePageFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // flag_CreateView keeps this from posting before the view exists.
-        if (flag_CreateView) {
+        // isViewInitiated keeps this from posting before the view exists.
+        if (isViewInitiated) {
             if (!isVisibleToUser) {
                 //发送消息
-                EventBus.getDefault().q(new ammsEventBusBean("EVENT_HOME_PAGE_SHOW", false));
+                EventBus.getDefault().post(new ammsEventBusBean("EVENT_HOME_PAGE_SHOW", false));
             }
 
         }

@@ -490,12 +490,12 @@ public class ammsHomePageNewFragment extends ammsBaseHomePageFragment {
             tvHeadSearch.setTextColor(ammsColorUtils.parseColorOrDefault("#565656"));
             ivClassic.setImageResource(R.drawable.ammsic_sort_classic_grey);
             ivClassic.setPadding(ammsCommonUtils.dpToPx(mContext, 16), 0, ammsCommonUtils.dpToPx(mContext, 16), 0);
-            tabLayout.setTextSelectColor(ammsAppConfigManager.getInstance().getMainColor());
+            tabLayout.setTextSelectColor(ammsAppConfigManager.getInstance().getThemeColor());
             tabLayout.setTextUnselectColor(ammsColorUtils.parseColorOrDefault("#999999"));
             iv_home_bg.setVisibility(View.GONE);
         } else {
-            String headerBgColor = ammsAppConfigManager.getInstance().getStyleConfig().getTemplate().getHeader_bg_color();
-            String tmp_bg_img = ammsAppConfigManager.getInstance().getStyleConfig().getTemplate().getTmp_bg_img();
+            String headerBgColor = ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getHeader_bg_color();
+            String tmp_bg_img = ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getTmp_bg_img();
             if (TextUtils.isEmpty(headerBgColor) || TextUtils.isEmpty(tmp_bg_img)) {
                 iv_home_bg.setVisibility(View.GONE);
                 headerViewDe.setVisibility(View.VISIBLE);
@@ -517,7 +517,7 @@ public class ammsHomePageNewFragment extends ammsBaseHomePageFragment {
             tabLayout.setTextSelectColor(getResources().getColor(R.color.white));
             tabLayout.setTextUnselectColor(getResources().getColor(R.color.white2));
         }
-        String search_box_words = ammsAppConfigManager.getInstance().getAppConfig().getSearch_box_words();
+        String search_box_words = ammsAppConfigManager.getInstance().getCommonCfg().getSearch_box_words();
         tvHeadSearch.setText(TextUtils.isEmpty(search_box_words) ? "粘贴宝贝标题/输入关键字搜索" : search_box_words);
 
     }
@@ -564,17 +564,17 @@ public class ammsHomePageNewFragment extends ammsBaseHomePageFragment {
         //监听事件
         tabLayout.setOnTabSelectListener(new ammsOnTabSelectListener() {
             @Override
-            public void c(int position) {
+            public void onTabSelect(int position) {
                 onFragmentTopTab(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public boolean b(int position) {
+            public boolean onTabBeforeSelect(int position) {
 
                 return true;
             }
@@ -597,19 +597,19 @@ public class ammsHomePageNewFragment extends ammsBaseHomePageFragment {
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.onResumePage(mContext, PAGE_TAG);
+        ammsStatisticsManager.onResume(mContext, PAGE_TAG);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.onPausePage(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPause(mContext, PAGE_TAG);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ammsStatisticsManager.onDestroyPage(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
         EventBus.getDefault().unregister(this);
     }
 
@@ -670,7 +670,7 @@ public class ammsHomePageNewFragment extends ammsBaseHomePageFragment {
     public void onFragmentHeadAnim(float off, float offChange, float all) {
         // The header only collapses while a title is configured. Without a title the header has no
         // second row to fold away.
-        if (!TextUtils.isEmpty(ammsAppConfigManager.getInstance().getAppConfig().getNative_top_content())) {
+        if (!TextUtils.isEmpty(ammsAppConfigManager.getInstance().getAppCfg().getNative_top_content())) {
             anim(off, offChange, all);
         }
     }
@@ -698,7 +698,7 @@ public class ammsHomePageNewFragment extends ammsBaseHomePageFragment {
         homeEditRightPaddingChange = rightSize * ammsCommonUtils.dpToPx(mContext, 32);
         showTopSearchImg(rv_top_search_right, img_right, ammsCommonUtils.dpToPx(mContext, 8), 0);
 
-        String native_top_content = ammsAppConfigManager.getInstance().getAppConfig().getNative_top_content();
+        String native_top_content = ammsAppConfigManager.getInstance().getAppCfg().getNative_top_content();
         boolean isHasTitle = !TextUtils.isEmpty(native_top_content);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iv_tb_search_icon.getLayoutParams();
         // Without a title, the search box sits between the two image rows, so the tip icon is
@@ -749,9 +749,9 @@ public class ammsHomePageNewFragment extends ammsBaseHomePageFragment {
         if (tvHomeTitle == null) {
             return;
         }
-        String native_top_content = ammsAppConfigManager.getInstance().getAppConfig().getNative_top_content();
+        String native_top_content = ammsAppConfigManager.getInstance().getAppCfg().getNative_top_content();
         boolean isHasTitle = !TextUtils.isEmpty(native_top_content);
-        int type = ammsAppConfigManager.getInstance().getStyleConfig().getTemplate().getIs_category();
+        int type = ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getIs_category();
         boolean typeImg = type == 0;
         tvHomeTitle.setText(ammsStringUtils.nullToEmpty(native_top_content));
         // Top padding equal to the status bar height keeps the header content out from under the
@@ -801,7 +801,7 @@ public class ammsHomePageNewFragment extends ammsBaseHomePageFragment {
                 startSearchActivity();
             }
         });
-        if (ammsAppConfigManager.getInstance().isSearchHidden()) {
+        if (ammsAppConfigManager.getInstance().isHideSearch()) {
             viewHeadSearchEt.setVisibility(View.INVISIBLE);
         } else {
             viewHeadSearchEt.setVisibility(View.VISIBLE);
@@ -875,15 +875,15 @@ public class ammsHomePageNewFragment extends ammsBaseHomePageFragment {
         // Cleared first so a repeated load does not append a second set of fragments to the old
         // ones.
         mFragments.clear();
-        String native_top_content = ammsAppConfigManager.getInstance().getAppConfig().getNative_top_content();
+        String native_top_content = ammsAppConfigManager.getInstance().getAppCfg().getNative_top_content();
         boolean isHasTitle = !TextUtils.isEmpty(native_top_content);
-        int type = ammsAppConfigManager.getInstance().getStyleConfig().getTemplate().getIs_category();
+        int type = ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getIs_category();
         boolean typeImg = type == 0;
 
         homeEditHeightPx = ammsCommonUtils.dpToPx(mContext, 30);
         homeEditPaddingBottomPx = 0;
         if (typeImg && !isHasTitle) {
-            ViewGroup.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ammsScreenUtils.dpToPx(mContext, 170));
+            ViewGroup.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ammsScreenUtils.dp2px(mContext, 170));
             headerChangeBgView.setLayoutParams(layoutParams);
 
             // The image types have a single untitled page, so no tab strip entries are built from
@@ -892,7 +892,7 @@ public class ammsHomePageNewFragment extends ammsBaseHomePageFragment {
             newTypeFragment = getNewTypeFragment(typeImg);
             mFragments.add(newTypeFragment);
         } else if (typeImg && isHasTitle) {
-            ViewGroup.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ammsScreenUtils.dpToPx(mContext, 206));
+            ViewGroup.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ammsScreenUtils.dp2px(mContext, 206));
             headerChangeBgView.setLayoutParams(layoutParams);
 
             mTitles = new String[]{""};
@@ -903,7 +903,7 @@ public class ammsHomePageNewFragment extends ammsBaseHomePageFragment {
             homeEditHeightPx = ammsCommonUtils.dpToPx(mContext, 36);
             homeEditPaddingBottomPx = ammsCommonUtils.dpToPx(mContext, 6);
         } else if (!typeImg && !isHasTitle) {
-            ViewGroup.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ammsScreenUtils.dpToPx(mContext, 214));
+            ViewGroup.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ammsScreenUtils.dp2px(mContext, 214));
             headerChangeBgView.setLayoutParams(layoutParams);
 
             List<ammsCommodityClassifyEntity.BigCommodityInfo> lab = entity.getList();
@@ -949,7 +949,7 @@ public class ammsHomePageNewFragment extends ammsBaseHomePageFragment {
                 mFragments.add(new ammsHomeType2Fragment(lab.get(i).getId(), lab.get(i), true));
             }
         } else {
-            ViewGroup.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ammsScreenUtils.dpToPx(mContext, 250));
+            ViewGroup.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ammsScreenUtils.dp2px(mContext, 250));
             headerChangeBgView.setLayoutParams(layoutParams);
 
             List<ammsHomeThemeClassicEntity> tabLink = entity.getTheme_list();

@@ -97,7 +97,7 @@ public class ammsHomePageSubFragment extends ammsBaseHomePageBottomFragment {
         // Pages hold 10 items each; request_id from the previous response is sent back so later
         // pages continue the same listing.
         ammsNetManager.getInstance().createService(ammsNetApi.class).getSectorGoodsList(request_id, mPlateId, pageNum, 10)
-                .a(new ammsNewSimpleHttpCallback<ammsCommodityListEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsCommodityListEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
@@ -279,7 +279,7 @@ public class ammsHomePageSubFragment extends ammsBaseHomePageBottomFragment {
 
     @Override
     public void initView(View view) {
-        ammsStatisticsManager.onPageCreated(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPageCreate(mContext, PAGE_TAG);
         // Pull-to-refresh is off; only load-more triggers later pages.
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -306,9 +306,9 @@ public class ammsHomePageSubFragment extends ammsBaseHomePageBottomFragment {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Tells listeners whether this list has stopped scrolling: true when idle,
                     // false while dragging or settling.
-                    EventBus.getDefault().q(new ammsEventBusBean("EVENT_HOME_BOTTOM_SCROLL_STATE", true));
+                    EventBus.getDefault().post(new ammsEventBusBean("EVENT_HOME_BOTTOM_SCROLL_STATE", true));
                 } else {
-                    EventBus.getDefault().q(new ammsEventBusBean("EVENT_HOME_BOTTOM_SCROLL_STATE", false));
+                    EventBus.getDefault().post(new ammsEventBusBean("EVENT_HOME_BOTTOM_SCROLL_STATE", false));
                 }
             }
         });
@@ -336,7 +336,7 @@ public class ammsHomePageSubFragment extends ammsBaseHomePageBottomFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ammsStatisticsManager.onPageDestroyed(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
         ammsAppUnionAdManager.destroy();
         if (mainCommodityAdapter != null) {
             mainCommodityAdapter.onDestroy();
@@ -346,13 +346,13 @@ public class ammsHomePageSubFragment extends ammsBaseHomePageBottomFragment {
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.onPagePause(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPause(mContext, PAGE_TAG);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.onPageResume(mContext, PAGE_TAG);
+        ammsStatisticsManager.onResume(mContext, PAGE_TAG);
         if (mainCommodityAdapter != null) {
             mainCommodityAdapter.onResume();
         }

@@ -39,7 +39,7 @@ public class ammsKouBeiListAdapter extends BaseQuickAdapter<ammsKBGoodsListEntit
 
         String fanPrice = item.getFan_price();
         //  赚 文案配置
-        String fanPriceText = ammsAppConfigManager.getInstance().getAppConfig().getFan_price_text();
+        String fanPriceText = ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text();
         // The brokerage view is hidden when shouldShowFanPrice rejects the amount, so recycled
         // rows do not keep an earlier value.
         if (ammsAppConstants.shouldShowFanPrice(fanPrice)) {

@@ -55,7 +55,7 @@ public class ammsMainSubCommodityAdapter extends ammsBaseCommodityAdapter {
     }
 
     @Override
-    public void bindItem(final ammsViewHolder helper, ammsCommodityInfoBean item) {
+    public void convert(final ammsViewHolder helper, ammsCommodityInfoBean item) {
         // Empty row states: view_state 1 shows error code 5007, 2 leaves the view untouched, and
         // any other value shows the loading state.
         if (helper.getItemViewType() == TYPE_EMPTY) {
@@ -87,7 +87,7 @@ public class ammsMainSubCommodityAdapter extends ammsBaseCommodityAdapter {
             // With span count 2 the ad spans the full row at a fixed 134dp height.
             if (getSpanCount() == 2) {
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) ad_container.getLayoutParams();
-                layoutParams.height = ammsScreenUtils.dpToPx(context, 134);
+                layoutParams.height = ammsScreenUtils.dp2px(context, 134);
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 switch (adType) {
                     case KUAISHOU:
@@ -152,8 +152,8 @@ public class ammsMainSubCommodityAdapter extends ammsBaseCommodityAdapter {
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) ad_container.getLayoutParams();
                 // Narrow slot is half of the screen width minus 24dp. At 1080px wide and density
                 // 3: (1080 - 72) / 2 = 504px wide, and 504 + 270 = 774px high.
-                int widthPX = (ammsScreenUtils.getScreenWidth(context) - ammsScreenUtils.dpToPx(context, 24)) / 2;
-                layoutParams.height = widthPX + ammsScreenUtils.dpToPx(context, 90);
+                int widthPX = (ammsScreenUtils.getScreenWidth(context) - ammsScreenUtils.dp2px(context, 24)) / 2;
+                layoutParams.height = widthPX + ammsScreenUtils.dp2px(context, 90);
                 layoutParams.width = widthPX;
                 switch (adType) {
                     case KUAISHOU:

@@ -30,8 +30,8 @@ public class ammsNewGoodsCouponListAdapter extends BaseQuickAdapter<ammsNewGoods
         TextView tv_red = helper.getView(R.id.tv_red);
         TextView tv_black = helper.getView(R.id.tv_grey);
 
-        tv_red.setText(ammsStringUtils.nonNull(item.getDesc()));
-        tv_black.setText(ammsStringUtils.nonNull(item.getDesc()));
+        tv_red.setText(ammsStringUtils.nullToEmpty(item.getDesc()));
+        tv_black.setText(ammsStringUtils.nullToEmpty(item.getDesc()));
 
         // A null or empty URL shows the grey text, and any other URL shows the red one.
         if (TextUtils.isEmpty(item.getUrl())) {

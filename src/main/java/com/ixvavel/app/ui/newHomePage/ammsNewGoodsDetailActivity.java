@@ -188,7 +188,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
     public void initView() {
         // setStatusBarStyle(3) is paired with the top padding below, which pushes the title bar
         // under the status bar.
-        setStatusBarStyle(3);
+        setStatusBarMode(3);
         listItem = getIntent().getParcelableExtra(INTENT_ENTITY_KEY);
 
         titleView = findViewById(R.id.view_title);
@@ -903,7 +903,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
 
         showProgressDialog();
 
-        ammsNetManager.getInstance().getApi().getJingdongUrl(goodsDetail.getOrigin_id(), goodsDetail.getCoupon_link(), "").enqueue(
+        ammsNetManager.getInstance().getApi().getJdUrl(goodsDetail.getOrigin_id(), goodsDetail.getCoupon_link(), "").enqueue(
                 new ammsNewSimpleHttpCallback<ammsCommodityJingdongUrlEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -950,7 +950,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
         if (openUrlWithKepler(url)) {
             return;
         }
-        ammsCbPageManager.openJdPage(mContext, url);
+        ammsCbPageManager.openWebPage(mContext, url, "");
     }
 
 
@@ -1002,7 +1002,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
 
         if (goodsDetail == null) return;
 
-        ammsNetManager.getInstance().getApi().getSuningUrl(goodsDetail.getOrigin_id(), "storeId",2).enqueue(
+        ammsNetManager.getInstance().getApi().getSuningStorePromotionUrl(goodsDetail.getOrigin_id(), "storeId",2).enqueue(
                 new ammsNewSimpleHttpCallback<ammsSuningUrlEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -1054,9 +1054,9 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
 
         // A config value of 2 asks the server for a schema url as well (1). Any other value sends
         // 0.
-        int needSchema = ammsAppConfigManager.getInstance().getGoodsConfig().getGoodsinfo_pdd_type() == 2 ? 1 : 0;
+        int needSchema = ammsAppConfigManager.getInstance().getGoodsInfoCfg().getGoodsinfo_pdd_type() == 2 ? 1 : 0;
 
-        ammsNetManager.getInstance().getApi().getPinduoduoUrl(goodsDetail.getSearch_id(), goodsDetail.getOrigin_id(), needSchema, 1).enqueue(
+        ammsNetManager.getInstance().getApi().getPddUrl(goodsDetail.getSearch_id(), goodsDetail.getOrigin_id(), needSchema, 1).enqueue(
                 new ammsNewSimpleHttpCallback<ammsCommodityPinduoduoUrlEntity>(mContext) {
                     @Override
                     public void onEntityReceived(ammsCommodityPinduoduoUrlEntity entity) {
@@ -1112,7 +1112,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
         // A coupon link, when present, takes precedence over the origin id as the conversion
         // source.
         ammsNetManager.getInstance().getApi()
-                .getVipshopUrl(TextUtils.isEmpty(goodsDetail.getCoupon_link()) ? goodsDetail.getOrigin_id() : goodsDetail.getCoupon_link())
+                .getVipUrl(TextUtils.isEmpty(goodsDetail.getCoupon_link()) ? goodsDetail.getOrigin_id() : goodsDetail.getCoupon_link())
                 .enqueue(new ammsNewSimpleHttpCallback<ammsVipshopUrlEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -1160,7 +1160,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
             return;
         }
 
-        if (ammsAppCheckUtils.checkInstalled(mContext, ammsAppCheckUtils.PackNameValue.KaoLa)) {
+        if (ammsAppCheckUtils.isAppInstalled(mContext, ammsAppCheckUtils.PackNameValue.KaoLa)) {
             //H5跳转App
             KaolaLaunchHelper.d(ammsNewGoodsDetailActivity.this, url);
         } else {
@@ -1398,16 +1398,16 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
         String shareText;
         switch (type) {
             case 3:
-                shareText = ammsAppConfigManager.getInstance().getShareTemplate().getJd_share_diy();
+                shareText = ammsAppConfigManager.getInstance().getCommonCfg().getJd_share_diy();
                 break;
             case 4:
-                shareText = ammsAppConfigManager.getInstance().getShareTemplate().getPdd_share_diy();
+                shareText = ammsAppConfigManager.getInstance().getCommonCfg().getPdd_share_diy();
                 break;
             case 9:
-                shareText = ammsAppConfigManager.getInstance().getShareTemplate().getVip_share_diy();
+                shareText = ammsAppConfigManager.getInstance().getCommonCfg().getVip_share_diy();
                 break;
             default:
-                shareText = ammsAppConfigManager.getInstance().getShareTemplate().getTaobao_share_diy();
+                shareText = ammsAppConfigManager.getInstance().getCommonCfg().getTaobao_share_diy();
                 break;
         }
 
@@ -1419,7 +1419,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
     public final void openSuningDeeplink() {
         if (!canOperate) return;
 
-        boolean hasKsApp = ammsAppCheckUtils.checkInstalled(mContext, ammsAppCheckUtils.PackNameValue.Suning);
+        boolean hasKsApp = ammsAppCheckUtils.isAppInstalled(mContext, ammsAppCheckUtils.PackNameValue.Suning);
         String deeplinkUrl = suningUrl.getDeeplinkUrl();
         // Falls back to the decoded wap url when the app is missing or there is no deeplink. The
         // variable name hasKsApp here holds the Suning check result.
@@ -1449,7 +1449,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
     public final void openVipshopLink(String deeplinkUrl, String longUrl) {
         if (!canOperate) return;
 
-        boolean hasKsApp = ammsAppCheckUtils.checkInstalled(mContext, ammsAppCheckUtils.PackNameValue.Vipshop);
+        boolean hasKsApp = ammsAppCheckUtils.isAppInstalled(mContext, ammsAppCheckUtils.PackNameValue.Vipshop);
 
         if (hasKsApp) {
             // When the app is installed, the deeplink is parsed without an emptiness check. A
@@ -1480,13 +1480,13 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
                         // On error an empty list is set so the refresh state ends.
-                        recyclerViewHelper.setData(new ArrayList<>());
+                        recyclerViewHelper.onLoadSuccess(new ArrayList<>());
                     }
 
                     @Override
                     public void onEntityReceived(ammsNewGoodsListEntity entity) {
                         super.onEntityReceived(entity);
-                        recyclerViewHelper.setData(entity.getList());
+                        recyclerViewHelper.onLoadSuccess(entity.getList());
                         // Recommendations come in a single page, so load-more is turned off after
                         // the first result.
                         refreshLayout.setEnableLoadMore(false);
@@ -1499,7 +1499,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
 
         if (!canOperate) return;
 
-        if (ammsAppCheckUtils.checkInstalled(mContext, ammsAppCheckUtils.PackNameValue.PDD)) {
+        if (ammsAppCheckUtils.isAppInstalled(mContext, ammsAppCheckUtils.PackNameValue.PDD)) {
             // When the app is installed the url, not the schema url, is passed to openPddScheme.
             ammsDuoJinBaoUtil.openPddScheme(url);
         } else {
@@ -1512,11 +1512,11 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
         if (ksUrl == null) return;
         // Opening order: main app, then lite app, then a mini program if the launch content
         // exists, then an H5 page. With WeChat installed but no mini content, nothing opens.
-        if (ammsAppCheckUtils.checkInstalled(mContext, ammsAppCheckUtils.PackNameValue.KuaiShou)) {
+        if (ammsAppCheckUtils.isAppInstalled(mContext, ammsAppCheckUtils.PackNameValue.KuaiShou)) {
             ammsCommonUtils.openUrl(mContext, ammsStringUtils.nullToEmpty(ksUrl.getKwaiUrl()));
-        } else if (ammsAppCheckUtils.checkInstalled(mContext, ammsAppCheckUtils.PackNameValue.NebulaKuaiShou)) {
+        } else if (ammsAppCheckUtils.isAppInstalled(mContext, ammsAppCheckUtils.PackNameValue.NebulaKuaiShou)) {
             ammsCommonUtils.openUrl(mContext, ammsStringUtils.nullToEmpty(ksUrl.getNebulaKwaiUrl()));
-        } else if (ammsAppCheckUtils.checkInstalled(mContext, ammsAppCheckUtils.PackNameValue.Weixin)) {
+        } else if (ammsAppCheckUtils.isAppInstalled(mContext, ammsAppCheckUtils.PackNameValue.Weixin)) {
             ammsKSUrlEntity.MinaJumpContentBean minaJumpContent = ksUrl.getMinaJumpContent();
             if (minaJumpContent != null) {
                 IWXAPI api = WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID");
@@ -1549,7 +1549,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
                 .showCouponLinkDialog(isKeplerEnabled ? 1003 : listItem.getType(), goodsDetail.getTkrates(), goodsDetail.getCoupon_price(),
                         new ammsDialogManager.CouponLinkDialogListener() {
                             @Override
-                            public void onDialogClosed() {
+                            public void onDismiss() {
                                 canOperate = false;
                             }
                         });
@@ -1567,7 +1567,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setActivityStyle(1);
+        setStatusBarMode(1);
         // The activity style must be set before super.onCreate builds the window.
         super.onCreate(savedInstanceState);
 
@@ -1614,7 +1614,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
         int type = !collected ? 1 : 0;
 
         // Shown via showLoadingDialog but closed via dismissProgressDialog.
-        showLoadingDialog(true);
+        showProgressDialog(true);
 
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .collectGoods(type, 0, goodsDetail.getOrigin_id(), goodsDetail.getType(), "", goodsDetail.getSearch_id())

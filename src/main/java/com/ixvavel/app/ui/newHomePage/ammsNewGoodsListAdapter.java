@@ -30,13 +30,13 @@ public class ammsNewGoodsListAdapter extends BaseQuickAdapter<ammsNewGoodsListEn
     public void convert(@NonNull BaseViewHolder helper, ammsNewGoodsListEntity.ListBean item) {
         // Image gets corner radius 8, and ic_pic_default is the placeholder.
         ammsImageLoader.loadRoundImage(mContext, (ImageView)helper.getView(R.id.iv_goods_img),item.getImage(),8,R.drawable.ic_pic_default);
-        ((TextView)helper.getView(R.id.tv_goods_name)).setText(ammsStringUtils.nonNull(item.getTitle()));
+        ((TextView)helper.getView(R.id.tv_goods_name)).setText(ammsStringUtils.nullToEmpty(item.getTitle()));
 
         ((TextView)helper.getView(R.id.tv_platform_and_time)).setText(ammsCommonUtils.getPlatformName(item.getType()) + " | " + (ammsDateUtils.formatTime(item.getOnline_time())));
 
-        ((TextView)helper.getView(R.id.tv_view_num)).setText(ammsStringUtils.formatNum(item.getClick_num()));
+        ((TextView)helper.getView(R.id.tv_view_num)).setText(ammsStringUtils.formatTenThousand(item.getClick_num()));
 
-        ((TextView)helper.getView(R.id.tv_collected_num)).setText(ammsStringUtils.formatNum(item.getLike_num()));
+        ((TextView)helper.getView(R.id.tv_collected_num)).setText(ammsStringUtils.formatTenThousand(item.getLike_num()));
 
         ((TextView)helper.getView(R.id.tv_final_price)).setText(item.getFinal_price_desc());
 

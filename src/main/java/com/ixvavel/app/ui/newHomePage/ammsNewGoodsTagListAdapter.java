@@ -20,6 +20,6 @@ public class ammsNewGoodsTagListAdapter extends BaseQuickAdapter<String, BaseVie
     @Override
     public void convert(@NonNull BaseViewHolder helper, String item) {
         // A null tag is shown as empty text.
-        helper.setText(R.id.tv_content, ammsStringUtils.nonNull(item));
+        helper.setText(R.id.tv_content, ammsStringUtils.nullToEmpty(item));
     }
 }

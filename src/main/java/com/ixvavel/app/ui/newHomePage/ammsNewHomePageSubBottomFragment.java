@@ -60,7 +60,7 @@ public class ammsNewHomePageSubBottomFragment extends ammsBaseHomePageBottomFrag
 
     @Override
     public void initView(View view) {
-        ammsStatisticsManager.onViewCreated(mContext, "NewHomePageBottomFragment");
+        ammsStatisticsManager.onPageCreate(mContext, "NewHomePageBottomFragment");
         refreshLayout=view.findViewById(R.id.refreshLayout);
         recyclerView=view.findViewById(R.id.recyclerView);
 
@@ -77,7 +77,7 @@ public class ammsNewHomePageSubBottomFragment extends ammsBaseHomePageBottomFrag
 
             @Override
             public void getData() {
-                getHttpData(getPageNum());
+                getHttpData(getPageIndex());
             }
 
             @Override
@@ -133,7 +133,7 @@ public class ammsNewHomePageSubBottomFragment extends ammsBaseHomePageBottomFrag
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ammsStatisticsManager.onViewDestroyed(mContext, "NewHomePageBottomFragment");
+        ammsStatisticsManager.onPageDestroy(mContext, "NewHomePageBottomFragment");
     }
 
     @Override
@@ -164,18 +164,18 @@ public class ammsNewHomePageSubBottomFragment extends ammsBaseHomePageBottomFrag
     private void getHttpData(int page) {
         // Page size is fixed at 20. The helper uses the returned list size to decide whether more
         // pages remain.
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).getNewGoodsList(this.mPlateId, page, 20).enqueue(new ammsNewSimpleHttpCallback<ammsNewGoodsListEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getNewGoodsList(this.mPlateId, page, 20).enqueue(new ammsNewSimpleHttpCallback<ammsNewGoodsListEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
                 // Errors are reported to the helper as well as toasted, so it can show the error
                 // state or end the load.
-                helper.loadError(code,msg);
+                helper.onLoadError(code,msg);
             }
             @Override
             public void onEntityReceived(ammsNewGoodsListEntity entity) {
                 super.onEntityReceived(entity);
-                helper.loadData(entity.getList());
+                helper.onLoadSuccess(entity.getList());
             }
         });
     }

@@ -34,7 +34,7 @@ public class ammsTopSearchImgListAdapter extends BaseQuickAdapter<ammsRouteInfoB
         iv.setPadding(paddingLeft, iv.getPaddingTop(), paddingRight, iv.getPaddingBottom());
 
         // A null image URL is passed to the loader as an empty string.
-        ammsImageLoader.loadImage(mContext,iv,ammsStringUtils.nonNull(item.getImage_full()));
+        ammsImageLoader.loadImage(mContext,iv,ammsStringUtils.nullToEmpty(item.getImage_full()));
 
     }
 }

@@ -29,16 +29,16 @@ public class ammsDuoMaiShopFragment_ViewBinding implements Unbinder {
   public ammsDuoMaiShopFragment_ViewBinding(ammsDuoMaiShopFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.slideBar = Utils.f(source, R.id.slide_bar, "field 'slideBar'", ammsSlideBar.class);
-    target.bubble = Utils.f(source, R.id.slide_bar_bubble, "field 'bubble'", ammsSlideBarBubble.class);
-    target.etSearchTop = Utils.f(source, R.id.et_search_top, "field 'etSearchTop'", EditText.class);
-    target.llSlideBar = Utils.f(source, R.id.ll_slide_bar, "field 'llSlideBar'", LinearLayout.class);
-    target.flEmpty = Utils.f(source, R.id.fl_empty, "field 'flEmpty'", FrameLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.slideBar = Utils.findRequiredViewAsType(source, R.id.slide_bar, "field 'slideBar'", ammsSlideBar.class);
+    target.bubble = Utils.findRequiredViewAsType(source, R.id.slide_bar_bubble, "field 'bubble'", ammsSlideBarBubble.class);
+    target.etSearchTop = Utils.findRequiredViewAsType(source, R.id.et_search_top, "field 'etSearchTop'", EditText.class);
+    target.llSlideBar = Utils.findRequiredViewAsType(source, R.id.ll_slide_bar, "field 'llSlideBar'", LinearLayout.class);
+    target.flEmpty = Utils.findRequiredViewAsType(source, R.id.fl_empty, "field 'flEmpty'", FrameLayout.class);
     // viewStatus is kept as a plain View, so no type cast is applied to it.
     target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
-    target.ivDelete = Utils.f(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
+    target.ivDelete = Utils.findRequiredViewAsType(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
   }
 
   @Override

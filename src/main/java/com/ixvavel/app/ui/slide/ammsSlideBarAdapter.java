@@ -35,7 +35,7 @@ public class ammsSlideBarAdapter extends BaseMultiItemQuickAdapter<ammsShopRebas
 
         } else {
             // Placeholder 0 means no placeholder drawable while the logo loads.
-            ammsImageLoader.loadImageWithPlaceholder(mContext, (ImageView) helper.getView(R.id.iv_logo), item.getShow_logo(), 0);
+            ammsImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_logo), item.getShow_logo(), 0);
             // Null names are shown as empty text so a recycled row never keeps the previous row's
             // text.
             helper.setText(R.id.tv_title, ammsStringUtils.nullToEmpty(item.getShow_name()));

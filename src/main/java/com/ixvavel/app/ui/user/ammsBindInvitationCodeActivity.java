@@ -150,7 +150,7 @@ public class ammsBindInvitationCodeActivity extends ammsBaseActivity {
 
         // The tip text has the form "text@color": the part before '@' is shown and the part after,
         // if present, sets the text color, falling back to #666666 when it cannot be parsed.
-        String tip = ammsAppConfigManager.getInstance().getConfigEntity().getDz_invitePage_text();
+        String tip = ammsAppConfigManager.getInstance().getAppCfg().getDz_invitePage_text();
         if (TextUtils.isEmpty(tip)) {
             tv_invite_code_tip.setVisibility(View.GONE);
         } else {
@@ -300,7 +300,7 @@ public class ammsBindInvitationCodeActivity extends ammsBaseActivity {
             case R.id.iv_scan_qr_code:
                 // The scanner opens only when camera permission is granted; a denial does nothing
                 // here.
-                getPermissionManager().checkCameraPermission(new ammsPermissionManager.PermissionResultListener() {
+                getPermissionManager().requestCameraPermission(new ammsPermissionManager.PermissionResultListener() {
                     @Override
                     public void onGranted() {
                         Intent intent = new Intent(ammsBindInvitationCodeActivity.this, CaptureActivity.class);
@@ -333,7 +333,7 @@ public class ammsBindInvitationCodeActivity extends ammsBaseActivity {
     public final void loadInviteCodeFromScan(String content) {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getScanInviteCode(content, "")
-                .a(new ammsNewSimpleHttpCallback<ammsInvitationPersonInfoEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsInvitationPersonInfoEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
@@ -358,7 +358,7 @@ public class ammsBindInvitationCodeActivity extends ammsBaseActivity {
         progressBar.setVisibility(View.VISIBLE);
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getInviteCodeReferInfo(inviteCode)
-                .a(new ammsNewSimpleHttpCallback<ammsInvitationPersonInfoEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsInvitationPersonInfoEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         progressBar.setVisibility(View.INVISIBLE);
@@ -372,7 +372,7 @@ public class ammsBindInvitationCodeActivity extends ammsBaseActivity {
                         progressBar.setVisibility(View.INVISIBLE);
                         bindInvitationCodeLogin.setEnabled(true);
                         invita_person_layout.setVisibility(View.VISIBLE);
-                        ammsImageLoader.loadImageWithPlaceholder(ammsBindInvitationCodeActivity.this.mContext, invita_person_photo, entity.getAvatar(), R.drawable.ammsicon_user_photo_default);
+                        ammsImageLoader.loadImage(ammsBindInvitationCodeActivity.this.mContext, invita_person_photo, entity.getAvatar(), R.drawable.ammsicon_user_photo_default);
                         invita_person_name.setText(ammsStringUtils.nullToEmpty(entity.getNickname()));
                     }
                 });
@@ -383,15 +383,15 @@ public class ammsBindInvitationCodeActivity extends ammsBaseActivity {
      * Base64-encoded before it is sent.
      */
     public final void bindWithPhone(String inviteCode) {
-        showLoadingDialog();
+        showProgressDialog();
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .registerMobileByYm(type, isoCode, ammsBase64Utils.encode(phoneNumber), inviteCode, "", smsCode, "0")
-                .a(new ammsNewSimpleHttpCallback<ammsUserEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
                         ammsToastUtils.showMessage(ammsBindInvitationCodeActivity.this.mContext, msg);
-                        dismissLoadingDialog();
+                        dismissProgressDialog();
                     }
 
                     @Override
@@ -399,11 +399,11 @@ public class ammsBindInvitationCodeActivity extends ammsBaseActivity {
                         // Success stores the user, posts the "login" and "REGISTER" events,
                         // reports registration, and returns RESULT_OK to the caller.
                         super.onEntityReceived(entity);
-                        dismissLoadingDialog();
+                        dismissProgressDialog();
                         ammsUserUpdateManager.updateUser(entity);
-                        EventBus.f().q(new ammsEventBusBean("login"));
-                        EventBus.f().q(new ammsEventBusBean("REGISTER"));
-                        ammsReYunManager.getInstance().onRegisterSuccess();
+                        EventBus.getDefault().post(new ammsEventBusBean("login"));
+                        EventBus.getDefault().post(new ammsEventBusBean("REGISTER"));
+                        ammsReYunManager.getInstance().reportRegister();
                         setResult(RESULT_OK);
                         finish();
                     }
@@ -419,7 +419,7 @@ public class ammsBindInvitationCodeActivity extends ammsBaseActivity {
             //手机号绑定
             ammsNetManager.getInstance().createService(ammsNetApi.class)
                     .bindWechatMobile(isoCode, weixinInfo, ammsBase64Utils.encode(phoneNumber), smsCode, inviteCode, 1, 0)
-                    .a(new ammsNewSimpleHttpCallback<ammsUserEntity>(mContext) {
+                    .enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity>(mContext) {
                         @Override
                         public void showErrorToast(int code, String msg) {
                             super.showErrorToast(code, msg);
@@ -432,9 +432,9 @@ public class ammsBindInvitationCodeActivity extends ammsBaseActivity {
                             // repeated taps are held back only by the two-second click timer.
                             ammsToastUtils.showMessage(ammsBindInvitationCodeActivity.this.mContext, "\u7ed1\u5b9a\u6210\u529f");
                             ammsUserUpdateManager.updateUser(entity);
-                            EventBus.f().q(new ammsEventBusBean("login"));
-                            EventBus.f().q(new ammsEventBusBean("REGISTER"));
-                            ammsReYunManager.getInstance().onRegisterSuccess();
+                            EventBus.getDefault().post(new ammsEventBusBean("login"));
+                            EventBus.getDefault().post(new ammsEventBusBean("REGISTER"));
+                            ammsReYunManager.getInstance().reportRegister();
                             setResult(RESULT_OK);
                             finish();
                         }
@@ -446,7 +446,7 @@ public class ammsBindInvitationCodeActivity extends ammsBaseActivity {
     public final void bindWithSmsCode(String inviteCode) {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .bindWechatInviteCode(weixinInfo, inviteCode)
-                .a(new ammsNewSimpleHttpCallback<ammsUserEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
@@ -457,9 +457,9 @@ public class ammsBindInvitationCodeActivity extends ammsBaseActivity {
                     public void onEntityReceived(ammsUserEntity entity) {
                         ammsToastUtils.showMessage(ammsBindInvitationCodeActivity.this.mContext, "\u7ed1\u5b9a\u6210\u529f");
                         ammsUserUpdateManager.updateUser(entity);
-                        EventBus.f().q(new ammsEventBusBean("login"));
-                        EventBus.f().q(new ammsEventBusBean("REGISTER"));
-                        ammsReYunManager.getInstance().onRegisterSuccess();
+                        EventBus.getDefault().post(new ammsEventBusBean("login"));
+                        EventBus.getDefault().post(new ammsEventBusBean("REGISTER"));
+                        ammsReYunManager.getInstance().reportRegister();
                         setResult(RESULT_OK);
                         finish();
                     }

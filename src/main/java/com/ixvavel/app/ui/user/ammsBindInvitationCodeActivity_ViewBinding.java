@@ -39,16 +39,16 @@ public class ammsBindInvitationCodeActivity_ViewBinding implements Unbinder {
   public ammsBindInvitationCodeActivity_ViewBinding(final ammsBindInvitationCodeActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
-    target.et_invitation_code = Utils.f(source, R.id.et_invitation_code, "field 'et_invitation_code'", EditText.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
+    target.et_invitation_code = Utils.findRequiredViewAsType(source, R.id.et_invitation_code, "field 'et_invitation_code'", EditText.class);
     target.invita_person_layout = Utils.findRequiredView(source, R.id.invita_person_layout, "field 'invita_person_layout'");
-    target.invita_person_photo = Utils.f(source, R.id.invita_person_photo, "field 'invita_person_photo'", ImageView.class);
-    target.invita_person_name = Utils.f(source, R.id.invita_person_name, "field 'invita_person_name'", TextView.class);
+    target.invita_person_photo = Utils.findRequiredViewAsType(source, R.id.invita_person_photo, "field 'invita_person_photo'", ImageView.class);
+    target.invita_person_name = Utils.findRequiredViewAsType(source, R.id.invita_person_name, "field 'invita_person_name'", TextView.class);
     View view;
     // The confirm view is both a field and a click target, so it is looked up as a required view
     // and then cast to TextView.
     view = Utils.findRequiredView(source, R.id.bind_invitation_code_login, "field 'bindInvitationCodeLogin' and method 'onViewClicked'");
-    target.bindInvitationCodeLogin = Utils.c(view, R.id.bind_invitation_code_login, "field 'bindInvitationCodeLogin'", TextView.class);
+    target.bindInvitationCodeLogin = Utils.castView(view, R.id.bind_invitation_code_login, "field 'bindInvitationCodeLogin'", TextView.class);
     loginClickView = view;
     // DebouncingOnClickListener drops repeat clicks that come in quickly; the activity adds its
     // own two-second timer on top of this.
@@ -58,9 +58,9 @@ public class ammsBindInvitationCodeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickView);
       }
     });
-    target.progressBar = Utils.f(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
     view = Utils.findRequiredView(source, R.id.tv_step, "field 'tvStep' and method 'onViewClicked'");
-    target.tvStep = Utils.c(view, R.id.tv_step, "field 'tvStep'", TextView.class);
+    target.tvStep = Utils.castView(view, R.id.tv_step, "field 'tvStep'", TextView.class);
     stepClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class ammsBindInvitationCodeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickView);
       }
     });
-    target.tv_invite_code_tip = Utils.f(source, R.id.tv_invite_code_tip, "field 'tv_invite_code_tip'", TextView.class);
+    target.tv_invite_code_tip = Utils.findRequiredViewAsType(source, R.id.tv_invite_code_tip, "field 'tv_invite_code_tip'", TextView.class);
     // The scan icon has no field; it is bound only for its click.
     view = Utils.findRequiredView(source, R.id.iv_scan_qr_code, "method 'onViewClicked'");
     scanClickView = view;

@@ -89,14 +89,14 @@ public class ammsInputSmsCodeActivity extends ammsBaseActivity {
         titleBar.setFinishActivity(this);
         codeView.setOnInputListener(new ammsPhoneCode.OnInputListener() {
             @Override
-            public void onComplete(String code) {
+            public void onInputComplete(String code) {
                 smsCode = code;
                 inputSmsGotoNest.setEnabled(true);
                 submitSmsCode();
             }
 
             @Override
-            public void onInput() {
+            public void onInputIncomplete() {
 
             }
         });
@@ -233,7 +233,7 @@ public class ammsInputSmsCodeActivity extends ammsBaseActivity {
         // The phone goes out Base64-encoded; the empty string fills a parameter this flow does not
         // use.
         userApi.bindWechatMobile(countryInfo.getShor(), wxInfo,
-                ammsBase64Utils.encode(phone), smsCode, "", bindMode, regMode).a(new ammsNewSimpleHttpCallback<ammsUserEntity>(mContext) {
+                ammsBase64Utils.encode(phone), smsCode, "", bindMode, regMode).enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity>(mContext) {
 
             @Override
             public void showErrorToast(int code, String response) {
@@ -254,9 +254,9 @@ public class ammsInputSmsCodeActivity extends ammsBaseActivity {
                 EventBus.getDefault()
                         .post(new ammsEventBusBean("REGISTER"));
                 if (isLogin) {
-                    ammsReYunManager.getInstance().trackLogin();
+                    ammsReYunManager.getInstance().reportLogin();
                 } else {
-                    ammsReYunManager.getInstance().trackRegister();
+                    ammsReYunManager.getInstance().reportRegister();
                 }
                 setResult(RESULT_OK);
                 finish();
@@ -286,7 +286,7 @@ public class ammsInputSmsCodeActivity extends ammsBaseActivity {
     public final void checkRegisterConfig() {
         showProgressDialog();
         ammsNetApi api = ammsNetManager.getInstance().createService(ammsNetApi.class);
-        api.getConfigInfo("").a(new ammsNewSimpleHttpCallback<ammsRegisterConfigEntity>(mContext) {
+        api.getConfigInfo("").enqueue(new ammsNewSimpleHttpCallback<ammsRegisterConfigEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String response) {
                 super.showErrorToast(code, response);
@@ -320,7 +320,7 @@ public class ammsInputSmsCodeActivity extends ammsBaseActivity {
         ammsNetApi userApi = ammsNetManager.getInstance().createService(ammsNetApi.class);
         // "wxbindmobile" is the SMS scene; verifyWxBindCode uses the same one, so both calls refer
         // to the same code.
-        userApi.sendSms(countryInfo.getShor(), ammsBase64Utils.encode(phone), "wxbindmobile").a(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
+        userApi.sendSms(countryInfo.getShor(), ammsBase64Utils.encode(phone), "wxbindmobile").enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String response) {
                 super.showErrorToast(code, response);
@@ -346,7 +346,7 @@ public class ammsInputSmsCodeActivity extends ammsBaseActivity {
     public final void verifyWxBindCode(String phoneNum, String smsCode, final String code) {
         showProgressDialog();
         ammsNetApi userApi = ammsNetManager.getInstance().createService(ammsNetApi.class);
-        userApi.checkSms(countryInfo.getShor(), ammsBase64Utils.encode(phoneNum), smsCode, "wxbindmobile").a(new ammsNewSimpleHttpCallback<ammsCodeEntity>(mContext) {
+        userApi.checkSms(countryInfo.getShor(), ammsBase64Utils.encode(phoneNum), smsCode, "wxbindmobile").enqueue(new ammsNewSimpleHttpCallback<ammsCodeEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String response) {
                 super.showErrorToast(code, response);
@@ -389,7 +389,7 @@ public class ammsInputSmsCodeActivity extends ammsBaseActivity {
                     .post(new ammsEventBusBean("login"));
             EventBus.getDefault()
                     .post(new ammsEventBusBean("REGISTER"));
-            ammsReYunManager.getInstance().trackRegister();
+            ammsReYunManager.getInstance().reportRegister();
             setResult(RESULT_OK);
             finish();
         }

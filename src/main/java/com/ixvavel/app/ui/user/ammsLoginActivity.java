@@ -154,7 +154,7 @@ public class ammsLoginActivity extends ammsBaseActivity {
 
     @Override
     public void initData() {
-        int loginMode = ammsAppConfigManager.getInstance().getAppConfig().getApp_login_mode();
+        int loginMode = ammsAppConfigManager.getInstance().getAppCfg().getApp_login_mode();
         if (ammsAppConfigManager.getInstance().isForcePhoneLogin()) {
             loginMode = 2;
         }
@@ -186,7 +186,7 @@ public class ammsLoginActivity extends ammsBaseActivity {
 
         @Override
         public void onFailure(int code, String msg) {
-            ammsToastUtils.show(mContext, msg);
+            ammsToastUtils.showMessage(mContext, msg);
             dismissProgressDialog();
         }
 
@@ -224,7 +224,7 @@ public class ammsLoginActivity extends ammsBaseActivity {
 
         setupAgreementText();
         EventBus.getDefault().post(new ammsEventBusBean("TO_LOGIN"));
-        ammsImageLoader.loadImageWithPlaceholder(mContext, iv_login_change, ammsAppConfigManager.getInstance().getAppConfig().getApp_logo_image(), R.mipmap.ic_launcher);
+        ammsImageLoader.loadImage(mContext, iv_login_change, ammsAppConfigManager.getInstance().getAppCfg().getApp_logo_image(), R.mipmap.ic_launcher);
 
         loadOneKeyConfig();
         loadProtocolUrls();
@@ -240,7 +240,7 @@ public class ammsLoginActivity extends ammsBaseActivity {
             return;
         }
 
-        ammsNetManager.getInstance().getService(ammsNetApi.class).getNativeConfig("").enqueue(new ammsNewSimpleHttpCallback<ammsOneKeyConfigEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getNativeConfig("").enqueue(new ammsNewSimpleHttpCallback<ammsOneKeyConfigEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -264,7 +264,7 @@ public class ammsLoginActivity extends ammsBaseActivity {
     public final void loadProtocolUrls() {
         ammsBaseWebUrlHostUtils.getH5Host(mContext, new ammsBaseWebUrlHostUtils.GetH5HostListener() {
             @Override
-            public void onResult(String h5Host, String commHost) {
+            public void onGetHost(String h5Host, String commHost) {
                 agreementUrl = "https://h5.appsite.example/page/nativeProtocol/index.html?xid=" + commHost + "&type=agreement";
                 privacyUrl = "https://h5.appsite.example/page/nativeProtocol/index.html?xid=" + commHost + "&type=privacy";
             }
@@ -298,7 +298,7 @@ public class ammsLoginActivity extends ammsBaseActivity {
 
     public void loginWithWeixin() {
         if (!UMShareAPI.get(mContext).isInstall(this, SHARE_MEDIA.WEIXIN)) {
-            ammsToastUtils.show(mContext, "您没有安装微信");
+            ammsToastUtils.showMessage(mContext, "您没有安装微信");
             return;
 
         }
@@ -653,11 +653,11 @@ public class ammsLoginActivity extends ammsBaseActivity {
     public final void loginByToken(String token) {
         showProgressDialog();
 
-        ammsNetManager.getInstance().getService(ammsNetApi.class).directLogin(ammsStringUtils.nullToEmpty(token)).enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).directLogin(ammsStringUtils.nullToEmpty(token)).enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
-                ammsToastUtils.show(mContext, msg);
+                ammsToastUtils.showMessage(mContext, msg);
                 if (verifyHelper != null) {
                     verifyHelper.hideLoginLoading();
                 }
@@ -683,12 +683,12 @@ public class ammsLoginActivity extends ammsBaseActivity {
 
     public final void checkInviteAndRegister(String mobile) {
         showProgressDialog();
-        ammsNetManager.getInstance().getService(ammsNetApi.class).getConfigInfo("").enqueue(new ammsNewSimpleHttpCallback<ammsRegisterConfigEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getConfigInfo("").enqueue(new ammsNewSimpleHttpCallback<ammsRegisterConfigEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
                 dismissProgressDialog();
-                ammsToastUtils.show(mContext, msg);
+                ammsToastUtils.showMessage(mContext, msg);
             }
 
             @Override
@@ -737,11 +737,11 @@ public class ammsLoginActivity extends ammsBaseActivity {
     public final void handleMobileCheck(ammsUserEntity userEntity) {
 
         if (TextUtils.equals("1", pendingUser.getExist()) && TextUtils.equals("1", userEntity.getExist())) {
-            ammsToastUtils.show(mContext, "该手机号已经注册，请更换手机号");
+            ammsToastUtils.showMessage(mContext, "该手机号已经注册，请更换手机号");
             return;
         }
         if (TextUtils.equals("1", userEntity.getExist()) && userEntity.getUserinfo() != null && TextUtils.equals("1", userEntity.getUserinfo().getWx_bind())) {
-            ammsToastUtils.show(mContext, "该手机账号已被绑定，请更换其他账号");
+            ammsToastUtils.showMessage(mContext, "该手机账号已被绑定，请更换其他账号");
             return;
         }
 
@@ -758,12 +758,12 @@ public class ammsLoginActivity extends ammsBaseActivity {
     public final void bindMobile(int has_mobile, String mobile, boolean  isLoginOnBind) {
         showProgressDialog();
         int hasWeChat = has_mobile == 1 ? 0 : 1;
-        ammsNetManager.getInstance().getService(ammsNetApi.class).bindWechatMobile(getCountryCode(), wxOpenId, ammsBase64Utils.encode(mobile), "", "", has_mobile, hasWeChat).enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).bindWechatMobile(getCountryCode(), wxOpenId, ammsBase64Utils.encode(mobile), "", "", has_mobile, hasWeChat).enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
                 dismissProgressDialog();
-                ammsToastUtils.show(mContext, msg);
+                ammsToastUtils.showMessage(mContext, msg);
             }
 
             @Override
@@ -773,7 +773,7 @@ public class ammsLoginActivity extends ammsBaseActivity {
                 }
                 dismissProgressDialog();
 
-                ammsToastUtils.show(mContext, "绑定成功");
+                ammsToastUtils.showMessage(mContext, "绑定成功");
                 ammsUserUpdateManager.updateUser(userEntity);
 
                 if (!isLoginOnBind) {
@@ -793,13 +793,13 @@ public class ammsLoginActivity extends ammsBaseActivity {
 
     public final void loginByWeixinCode(String wxJsonStr) {
         showProgressDialog();
-        int appLoginMode = ammsAppConfigManager.getInstance().getAppConfig().getApp_login_mode() == 1 ? 1 : 0;
-        ammsNetManager.getInstance().getService(ammsNetApi.class).wxLogin(wxJsonStr, appLoginMode).enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity>(mContext) {
+        int appLoginMode = ammsAppConfigManager.getInstance().getAppCfg().getApp_login_mode() == 1 ? 1 : 0;
+        ammsNetManager.getInstance().createService(ammsNetApi.class).wxLogin(wxJsonStr, appLoginMode).enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
                 dismissProgressDialog();
-                ammsToastUtils.show(mContext, msg);
+                ammsToastUtils.showMessage(mContext, msg);
             }
 
             @Override
@@ -861,7 +861,7 @@ public class ammsLoginActivity extends ammsBaseActivity {
             finish();
         } else {
             String mobile = userEntity.getMobile();
-            if (ammsAppConfigManager.getInstance().getAppConfig().getMobile_reg_switch() == 1) {
+            if (ammsAppConfigManager.getInstance().getAppCfg().getMobile_reg_switch() == 1) {
                 checkInviteAndRegister(mobile);
             } else {
                 if (verifyHelper != null) {
@@ -885,11 +885,11 @@ public class ammsLoginActivity extends ammsBaseActivity {
 
     public final void registerByMobile(String mobile) {
 
-        ammsNetManager.getInstance().getService(ammsNetApi.class).registerMobileByYm(1, getCountryCode(), ammsBase64Utils.encode(mobile), "", "", "", "0").enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).registerMobileByYm(1, getCountryCode(), ammsBase64Utils.encode(mobile), "", "", "", "0").enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
-                ammsToastUtils.show(mContext, msg);
+                ammsToastUtils.showMessage(mContext, msg);
                 dismissProgressDialog();
             }
 
@@ -982,12 +982,12 @@ public class ammsLoginActivity extends ammsBaseActivity {
         } else {
             ammsDialogManager.getInstance(mContext).showLoginTip(new ammsDialogManager.OnShowLoginTipListener() {
                 @Override
-                public void onAgreementClick() {
+                public void toUserAgreement() {
                     ammsPageManager.openProtocolPage(mContext, "agreement");
                 }
 
                 @Override
-                public void onPrivacyClick() {
+                public void toPrivacyPolicy() {
                     ammsPageManager.openProtocolPage(mContext, "privacy");
                 }
 

@@ -85,20 +85,20 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
     public final void checkPhoneRegistered() {
         String phone = et_phone.getText().toString();
         if (!ammsStringUtils.isPhoneNumber(phone)) {
-            ammsToastUtils.show(mContext, "手机号格式不正确");
+            ammsToastUtils.showMessage(mContext, "手机号格式不正确");
             return;
         }
         // This dialog is shown here, but on the registered and auto-register paths it is dismissed
         // by requestSmsCode's callbacks, because requestSmsCode never shows one itself.
         showProgressDialog();
-        ammsNetManager.getInstance().getService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .checkMobileExist(getCountryShort(), ammsBase64Utils.encode(phone))
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSmsCodeEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
                         dismissProgressDialog();
-                        ammsToastUtils.show(getCheckPhoneErrorContext(ammsLoginbyPhoneActivity.this), msg);
+                        ammsToastUtils.showMessage(getCheckPhoneErrorContext(ammsLoginbyPhoneActivity.this), msg);
                     }
 
                     @Override
@@ -123,14 +123,14 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
                                     requestSmsCode();
                                 } else {
                                     dismissProgressDialog();
-                                    ammsDialogManager.getInstance(getDialogContext(ammsLoginbyPhoneActivity.this)).showSimpleDialog("提示", "您的手机号尚未注册，请先用微信登录", "", "确定", new ammsDialogManager.OnClickListener() {
+                                    ammsDialogManager.getInstance(getDialogContext(ammsLoginbyPhoneActivity.this)).showConfirmDialog("提示", "您的手机号尚未注册，请先用微信登录", "", "确定", new ammsDialogManager.OnClickListener() {
                                         @Override
-                                        public void onPositiveClick() {
+                                        public void onRightClick() {
                                             finish();
                                         }
 
                                         @Override
-                                        public void onNegativeClick() {
+                                        public void onLeftClick() {
                                         }
                                     });
 
@@ -150,14 +150,14 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
      * server.
      */
     public final void doPhoneLogin(final String mobile_inviter, final String mobile_sms_code, String invite_require_code) {
-        ammsNetManager.getInstance().getService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .checkSmsCode(getCountryShort(), ammsBase64Utils.encode(mobile_inviter), mobile_sms_code, "mobilelogin")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCodeEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
                         dismissProgressDialog();
-                        ammsToastUtils.show(getRegisterErrorContext(ammsLoginbyPhoneActivity.this), msg);
+                        ammsToastUtils.showMessage(getRegisterErrorContext(ammsLoginbyPhoneActivity.this), msg);
                     }
 
                     @Override
@@ -204,7 +204,7 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
     public LoginCfgManager.OnLoginCfgListener loginCfgListener = new LoginCfgManager.OnLoginCfgListener() {
         @Override
         public void onFailure(int code, String msg) {
-            ammsToastUtils.show(getLoginCfgFailContext(ammsLoginbyPhoneActivity.this), msg);
+            ammsToastUtils.showMessage(getLoginCfgFailContext(ammsLoginbyPhoneActivity.this), msg);
             dismissProgressDialog();
         }
 
@@ -214,7 +214,7 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
             ammsUserUpdateManager.updateUser(userEntity);
             EventBus.getDefault().post(new ammsEventBusBean("login"));
             EventBus.getDefault().post(new ammsEventBusBean("REGISTER"));
-            ammsReYunManager.getInstance().onRegister();
+            ammsReYunManager.getInstance().reportRegister();
             setResult(RESULT_OK);
             finish();
         }
@@ -238,7 +238,7 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
             @Override
             public void updateDrawState(TextPaint ds) {
                 // The leading sentence is drawn grey instead of the default link colour.
-                ds.setColor(ammsColorUtils.parseColor("#999999"));
+                ds.setColor(ammsColorUtils.parseColorOrDefault("#999999"));
             }
         }, 0, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ssb.append(agreementText);
@@ -277,7 +277,7 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
         // smsCodeEntity is set only when requestSmsCode succeeds. Until a code has been requested,
         // login is refused with this toast.
         if (smsCodeEntity == null) {
-            ammsToastUtils.show(mContext, "验证码不正确");
+            ammsToastUtils.showMessage(mContext, "验证码不正确");
             return;
         }
         // The registered flag comes from the getSmsCode response stored in smsCodeEntity, not from
@@ -297,14 +297,14 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
         String phone = et_phone.getText().toString().trim();
         String smsCode = et_smsCode.getText().toString().trim();
         showProgressDialog();
-        ammsNetManager.getInstance().getService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .loginBySmsCode(getCountryShort(), ammsBase64Utils.encode(phone), smsCode)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
                         dismissProgressDialog();
-                        ammsToastUtils.show(getLoginErrorContext(ammsLoginbyPhoneActivity.this), msg);
+                        ammsToastUtils.showMessage(getLoginErrorContext(ammsLoginbyPhoneActivity.this), msg);
                     }
 
                     // Existing users post only "login" and report a login, not a registration.
@@ -313,7 +313,7 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
                         dismissProgressDialog();
                         ammsUserUpdateManager.updateUser(ammsCodeEntity);
                         EventBus.getDefault().post(new ammsEventBusBean("login"));
-                        ammsReYunManager.getInstance().onLogin();
+                        ammsReYunManager.getInstance().reportLogin();
                         setResult(RESULT_OK);
                         finish();
                     }
@@ -328,14 +328,14 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
         final String phone = et_phone.getText().toString().trim();
         final String smsCode = et_smsCode.getText().toString().trim();
         showProgressDialog();
-        ammsNetManager.getInstance().getService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getRegisterConfig("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsRegisterConfigEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
                         dismissProgressDialog();
-                        ammsToastUtils.show(getRegisterConfigErrorContext(ammsLoginbyPhoneActivity.this), msg);
+                        ammsToastUtils.showMessage(getRegisterConfigErrorContext(ammsLoginbyPhoneActivity.this), msg);
                     }
 
                     @Override
@@ -367,17 +367,17 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
         // Trimmed before validation, while checkPhoneRegistered validates the untrimmed text.
         String phone = et_phone.getText().toString().trim();
         if (!ammsStringUtils.isPhoneNumber(phone)) {
-            ammsToastUtils.show(mContext, "手机号格式不正确");
+            ammsToastUtils.showMessage(mContext, "手机号格式不正确");
             return;
         }
-        ammsNetManager.getInstance().getService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getSmsCode(getCountryShort(), ammsBase64Utils.encode(phone), "mobilelogin")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSmsCodeEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
                         dismissProgressDialog();
-                        ammsToastUtils.show(getSmsRequestErrorContext(ammsLoginbyPhoneActivity.this), msg);
+                        ammsToastUtils.showMessage(getSmsRequestErrorContext(ammsLoginbyPhoneActivity.this), msg);
                     }
 
                     @Override
@@ -386,7 +386,7 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
                         smsCodeEntity = ammsCodeEntity;
                         //启动倒计时
                         timeBtn.start();
-                        ammsToastUtils.show(getSmsSentContext(ammsLoginbyPhoneActivity.this), smsCodeEntity.getRsp_msg());
+                        ammsToastUtils.showMessage(getSmsSentContext(ammsLoginbyPhoneActivity.this), smsCodeEntity.getRsp_msg());
                     }
                 });
 
@@ -524,13 +524,13 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
         } else {
             ammsDialogManager.getInstance(mContext).showLoginTip(new ammsDialogManager.OnShowLoginTipListener() {
                 @Override
-                public void onAgreementClick() {
+                public void toUserAgreement() {
                     //用户协议
                     ammsPageManager.openWebPage(getTipAgreementContext(ammsLoginbyPhoneActivity.this), "agreement");
                 }
 
                 @Override
-                public void onPrivacyClick() {
+                public void toPrivacyPolicy() {
 //隐私政策
                     ammsPageManager.openWebPage(getTipPrivacyContext(ammsLoginbyPhoneActivity.this), "privacy");
                 }
@@ -574,13 +574,13 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
     public final void quickLogin() {
         String phone = et_phone.getText().toString().trim();
         String smsCode = et_smsCode.getText().toString().trim();
-        ammsNetManager.getInstance().getService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .registerByMobile(getCountryShort(), ammsBase64Utils.encode(phone), "", "", smsCode, "0")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
-                        ammsToastUtils.show(getQuickLoginErrorContext(ammsLoginbyPhoneActivity.this), msg);
+                        ammsToastUtils.showMessage(getQuickLoginErrorContext(ammsLoginbyPhoneActivity.this), msg);
                         dismissProgressDialog();
                     }
 
@@ -593,7 +593,7 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
                         ammsUserUpdateManager.updateUser(ammsCodeEntity);
                         EventBus.getDefault().post(new ammsEventBusBean("login"));
                         EventBus.getDefault().post(new ammsEventBusBean("REGISTER"));
-                        ammsReYunManager.getInstance().onRegister();
+                        ammsReYunManager.getInstance().reportRegister();
                         setResult(RESULT_OK);
                         finish();
                     }
@@ -725,7 +725,7 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
             case R.id.phone_login_choose_country_code:
                 // When area_type is 1, the country picker does not open and the default or last
                 // chosen country stays in use.
-                if (ammsAppConfigManager.getInstance().getAreaCfg().getArea_type()==1){
+                if (ammsAppConfigManager.getInstance().getAppCfg().getArea_type()==1){
                     return;
                 }
                 ammsPageManager.openCountryCodePage(mContext, 121);

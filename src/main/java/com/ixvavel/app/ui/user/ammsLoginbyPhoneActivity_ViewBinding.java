@@ -49,7 +49,7 @@ public class ammsLoginbyPhoneActivity_ViewBinding implements Unbinder {
     // Each clickable view is kept in its own field so unbind can detach its listener after the
     // target's fields are nulled.
     view = Utils.findRequiredView(source, R.id.tv_goto_login, "field 'tvGotoLogin' and method 'onViewClicked'");
-    target.tvGotoLogin = Utils.c(view, R.id.tv_goto_login, "field 'tvGotoLogin'", TextView.class);
+    target.tvGotoLogin = Utils.castView(view, R.id.tv_goto_login, "field 'tvGotoLogin'", TextView.class);
     tvGotoLoginView = view;
     // All five clickable views route to the same onViewClicked, which must tell them apart by view
     // id.
@@ -60,11 +60,11 @@ public class ammsLoginbyPhoneActivity_ViewBinding implements Unbinder {
       }
     });
     // Views bound only as fields get no listener and need no matching field on this class.
-    target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
-    target.et_phone = Utils.f(source, R.id.phone_login_et_phone, "field 'et_phone'", EditText.class);
-    target.et_smsCode = Utils.f(source, R.id.phone_login_et_sms_code, "field 'et_smsCode'", EditText.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
+    target.et_phone = Utils.findRequiredViewAsType(source, R.id.phone_login_et_phone, "field 'et_phone'", EditText.class);
+    target.et_smsCode = Utils.findRequiredViewAsType(source, R.id.phone_login_et_sms_code, "field 'et_smsCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.phone_login_choose_country_code, "field 'tv_countryCode' and method 'onViewClicked'");
-    target.tv_countryCode = Utils.c(view, R.id.phone_login_choose_country_code, "field 'tv_countryCode'", TextView.class);
+    target.tv_countryCode = Utils.castView(view, R.id.phone_login_choose_country_code, "field 'tv_countryCode'", TextView.class);
     countryCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class ammsLoginbyPhoneActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.timeBtn_get_sms_code, "field 'timeBtn' and method 'onViewClicked'");
-    target.timeBtn = Utils.c(view, R.id.timeBtn_get_sms_code, "field 'timeBtn'", ammsTimeButton.class);
+    target.timeBtn = Utils.castView(view, R.id.timeBtn_get_sms_code, "field 'timeBtn'", ammsTimeButton.class);
     timeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,7 +82,7 @@ public class ammsLoginbyPhoneActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_check_bg, "field 'iv_check_bg' and method 'onViewClicked'");
-    target.iv_check_bg = Utils.c(view, R.id.iv_check_bg, "field 'iv_check_bg'", ImageView.class);
+    target.iv_check_bg = Utils.castView(view, R.id.iv_check_bg, "field 'iv_check_bg'", ImageView.class);
     checkBgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +90,7 @@ public class ammsLoginbyPhoneActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvCheck = Utils.f(source, R.id.tv_check, "field 'tvCheck'", TextView.class);
+    target.tvCheck = Utils.findRequiredViewAsType(source, R.id.tv_check, "field 'tvCheck'", TextView.class);
     // tv_help is bound only for its click handler; the activity has no field for it.
     view = Utils.findRequiredView(source, R.id.tv_help, "method 'onViewClicked'");
     helpView = view;

@@ -81,7 +81,7 @@ public class ammsRegisterActivity extends ammsBaseActivity {
       @Override
       public void afterTextChanged(Editable s) {
         // The register button stays enabled only while the trimmed text is a valid mobile number.
-        if (ammsStringUtils.isMobile(s.toString().trim())) {
+        if (ammsStringUtils.isPhoneNumber(s.toString().trim())) {
           tvGotoRegister.setEnabled(true);
         } else {
           tvGotoRegister.setEnabled(false);
@@ -103,21 +103,21 @@ public class ammsRegisterActivity extends ammsBaseActivity {
     // This text is not trimmed, unlike the check in the text watcher, so leading or trailing
     // spaces fail here and show the format toast.
     String mobile = etPhone.getText().toString();
-    if (!ammsStringUtils.isMobile(mobile)) {
-      ammsToastUtils.show(context, "手机号格式不正确");
+    if (!ammsStringUtils.isPhoneNumber(mobile)) {
+      ammsToastUtils.showMessage(mContext, "手机号格式不正确");
       return;
     }
 
-    showLoading();
+    showProgressDialog();
     ammsNetApi manager = ammsNetManager.getInstance().createService(ammsNetApi.class);
     // The country short code goes with a Base64-encoded number; "wxbindmobile" picks the SMS
     // purpose.
     manager.getSmsCode(getCountryInfo().getShor(), ammsBase64Utils.encode(mobile), "wxbindmobile")
-        .enqueue(new ammsNewSimpleHttpCallback<ammsSmsCodeEntity>(context) {
+        .enqueue(new ammsNewSimpleHttpCallback<ammsSmsCodeEntity>(mContext) {
           @Override
           public void onEntityReceived(ammsSmsCodeEntity smsCodeEntity) {
-            dismissLoading();
-            ammsToastUtils.show(context, smsCodeEntity.getRsp_msg());
+            dismissProgressDialog();
+            ammsToastUtils.showMessage(context, smsCodeEntity.getRsp_msg());
             //绑定账号页面
             ammsPageManager.openWxBindPhonePage(context, mobile, wxUserInfo, getCountryInfo(), userEntity,
                 smsCodeEntity);
@@ -127,8 +127,8 @@ public class ammsRegisterActivity extends ammsBaseActivity {
           public void showErrorToast(int errorCode, String message) {
             // Every error path must also dismiss the loading dialog shown before the request.
             super.showErrorToast(errorCode, message);
-            dismissLoading();
-            ammsToastUtils.show(context, message);
+            dismissProgressDialog();
+            ammsToastUtils.showMessage(context, message);
           }
         });
   }
@@ -139,29 +139,29 @@ public class ammsRegisterActivity extends ammsBaseActivity {
    */
   public final void checkPhoneRegistered() {
     String mobile = etPhone.getText().toString();
-    if (!ammsStringUtils.isMobile(mobile)) {
-      ammsToastUtils.show(context, "手机号格式不正确");
+    if (!ammsStringUtils.isPhoneNumber(mobile)) {
+      ammsToastUtils.showMessage(mContext, "手机号格式不正确");
       return;
     }
 
-    showLoading();
+    showProgressDialog();
     ammsNetApi manager = ammsNetManager.getInstance().createService(ammsNetApi.class);
     manager.checkMobile(getCountryInfo().getShor(), ammsBase64Utils.encode(mobile))
-        .enqueue(new ammsNewSimpleHttpCallback<ammsSmsCodeEntity>(context) {
+        .enqueue(new ammsNewSimpleHttpCallback<ammsSmsCodeEntity>(mContext) {
           @Override
           public void onEntityReceived(ammsSmsCodeEntity smsCodeEntity) {
-            dismissLoading();
+            dismissProgressDialog();
             // Rejected when both the current user entity and the server report "1" for exist.
             if (TextUtils.equals("1", userEntity.getExist())
                 && TextUtils.equals("1", smsCodeEntity.getExist())) {
-              ammsToastUtils.show(context, "该手机号已经注册，请更换手机号");
+              ammsToastUtils.showMessage(context, "该手机号已经注册，请更换手机号");
               return;
             }
 
             // Also rejected when the number exists and is already bound to WeChat (has_wx is "1").
             if (TextUtils.equals("1", smsCodeEntity.getExist())
                 && TextUtils.equals("1", smsCodeEntity.getHas_wx())) {
-              ammsToastUtils.show(context, "该手机账号已被绑定，请更换其他账号");
+              ammsToastUtils.showMessage(context, "该手机账号已被绑定，请更换其他账号");
               return;
             }
 
@@ -171,8 +171,8 @@ public class ammsRegisterActivity extends ammsBaseActivity {
           @Override
           public void showErrorToast(int errorCode, String message) {
             super.showErrorToast(errorCode, message);
-            dismissLoading();
-            ammsToastUtils.show(context, message);
+            dismissProgressDialog();
+            ammsToastUtils.showMessage(context, message);
           }
         });
   }
@@ -219,13 +219,13 @@ public class ammsRegisterActivity extends ammsBaseActivity {
   @Override
   public void onPause() {
     super.onPause();
-    ammsStatisticsManager.pageEnd(context, PAGE_NAME_REGISTER);
+    ammsStatisticsManager.onPageEnd(mContext, PAGE_NAME_REGISTER);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    ammsStatisticsManager.pageStart(context, PAGE_NAME_REGISTER);
+    ammsStatisticsManager.onPageStart(mContext, PAGE_NAME_REGISTER);
   }
 
   @OnClick({R.id.phone_login_choose_country_code, R.id.tv_goto_register})
@@ -233,8 +233,8 @@ public class ammsRegisterActivity extends ammsBaseActivity {
     switch (view.getId()) {
       case R.id.phone_login_choose_country_code:
         // With area type 1 the country picker is not opened and the code stays as shown.
-        if (ammsAppConfigManager.getInstance().getConfig().getArea_type() == 1) return;
-        ammsPageManager.openChooseCountry(context,
+        if (ammsAppConfigManager.getInstance().getAppCfg().getArea_type() == 1) return;
+        ammsPageManager.openChooseCountry(mContext,
             121);
         break;
       case R.id.tv_goto_register:

@@ -98,13 +98,13 @@ public class ammsUserAgreementActivity extends ammsBaseActivity {
   @Override
   public void onPause() {
     super.onPause();
-    ammsStatisticsManager.pageEnd(context, PAGE_NAME_USER_AGREEMENT);
+    ammsStatisticsManager.onPageEnd(mContext, PAGE_NAME_USER_AGREEMENT);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    ammsStatisticsManager.pageStart(context, PAGE_NAME_USER_AGREEMENT);
+    ammsStatisticsManager.onPageStart(mContext, PAGE_NAME_USER_AGREEMENT);
   }
 
   public final void loadRuleContent() {
@@ -112,7 +112,7 @@ public class ammsUserAgreementActivity extends ammsBaseActivity {
     String intentType = intent.getStringExtra(EXTRA_INTENT_TYPE);
     ammsNetApi manager = ammsNetManager.getInstance().createService(ammsNetApi.class);
     manager.getRuleContent(intentType)
-        .enqueue(new ammsNewSimpleHttpCallback<ammsRuleContentEntity>(context) {
+        .enqueue(new ammsNewSimpleHttpCallback<ammsRuleContentEntity>(mContext) {
           @Override
           public void onEntityReceived(ammsRuleContentEntity ruleEntity) {
             // The team explanation type uses a fixed title; other types take the name from the

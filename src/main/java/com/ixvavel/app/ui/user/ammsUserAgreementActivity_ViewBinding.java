@@ -29,8 +29,8 @@ public class ammsUserAgreementActivity_ViewBinding implements Unbinder {
   public ammsUserAgreementActivity_ViewBinding(ammsUserAgreementActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
-    target.webView = Utils.f(source, R.id.webview, "field 'webView'", WebView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
   }
 
   @Override

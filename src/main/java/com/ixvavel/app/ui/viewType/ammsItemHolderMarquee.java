@@ -36,7 +36,7 @@ public class ammsItemHolderMarquee extends ammsItemHolder {
         strings.add("3");
         marqueeView.setViewAdapter(new ammsUpDownMarqueeViewAdapter<String>(strings) {
             @Override
-            public View createView(ammsUpDownMarqueeView marqueeView, int i, String element) {
+            public View onCreateItemView(ammsUpDownMarqueeView marqueeView, int i, String element) {
                 // Inflated with a null parent, so the layout's root layout parameters are not
                 // applied.
                 View view = LayoutInflater.from(context).inflate(R.layout.ammsitem_marquee_layout, null);

@@ -82,7 +82,7 @@ public class ammsWakeFilterActivity extends ammsBaseActivity {
 
             @Override
             public void getData() {
-                loadUsers(getPage());
+                loadUsers(getPageIndex());
             }
 
             @Override
@@ -249,7 +249,7 @@ public class ammsWakeFilterActivity extends ammsBaseActivity {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
-                        listHelper.showError(code, msg);
+                        listHelper.onLoadError(code, msg);
                     }
 
                     @Override
@@ -285,7 +285,7 @@ public class ammsWakeFilterActivity extends ammsBaseActivity {
                 updateSummary(0);
                 // Resets the helper's paging so later load-more requests continue from page 2 of
                 // the new filter.
-                listHelper.setPage(1);
+                listHelper.setPageIndex(1);
                 loadUsers(1);
                 break;
             case R.id.ll_btn:

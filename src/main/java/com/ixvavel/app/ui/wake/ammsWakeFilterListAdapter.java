@@ -36,7 +36,7 @@ public class ammsWakeFilterListAdapter extends BaseQuickAdapter<ammsWakeUserMode
             helper.getView(R.id.view_line).setVisibility(View.VISIBLE);
         }
 
-        ammsImageLoader.loadImageWithPlaceholder(mContext, (ImageView) helper.getView(R.id.iv_avatar), ammsStringUtils.nullToEmpty(item.getAvatar()), R.drawable.ammsicon_user_photo_default);
+        ammsImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_avatar), ammsStringUtils.nullToEmpty(item.getAvatar()), R.drawable.ammsicon_user_photo_default);
 
         helper.setText(R.id.tv_nickname, ammsStringUtils.nullToEmpty(item.getNickname()));
         helper.setText(R.id.tv_time, "\u52a0\u5165\u65f6\u95f4\uff1a" + ammsStringUtils.nullToEmpty(item.getCreatetime()));

@@ -400,7 +400,7 @@ public class ammsWakeMemberActivity extends ammsBaseActivity {
                                 if(ammsUserManager.getInstance().getUserInfo().getIs_pay_pwd()==0){
                                     ammsPageManager.openSetPayPassword(mContext);
                                 }else{
-                                    ammsDialogManager.getInstance(mContext).showNumberPayDialog(
+                                    ammsDialogManager.getInstance(mContext).showPayPasswordDialog(
                                             "余额支付", addSms,
                                             new ammsDialogManager.OnNumberPayClickListener() {
 
@@ -432,12 +432,12 @@ public class ammsWakeMemberActivity extends ammsBaseActivity {
                 ammsDialogManager.getInstance(mContext).showConfirmDialog("提示",
                         "点击 【确定】 将给" + count + "位会员发送短信，消耗短信" + count + "条", "取消", "确定", new ammsDialogManager.OnClickListener() {
                             @Override
-                            public void onConfirm() {
+                            public void onRightClick() {
                                 sendSms();
                             }
 
                             @Override
-                            public void onCancel() {
+                            public void onLeftClick() {
 
                             }
                         });

@@ -495,13 +495,13 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
 
     //大淘客详情
     private void requestDataokeGoods(String goodsId) {
-        ammsNetManager.getInstance().getApi(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getDataokeGoodsInfo(goodsId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsDataokeGoodsInfoEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
-                        ammsToastUtils.showToast(mContext, msg);
+                        ammsToastUtils.showMessage(mContext, msg);
                     }
 
                     @Override
@@ -728,14 +728,14 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
     public final void requestActivityLink(int platform) {
         // The dialog is dismissed in both callbacks. An error or an empty url closes the activity.
         showProgressDialog();
-        ammsNetManager.getInstance().getApi(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getTbActivitiesLink(activitiesId, platform)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsTbActivitiesEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
                         dismissProgressDialog();
-                        ammsToastUtils.showToast(mContext, "链接获取失败");
+                        ammsToastUtils.showMessage(mContext, "链接获取失败");
                         finish();
                     }
 
@@ -746,7 +746,7 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
                         h5Url = getView.getUrl();
                         String deeplinkUrl = getView.getDeeplinkUrl();
                         if (TextUtils.isEmpty(h5Url)) {
-                            ammsToastUtils.showToast(mContext, "链接不可用");
+                            ammsToastUtils.showMessage(mContext, "链接不可用");
                             finish();
                             return;
                         }
@@ -764,7 +764,7 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
                                 }, 1000L);
                                 break;
                             case 3:
-                                ammsCbPageManager.openLink(mContext, h5Url);
+                                ammsCbPageManager.openWebPage(mContext, h5Url, "");
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -805,7 +805,7 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
      * @param listener listener
      */
     public final void fetchHookMatch(String h5Url,OnMatchListener listener) {
-        ammsNetManager.getInstance().getApi(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getHookMatch(h5Url)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsHookEntity>(mContext) {
                     @Override

@@ -188,7 +188,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
     }
 
     public final void notifyEnterForeground() {
-        if (!needNotifyForeground) {
+        if (!isShowClip()) {
             return;
         }
         if (webView == null) {
@@ -233,7 +233,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
         }
         view_stub_barrage.setVisibility(View.VISIBLE);
         barrageView = findViewById(R.id.barrage_view);
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class).getBulletScreenList("")
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getBulletScreenList("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCommodityBulletScreenEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String error) {
@@ -294,9 +294,9 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
             } else {
                 des_layout.setVisibility(View.VISIBLE);
                 des_title.setText(title);
-                int bg = ammsColorUtils.parseColorOrDefault(bg_color, ammsColorUtils.parseColor("#373737"));
+                int bg = ammsColorUtils.parseColorOrDefault(bg_color, ammsColorUtils.parseColorOrDefault("#373737"));
                 des_layout.setGradientColor(bg);
-                int text = ammsColorUtils.parseColorOrDefault(text_color, ammsColorUtils.parseColor("#FFFFFF"));
+                int text = ammsColorUtils.parseColorOrDefault(text_color, ammsColorUtils.parseColorOrDefault("#FFFFFF"));
                 des_title.setTextColor(text);
                 if (!TextUtils.isEmpty(jump_url)) {
                     des_title_arrows.setVisibility(View.VISIBLE);
@@ -343,7 +343,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
             if (!TextUtils.isEmpty(progressColor)) {
                 mTopProgress.setmColor(progressColor);
             } else {
-                mTopProgress.setmColor(ammsAppConfigManager.getInstance().getAppConfig().getTemplate().getColor_ci());
+                mTopProgress.setmColor(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_ci());
             }
             if ("topimg".equals(topstyle)) {
                 if (!TextUtils.isEmpty(top_link_image)) {
@@ -376,7 +376,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
     }
 
     public void evaluateScript(WebView webView, String jsString) {
-        ammsThreadManager.getInstance().runOnMainThread(new Runnable() {
+        ammsThreadManager.getInstance().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -390,7 +390,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
 
 
     public final void bindWechat(String code) {
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class).wxBind(code)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).wxBind(code)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBindWechatEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String error) {
@@ -568,7 +568,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
             @Override
             public void showLoading(boolean isShowLoading) {
                 super.showLoading(isShowLoading);
-                showLoadingDialog(isShowLoading);
+                showProgressDialog(isShowLoading);
             }
 
             @Override
@@ -584,9 +584,9 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
                     @Override
                     public void onGranted() {
                         showProgressDialog();
-                        ammsSharePicUtils.getInstance(mContext).downloadPics(picUrls, true, new ammsSharePicUtils.PicDownSuccessListener2() {
+                        ammsSharePicUtils.getInstance(mContext).downloadPicsToGallery(picUrls, true, new ammsSharePicUtils.PicDownSuccessListener2() {
                             @Override
-                            public void onDownloaded(ArrayList<Uri> list) {
+                            public void onSuccess(ArrayList<Uri> list) {
                                 dismissProgressDialog();
                                 ammsToastUtils.showMessage(mContext, "保存本地成功");
                             }
@@ -706,7 +706,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
             @Override
             public void onLocationGranted() {
                 if (ammsApiLinkH5Activity.this != null) {
-                    getPermissionManager().requestLocationService(new ammsPermissionManager.PermissionResultListener() {
+                    getPermissionManager().requestLocationPermission(new ammsPermissionManager.PermissionResultListener() {
                         @Override
                         public void onGranted() {
 
@@ -770,7 +770,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
             public void onShareData(Object data) {
                 super.onShareData(data);
                 boolean isShowShare = !TextUtils.equals(data.toString(), "0");
-                setShareBtVisible(isShowShare);
+                setShareButtonVisible(isShowShare);
             }
 
             @Override
@@ -788,7 +788,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
 
     @Override
     public void initView() {
-        initStatusBar(3);
+        setStatusBarMode(3);
         h5Url = getIntent().getStringExtra("h5_url");
         isStepMode = getIntent().getBooleanExtra("STEP", false);
         extData = getIntent().getStringExtra("h5_ext_data");
@@ -853,7 +853,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
     }
 
     public final void showAlertDialog() {
-        ammsDialogManager.getInstance(mContext).showTipsDialog("", "", "", "", new ammsDialogManager.OnClickListener() {
+        ammsDialogManager.getInstance(mContext).showConfirmDialog("", "", "", "", new ammsDialogManager.OnClickListener() {
             @Override
             public void onLeftClick() {
 
@@ -900,7 +900,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
 
     public final void showPayDialog(Object data, ammsJsBridgeApi.DialogClickListener dialogClickListener) {
 
-        ammsDialogManager.getInstance(mContext).showPayDialog(new ammsDialogManager.PayDialogListener() {
+        ammsDialogManager.getInstance(mContext).showPayTypeDialog(new ammsDialogManager.PayDialogListener() {
             @Override
             public void onPayTypeSelected(int type) {
                 dialogClickListener.onDialogClick(type);
@@ -935,9 +935,9 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
             });
         } else if (type == 4) {
             if (shareType == SHARE_TYPE_IMAGE) {//图片方式，直接从调用系统分享
-                ammsSharePicUtils.getInstance(mContext).downloadPics(shareImages, false, new ammsSharePicUtils.PicDownSuccessListener2() {
+                ammsSharePicUtils.getInstance(mContext).downloadPicsToGallery(shareImages, false, new ammsSharePicUtils.PicDownSuccessListener2() {
                     @Override
-                    public void onDownloaded(ArrayList<Uri> arrayList) {
+                    public void onSuccess(ArrayList<Uri> arrayList) {
                         if (arrayList.size() == 1) {
                             Intent shareIntent = new Intent();
                             shareIntent.setAction(Intent.ACTION_SEND);
@@ -1025,7 +1025,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
         String parm2 = "";
         String parm3 = "";
         String parm4 = "";
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class).uploadInfo(parm1, parm2, parm3, parm4, data)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).uploadInfo(parm1, parm2, parm3, parm4, data)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String error) {
@@ -1041,7 +1041,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
                         ammsUserManager.getInstance().refreshUserInfo();
                         ammsToastUtils.showMessage(mContext, "保存成功");
                         if (handler != null) {
-                            handler.b("1");
+                            handler.complete("1");
                         }
                     }
 
@@ -1074,7 +1074,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setWindowMode(1);
+        setStatusBarMode(1);
         super.onCreate(savedInstanceState);
     }
 
@@ -1097,14 +1097,14 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
             switch (eventBusBean.getType()) {
                 case "beian_success":
                     if (beianHandler != null) {
-                        beianHandler.b(1);
+                        beianHandler.complete(1);
                     }
                     break;
                 case "address_choose_success":
                     if (addressChooseHandler != null) {
                         ammsAddressListEntity.AddressInfoBean addressInfoBean = (ammsAddressListEntity.AddressInfoBean) eventBusBean.getBean();
                         String json = new Gson().toJson(addressInfoBean);
-                        addressChooseHandler.b(json);
+                        addressChooseHandler.complete(json);
                         addressChooseHandler = null;
                     }
                     break;
@@ -1143,7 +1143,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
             pendingShareMedia = null;
         }
         if (resumeHandler != null) {
-            resumeHandler.b(1);
+            resumeHandler.complete(1);
         }
         ammsAppUnionAdManager.onPageResume();
         notifyEnterForeground();

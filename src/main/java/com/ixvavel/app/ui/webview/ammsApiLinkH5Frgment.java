@@ -145,7 +145,7 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
         url = ammsStringUtils.nullToEmpty(url);
         isPreload = isPreload();
         reYunListBean = ammsReYunManager.getInstance()
-                .getListBean(url);
+                .getH5Page(url);
         if (isPreload) {
             if (!(url.contains("upgrade") || url.contains("integral" +
                     "/index.html")
@@ -315,12 +315,12 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
                     return;
                 }
                 ((ammsBaseAbActivity) getActivity()).getPermissionManager()
-                        .checkStoragePermission(new ammsPermissionManager.PermissionResultListener() {
+                        .requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                             @Override
                             public void onGranted() {
                                 webView.callHandler("shareFun", new ammsOnReturnValue<Object>() {
                                     @Override
-                                    public void a(final Object json) {
+                                    public void onValue(final Object json) {
                                         showShareDialog(json, null);
                                     }
                                 });
@@ -329,7 +329,7 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
             }
 
             @Override
-            public void onReloadClick() {
+            public void onRefreshClick() {
                 webView.reload();
             }
         });
@@ -350,7 +350,7 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
             webView.loadUrl(ammsH5LocalResourceManager.getInstance()
                     .resolveLocalUrl(mContext, url));
         }
-        ammsStatisticsManager.trackPage(mContext, url, "ApiLinkH5Frgment", "");
+        ammsStatisticsManager.onPageStart(mContext, url, "ApiLinkH5Frgment", "");
     }
 
 
@@ -365,7 +365,7 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
                 if (activity == null || !(activity instanceof ammsBaseAbActivity)) {
                     return;
                 }
-                ((ammsBaseAbActivity) activity).getPermissionManager().checkPermissions(privateString, new ammsPermissionManager.PermissionResultListener() {
+                ((ammsBaseAbActivity) activity).getPermissionManager().requestPermissions(privateString, new ammsPermissionManager.PermissionResultListener() {
                     @Override
                     public void onGranted() {
                         permissionRequest.grant(permissionRequest.getResources());
@@ -445,7 +445,7 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
                         if (!TextUtils.isEmpty(dlat)) {
                             double latitude = ammsStringUtils.parseDoubleSafe(dlat);
                             double lontitude = ammsStringUtils.parseDoubleSafe(dlon);
-                            ammsDialogManager.getInstance(mContext).showMapNavigationDialog(latitude,
+                            ammsDialogManager.getInstance(mContext).showNavigationDialog(latitude,
                                     lontitude, "");
                         }
 
@@ -471,7 +471,7 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
                     return;
                 }
                 ((ammsBaseAbActivity) activity).getPermissionManager()
-                        .checkLocationPermission(new ammsPermissionManager.PermissionResultListener() {
+                        .requestLocationPermission(new ammsPermissionManager.PermissionResultListener() {
                             @Override
                             public void onGranted() {
                             }
@@ -506,7 +506,7 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
                             return;
                         }
                         ((ammsBaseAbActivity) activity).getPermissionManager()
-                                .checkStoragePermission(new ammsPermissionManager.PermissionResultListener() {
+                                .requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                                     @Override
                                     public void onGranted() {
                                         showShareDialog(json, listener);
@@ -605,14 +605,14 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
                     return;
                 }
                 ((ammsBaseAbActivity) activity).getPermissionManager()
-                        .checkStoragePermission(new ammsPermissionManager.PermissionResultListener() {
+                        .requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                             @Override
                             public void onGranted() {
                                 showProgressDialog();
-                                ammsSharePicUtils.getInstance(mContext).downloadPics(picUrls, true,
+                                ammsSharePicUtils.getInstance(mContext).downloadPicsToGallery(picUrls, true,
                                         new ammsSharePicUtils.PicDownSuccessListener2() {
                                             @Override
-                                            public void onPicsDownloaded(ArrayList<Uri> uris) {
+                                            public void onSuccess(ArrayList<Uri> uris) {
                                                 /** 下载完成调用 **/
                                                 dismissProgressDialog();
                                                 ammsToastUtils.showMessage(mContext, "保存本地成功");
@@ -658,7 +658,7 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
     }
 
     private void showCommDialog() {
-        ammsDialogManager.getInstance(mContext).showCommonDialog("", "", "", "", new ammsDialogManager.OnClickListener() {
+        ammsDialogManager.getInstance(mContext).showConfirmDialog("", "", "", "", new ammsDialogManager.OnClickListener() {
             @Override
             public void onLeftClick() {
             }
@@ -706,7 +706,7 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
             ammsBaseShareManager.shareMiniProgram(getContext(), miniProgramType, title, desc, contentUrl, miniPath, miniId, thumb,
                     new ammsBaseShareManager.ShareActionListener() {
                         @Override
-                        public void onComplete() {
+                        public void onShareFinish() {
                             dismissProgressDialog();
                         }
                     });
@@ -715,10 +715,10 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
         if (scene == 4) {
             //系统分享
             if (shareType == 分享图片) {
-                ammsSharePicUtils.getInstance(mContext).downloadPics(images, false,
-                        new ammsSharePicUtils.PicDownSuccessListener2() {
+                ammsSharePicUtils.getInstance(mContext).downloadPicsToGallery(images, false,
+                                        new ammsSharePicUtils.PicDownSuccessListener2() {
                             @Override
-                            public void onPicsDownloaded(ArrayList<Uri> uris) {
+                            public void onSuccess(ArrayList<Uri> uris) {
                                 if (uris.size() == 1) {
                                     Intent intent = new Intent();
                                     intent.setAction(Intent.ACTION_SEND);
@@ -751,10 +751,10 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
                     @Override
                     public void onSelected(ammsShareMedia media) {
                         showProgressDialog();
-                        ammsBaseShareManager.shareImages(mContext, media, title, desc, images,
+                        ammsBaseShareManager.sharePics(mContext, media, title, desc, images,
                                 new ammsBaseShareManager.ShareActionListener() {
                                     @Override
-                                    public void onComplete() {
+                                    public void onShareFinish() {
                                         flag_Type = media;
                                         dismissProgressDialog();
                                     }
@@ -785,10 +785,10 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
             flag_Type = platformFlag;
             if (shareType == 分享图片) {
                 showProgressDialog();
-                ammsBaseShareManager.shareImages(mContext, platformFlag, title, desc, images,
+                ammsBaseShareManager.sharePics(mContext, platformFlag, title, desc, images,
                         new ammsBaseShareManager.ShareActionListener() {
                             @Override
-                            public void onComplete() {
+                            public void onShareFinish() {
                                 dismissProgressDialog();
                             }
                         });
@@ -816,7 +816,7 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
                         dismissProgressDialog();
                         ammsUserManager.getInstance().refreshUserInfo();
                         ammsToastUtils.showMessage(mContext, "保存成功");
-                        handler.b("1");
+                        handler.complete("1");
                     }
                 });
     }
@@ -907,7 +907,7 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
 
         } else {
             if (mTopProgress != null) {
-                mTopProgress.setmColor(ammsAppConfigManager.getInstance().getAppConfig().getTemplate().getColor_ci());
+                mTopProgress.setmColor(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_ci());
             }
 
         }
@@ -1059,7 +1059,7 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
         super.onResume();
         callH5MetodResume();
         if (pageLifeListenerhandler != null) {
-            pageLifeListenerhandler.b(1);
+            pageLifeListenerhandler.complete(1);
         }
         ammsAppUnionAdManager.resumeAd();
 
@@ -1071,7 +1071,7 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
             webView.callHandler("ds_LoginStatus", new Object[]{type},
                     new ammsOnReturnValue<String>() {
                         @Override
-                        public void a(String value) {
+                        public void onValue(String value) {
                         }
                     });
         }
@@ -1085,7 +1085,7 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
             webView.callHandler("ds_enterForeground", new Object[]{ammsClipBoardUtil.readClipboard
                     (mContext)}, new ammsOnReturnValue<String>() {
                 @Override
-                public void a(String retValue) {
+                public void onValue(String retValue) {
                 }
             });
         }
@@ -1165,7 +1165,7 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
                         ammsAddressListEntity.AddressInfoBean infoBean = (ammsAddressListEntity.AddressInfoBean) bus.getBean();
                         Gson gson = new Gson();
                         String json = gson.toJson(infoBean);
-                        addressListener.b(json);
+                        addressListener.complete(json);
                         addressListener = null;
                     }
                     break;

@@ -104,7 +104,7 @@ public class ammsPddBTActivity extends ammsBaseApiLinkH5Activity {
             if(split.length==2){
                 String bgcolor=split[0];
                 secondaryData=split[1];
-                bottomRootView.setBackgroundColor(ammsColorUtils.parseColor(bgcolor));
+                bottomRootView.setBackgroundColor(ammsColorUtils.parseColorOrDefault(bgcolor));
             }
         }
 
@@ -149,7 +149,7 @@ public class ammsPddBTActivity extends ammsBaseApiLinkH5Activity {
                                                 public void onImageReady(String imageUrl) {
                                                     List<String> strings=new ArrayList<>();
                                                     strings.add(ammsStringUtils.nullToEmpty(imageUrl));
-                                                    ammsSharePicUtils.getInstance(getPicShareContext(ammsPddBTActivity.this)).savePictures(strings, true, new ammsSharePicUtils.PicDownSuccessListener2() {
+                                                    ammsSharePicUtils.getInstance(getPicShareContext(ammsPddBTActivity.this)).downloadPicsToGallery(strings, true, new ammsSharePicUtils.PicDownSuccessListener2() {
                                                         @Override
                                                         public void onSuccess(ArrayList<Uri> savedUris) {
                                                             // This only runs after the picture download
@@ -237,7 +237,7 @@ public class ammsPddBTActivity extends ammsBaseApiLinkH5Activity {
             if(!TextUtils.isEmpty(progress_color)){
                 progressBar.setmColor(progress_color);
             }else {
-                progressBar.setmColor(ammsAppConfigManager.getInstance().getAppConfig().getTemplate().getColor_ci());
+                progressBar.setmColor(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_ci());
             }
 
             // Only "topimg" with a non-empty image or "topcolor" change the bar background; any
@@ -368,7 +368,7 @@ public class ammsPddBTActivity extends ammsBaseApiLinkH5Activity {
             // when the description did not split into two parts.
             ammsWebUrlHostUtils.getPathPageUrl(mContext, ammsStringUtils.nullToEmpty(secondaryData), new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
                 @Override
-                public void onUrlReady(String h5Url) {
+                public void onGetUrl(String h5Url) {
                     ammsPageManager.openH5Url(getIncomeContext(ammsPddBTActivity.this), h5Url, "收益");
                 }
             });

@@ -37,7 +37,7 @@ public class ammsWithDrawMoneyAdapter extends BaseQuickAdapter<Integer, BaseView
 
         // Read once at construction, so later changes to the manager's settings are not picked up
         // by this adapter.
-        if(!ammsTextCustomizedManager.isCustomAmountTextEnabled()||TextUtils.isEmpty(ammsTextCustomizedManager.getCustomAmountText())){
+        if(!ammsTextCustomizedManager.isCustomized()||TextUtils.isEmpty(ammsTextCustomizedManager.getCustomAmountText())){
             ralighs = false;
         }else {
             ralighs = true;

@@ -27,7 +27,7 @@ class AmmsAgentFansActivityClosure2 extends ammsRecyclerViewHelper<ammsAgentFans
 
         // Only the top padding is set, so the first row sits 10dp below the filter bar while the
         // sides and bottom stay flush.
-        recyclerView.setPadding(0, ammsCommonUtils.dp2px(ammsAgentFansActivity.getActivityContext(activity), 10.0F), 0, 0);
+        recyclerView.setPadding(0, ammsCommonUtils.dpToPx(ammsAgentFansActivity.getActivityContext(activity), 10.0F), 0, 0);
     }
 
     @Override

@@ -15,7 +15,7 @@ class EditLevelCallback implements ammsDialogManager.OnEditLevelListener {
     }
 
     @Override
-    public void onLevelSelected(ammsAgentLevelEntity.LevelListBean levelBean, ammsSelectMonthEntity monthBean) {
+    public void onLevelEdited(ammsAgentLevelEntity.LevelListBean levelBean, ammsSelectMonthEntity monthBean) {
         // The item id and position are the ones captured when the row was tapped, not read again
         // at selection time.
         ammsAgentFansActivity.updateAgentLevelFromDialog(callback.outer.activity, callback.item.getId(), callback.position, levelBean, monthBean);

@@ -25,8 +25,8 @@ class LevelListCallback implements ammsAgentFansUtils.OnGetLevelListListener {
     @Override
     public void onSuccess(ammsAgentLevelEntity entity) {
         // Opens the level picker only once the level list has loaded; a load error shows nothing.
-        ammsDialogManager.getDialogManager(ammsAgentFansActivity.getContext4(outer.activity))
-                .showAgentLevelDialog(entity, new EditLevelCallback(this));
+        ammsDialogManager.getInstance(ammsAgentFansActivity.getContext4(outer.activity))
+                .showEditLevelDialog(entity, new EditLevelCallback(this));
     }
 
     @Override

@@ -51,7 +51,7 @@ public class ammsAccountCenterDetailActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        stateSwitchListener(1);
+        setStatusBarMode(1);
 
         sourceType = getIntent().getIntExtra(EXTRA_SOURCE_TYPE, 0);
         itemBean = getIntent().getParcelableExtra(EXTRA_ITEM_BEAN);

@@ -34,10 +34,10 @@ public class ammsAccountCenterDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tabLayout = Utils.f(source, R.id.tabLayout, "field 'tabLayout'", ammsSlidingTabLayout.class);
-        target.viewPager = Utils.f(source, R.id.view_pager, "field 'viewPager'", ammsShipViewPager.class);
-        view = Utils.e(source, R.id.bar_back, "field 'barBack' and method 'onViewClicked'");
-        target.barBack = Utils.c(view, R.id.bar_back, "field 'barBack'", ImageView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", ammsSlidingTabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ammsShipViewPager.class);
+        view = Utils.findRequiredView(source, R.id.bar_back, "field 'barBack' and method 'onViewClicked'");
+        target.barBack = Utils.castView(view, R.id.bar_back, "field 'barBack'", ImageView.class);
         viewBarBack = view;
         // The debouncing listener ignores rapid repeat taps on back.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class ammsAccountCenterDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.barTitle = Utils.f(source, R.id.bar_title, "field 'barTitle'", TextView.class);
+        target.barTitle = Utils.findRequiredViewAsType(source, R.id.bar_title, "field 'barTitle'", TextView.class);
     }
 
     @CallSuper

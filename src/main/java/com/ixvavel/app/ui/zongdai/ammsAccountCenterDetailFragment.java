@@ -216,19 +216,19 @@ public class ammsAccountCenterDetailFragment extends ammsBasePageFragment {
 
     private void getOfficeDetail() {
         // The endpoint returns the full list, so load-more is disabled after each result or error.
-        ammsNetManager.getInstance().getService(ammsNetApi.class).getOfficialAllianceDetails(ammsStringUtils.nullToEmpty(mParamId))
-                .a(new ammsNewSimpleHttpCallback<ammsAgentOfficeAllianceDetailEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getOfficialAllianceDetails(ammsStringUtils.nullToEmpty(mParamId))
+                .enqueue(new ammsNewSimpleHttpCallback<ammsAgentOfficeAllianceDetailEntity>(mContext) {
             @Override
             public void onEntityReceived(ammsAgentOfficeAllianceDetailEntity entity) {
                 super.onEntityReceived(entity);
-                helper.onDataLoaded(entity.getList());
+                helper.onLoadSuccess(entity.getList());
                 refreshLayout.setEnableLoadMore(false);
             }
 
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
-                helper.onDataLoadError(code, msg);
+                helper.onLoadError(code, msg);
                 refreshLayout.setEnableLoadMore(false);
             }
         });
@@ -238,8 +238,8 @@ public class ammsAccountCenterDetailFragment extends ammsBasePageFragment {
 
     private void getOwnDetail() {
 
-        ammsNetManager.getInstance().getService(ammsNetApi.class).getOwnAllianceDetails(ammsStringUtils.nullToEmpty(mParamId))
-                .a(new ammsNewSimpleHttpCallback<ammsAgentAllianceDetailEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getOwnAllianceDetails(ammsStringUtils.nullToEmpty(mParamId))
+                .enqueue(new ammsNewSimpleHttpCallback<ammsAgentAllianceDetailEntity>(mContext) {
             @Override
             public void onEntityReceived(ammsAgentAllianceDetailEntity entity) {
                 super.onEntityReceived(entity);
@@ -248,7 +248,7 @@ public class ammsAccountCenterDetailFragment extends ammsBasePageFragment {
                 // When both the Taobao income and commission are empty, no rows are built, which
                 // triggers the empty state.
                 if (TextUtils.isEmpty(entity.getTotal_income_tb()) && TextUtils.isEmpty(entity.getCommission_tb())) {
-                    helper.onDataLoaded(dataList);
+                    helper.onLoadSuccess(dataList);
                     refreshLayout.setEnableLoadMore(false);
                     return;
                 }
@@ -270,14 +270,14 @@ public class ammsAccountCenterDetailFragment extends ammsBasePageFragment {
                 dataList.add(detailListBean);
 
                 // Load-more stays disabled because all three rows arrive at once.
-                helper.onDataLoaded(dataList);
+                helper.onLoadSuccess(dataList);
                 refreshLayout.setEnableLoadMore(false);
             }
 
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
-                helper.onDataLoadError(code, msg);
+                helper.onLoadError(code, msg);
                 refreshLayout.setEnableLoadMore(false);
             }
         });

@@ -22,8 +22,8 @@ public class ammsAccountCenterDetailFragment_ViewBinding implements Unbinder {
     public ammsAccountCenterDetailFragment_ViewBinding(ammsAccountCenterDetailFragment target, View source) {
         this.target = target;
 
-        target.refreshLayout = Utils.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 
     @CallSuper

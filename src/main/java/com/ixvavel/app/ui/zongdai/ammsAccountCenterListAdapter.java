@@ -29,9 +29,9 @@ public class ammsAccountCenterListAdapter extends BaseQuickAdapter<ammsOwnAllian
 
     @Override
     public void convert(BaseViewHolder helper, final ammsOwnAllianceCenterEntity.ListBean item) {
-        helper.setText(R.id.tv_alliance_name, ammsStringUtils.safeString(allianceType == 0 ?"自有联盟":"官方联盟"));
-        helper.setText(R.id.tv_time,"结算时间："+ ammsStringUtils.safeString(ammsDateUtils.formatSettlementTime(item.getYearmonth())));
-        helper.setText(R.id.tv_month,"结算月份："+ ammsStringUtils.safeString(ammsDateUtils.extractSettlementMonth(item.getYearmonth()))+"月");
+        helper.setText(R.id.tv_alliance_name, ammsStringUtils.nullToEmpty(allianceType == 0 ?"自有联盟":"官方联盟"));
+        helper.setText(R.id.tv_time,"结算时间："+ ammsStringUtils.nullToEmpty(ammsDateUtils.formatSettlementTime(item.getYearmonth())));
+        helper.setText(R.id.tv_month,"结算月份："+ ammsStringUtils.nullToEmpty(ammsDateUtils.extractSettlementMonth(item.getYearmonth()))+"月");
 
         // The nested grid gets a fresh layout manager and adapter on every bind, so a recycled row
         // never shows the figures of the row it last held.

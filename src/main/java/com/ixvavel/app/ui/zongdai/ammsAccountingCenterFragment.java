@@ -158,12 +158,12 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
 
     private void getOfficialList() {
         // Both the raw filter and its converted form are sent, each turned to empty when null.
-        ammsNetManager.getInstance().getApi(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getOfficialAllianceCenter(ammsStringUtils.nullToEmpty(filterTime), ammsStringUtils.nullToEmpty(ammsCommonUtils.convertFilterTime(filterTime)))
-                .a(new ammsNewSimpleHttpCallback<ammsOwnAllianceCenterEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsOwnAllianceCenterEntity>(mContext) {
                     @Override
-                    public void networkErrorMessage(int code, String message) {
-                        helper.onError(code, message);
+                    public void showErrorToast(int code, String message) {
+                        helper.onLoadError(code, message);
                         // Load more is turned off on error and on success: the whole list comes in
                         // one response.
                         refreshLayout.setEnableLoadMore(false);
@@ -172,7 +172,7 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
                     @Override
                     public void onEntityReceived(ammsOwnAllianceCenterEntity entity) {
                         super.onEntityReceived(entity);
-                        helper.onDataLoaded(entity.getList());
+                        helper.onLoadSuccess(entity.getList());
                         // The header text is set straight from the double, so 12.5 shows as "12.5"
                         // and 10 as "10.0".
                         totalMoney = entity.getMoney();
@@ -183,19 +183,19 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
     }
 
     private void getOwnList() {
-        ammsNetManager.getInstance().getApi(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getOwnAllianceCenter(ammsStringUtils.nullToEmpty(filterTime), ammsStringUtils.nullToEmpty(ammsCommonUtils.convertFilterTime(filterTime)))
-                .a(new ammsNewSimpleHttpCallback<ammsOwnAllianceCenterEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsOwnAllianceCenterEntity>(mContext) {
                     @Override
-                    public void networkErrorMessage(int code, String message) {
-                        helper.onError(code, message);
+                    public void showErrorToast(int code, String message) {
+                        helper.onLoadError(code, message);
                         refreshLayout.setEnableLoadMore(false);
                     }
 
                     @Override
                     public void onEntityReceived(ammsOwnAllianceCenterEntity entity) {
                         super.onEntityReceived(entity);
-                        helper.onDataLoaded(entity.getList());
+                        helper.onLoadSuccess(entity.getList());
                         totalMoney = entity.getMoney();
                         mAccountMoney.setText(totalMoney + "");
                         refreshLayout.setEnableLoadMore(false);
@@ -221,19 +221,19 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
                     // Exact compare with zero; a tiny nonzero balance such as 0.001 still goes to
                     // the confirm dialog.
                     if (totalMoney == 0) {
-                        ammsToastUtils.show(mContext, "当前支付金额为0元，无需支付");
+                        ammsToastUtils.showMessage(mContext, "当前支付金额为0元，无需支付");
                         return;
                     }
                     ammsDialogManager.getInstance(mContext)
                             .showConfirmDialog("提示", "支付金额为" + totalMoney + "元，是否继续支付？",
                                     "取消", "确定", new ammsDialogManager.OnClickListener() {
                                         @Override
-                                        public void onConfirm() {
+                                        public void onRightClick() {
                                             getConfig();
                                         }
 
                                         @Override
-                                        public void onCancel() {
+                                        public void onLeftClick() {
 
                                         }
                                     });
@@ -256,7 +256,7 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
         ammsAgentPayCfgEntity payCfg = ammsAgentCfgManager.getPayCfg();
         boolean alipaySwitch = payCfg.isAlipay_switch();
         boolean wxpaySwitch = payCfg.isWxpay_switch();
-        ammsDialogManager.getInstance(mContext).showPayDialog(!alipaySwitch, !wxpaySwitch, true, new ammsDialogManager.PayDialogListener() {
+        ammsDialogManager.getInstance(mContext).showPayTypeDialog(!alipaySwitch, !wxpaySwitch, true, new ammsDialogManager.PayDialogListener() {
             @Override
             public void onPayTypeSelected(int type) {
                 requestPay(type);
@@ -267,7 +267,7 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
     //发起支付
     private void requestPay(final int type) {
         showProgressDialog();
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).requestAgentPay(type).a(new ammsNewSimpleHttpCallback<ammsAgentPayEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).requestAgentPay(type).enqueue(new ammsNewSimpleHttpCallback<ammsAgentPayEntity>(mContext) {
             @Override
             public void onRawData(String s) {
                 super.onRawData(s);
@@ -282,7 +282,7 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
                         switch (type) {
                             case 1:
                                 String orderStr = jsonObject.optString("orderStr");
-                                ammsPayManager.payByOrderStr(mContext, orderStr, new ammsPayManager.PayListener() {
+                                ammsPayManager.aliPay(mContext, orderStr, new ammsPayManager.PayListener() {
                                     @Override
                                     public void onResult(int payResult, String resultMsg) {
                                         // Reloads after any result, success or not.
@@ -304,7 +304,7 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
                                 payInfoBean.setTimestamp(wxJo.optString("timestamp"));
                                 // No listener here; the outcome comes back through the
                                 // ammsPayResultMsg event handled in onEventChange.
-                                ammsPayManager.payByPayInfo(mContext, payInfoBean, null);
+                                ammsPayManager.wxPay(mContext, payInfoBean, null);
                                 break;
                         }
                     }
@@ -316,11 +316,11 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
             }
 
             @Override
-            public void networkErrorMessage(int code, String message) {
+            public void showErrorToast(int code, String message) {
                 dismissProgressDialog();
                 // Code -2 errors are dismissed without a toast.
                 if (code != -2) {
-                    ammsToastUtils.show(mContext, message);
+                    ammsToastUtils.showMessage(mContext, message);
                 }
             }
 
@@ -368,14 +368,14 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
                 // 1 is success and reloads; -1 is cancel; anything else counts as failure with its
                 // message.
                 case 1:
-                    ammsToastUtils.show(mContext, "支付成功");
+                    ammsToastUtils.showMessage(mContext, "支付成功");
                     getHttpData();
                     break;
                 case -1:
-                    ammsToastUtils.show(mContext, "支付取消");
+                    ammsToastUtils.showMessage(mContext, "支付取消");
                     break;
                 default:
-                    ammsToastUtils.show(mContext, "支付失败:" + payResultMsg.getResultMsg());
+                    ammsToastUtils.showMessage(mContext, "支付失败:" + payResultMsg.getResultMsg());
                     break;
             }
         }

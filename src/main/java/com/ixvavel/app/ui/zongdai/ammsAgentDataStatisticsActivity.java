@@ -128,8 +128,8 @@ public class ammsAgentDataStatisticsActivity extends ammsBaseActivity {
     public void initView() {
         // Registered here and unregistered in onDestroy, so pay-result and withdraw events reach
         // this screen only while it exists.
-        EventBus.f().v(this);
-        setStatusBarStyle(4);
+        EventBus.getDefault().unregister(this);
+        setStatusBarMode(4);
         mytitlebar.setTitleWhiteTextStyle(true);
         mytitlebar.setTitle("数据总览");
         mytitlebar.setFinishActivity(this);
@@ -142,7 +142,7 @@ public class ammsAgentDataStatisticsActivity extends ammsBaseActivity {
 
         segmentTabLayout.setOnTabSelectListener(new ammsOnTabSelectListener() {
             @Override
-            public void c(int position) {
+            public void onTabSelect(int position) {
                 if (position == 0) {
                     tvToPayWithdraw.setText("去提现");
                     isPayMode = false;
@@ -155,12 +155,12 @@ public class ammsAgentDataStatisticsActivity extends ammsBaseActivity {
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public boolean b(int position) {
+            public boolean onTabBeforeSelect(int position) {
                 return true;
             }
         });
@@ -367,7 +367,7 @@ public class ammsAgentDataStatisticsActivity extends ammsBaseActivity {
      * choice=0, an empty start date and today as the end date.
      */
     public final void loadOrderCommission(int time_choice, int union_type) {
-        String start_date = "", end_date = ammsDateUtils.getTodayDate();
+        String start_date = "", end_date = ammsDateUtils.getCurrentDateString();
         int choice = 0;
         switch (time_choice) {
             case 0:
@@ -427,17 +427,17 @@ public class ammsAgentDataStatisticsActivity extends ammsBaseActivity {
 
         platformTabLayout.setOnTabSelectListener(new ammsOnTabSelectListener() {
             @Override
-            public void c(int position) {
+            public void onTabSelect(int position) {
                 updatePlatformPie(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public boolean b(int position) {
+            public boolean onTabBeforeSelect(int position) {
                 return true;
             }
         });
@@ -580,7 +580,7 @@ public class ammsAgentDataStatisticsActivity extends ammsBaseActivity {
                                 switch (payType) {
                                     case 1://支付宝
                                         String orderString = jsonObject.optString("orderStr");
-                                        ammsPayManager.payByAlipay(ammsAgentDataStatisticsActivity.this.mContext, orderString, new ammsPayManager.PayListener() {
+                                        ammsPayManager.aliPay(ammsAgentDataStatisticsActivity.this.mContext, orderString, new ammsPayManager.PayListener() {
                                             @Override
                                             public void onResult(int payResult, String msg) {
                                                 // Alipay reports its result through this listener,
@@ -604,7 +604,7 @@ public class ammsAgentDataStatisticsActivity extends ammsBaseActivity {
                                         payInfoBean.setPrepayid(orderObj.optString("prepayid"));
                                         payInfoBean.setSign(orderObj.optString("sign"));
                                         payInfoBean.setTimestamp(orderObj.optString("timestamp"));
-                                        ammsPayManager.payByWechat(ammsAgentDataStatisticsActivity.this.mContext, payInfoBean, null);
+                                        ammsPayManager.wxPay(ammsAgentDataStatisticsActivity.this.mContext, payInfoBean, null);
                                         break;
                                 }
                             }
@@ -730,12 +730,12 @@ public class ammsAgentDataStatisticsActivity extends ammsBaseActivity {
             } else {
                 ammsDialogManager.getInstance(mContext).showConfirmDialog("提示", "支付金额为" + amount + "元，是否继续支付？", "取消", "确定", new ammsDialogManager.OnClickListener() {
                     @Override
-                    public void onPositiveClick() {
+                    public void onRightClick() {
                         showPayDialog();
                     }
 
                     @Override
-                    public void onNegativeClick() {
+                    public void onLeftClick() {
 
                     }
                 });
@@ -749,7 +749,7 @@ public class ammsAgentDataStatisticsActivity extends ammsBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().A(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

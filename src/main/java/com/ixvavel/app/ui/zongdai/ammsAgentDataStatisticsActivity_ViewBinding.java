@@ -48,23 +48,23 @@ public class ammsAgentDataStatisticsActivity_ViewBinding implements Unbinder {
     public ammsAgentDataStatisticsActivity_ViewBinding(final ammsAgentDataStatisticsActivity target, View source) {
         this.target = target;
 
-        target.mytitlebar = Utils.f(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
-        target.llTopBg = Utils.f(source, R.id.ll_top_bg, "field 'llTopBg'", ammsRoundGradientLinearLayout2.class);
-        target.pieChartPlatform = Utils.f(source, R.id.platformPieChart, "field 'pieChartPlatform'", ammsHPieChart.class);
-        target.salePieChart = Utils.f(source, R.id.salePieChart, "field 'salePieChart'", ammsHPieChart.class);
-        target.platformTabLayout = Utils.f(source, R.id.platform_tabLayout, "field 'platformTabLayout'", ammsCommonTabLayout.class);
-        target.barChart = Utils.f(source, R.id.bar_chart, "field 'barChart'", ammsHBarChart.class);
-        target.tvOrderCommissionOrder = Utils.f(source, R.id.tv_order_commission_order, "field 'tvOrderCommissionOrder'", TextView.class);
-        target.tvOrderCommissionTime = Utils.f(source, R.id.tv_order_commission_time, "field 'tvOrderCommissionTime'", TextView.class);
-        target.recyclerViewOrderCommission = Utils.f(source, R.id.recycler_view_order_commission, "field 'recyclerViewOrderCommission'", RecyclerView.class);
-        target.tvTypeRankTime = Utils.f(source, R.id.tv_type_rank_time, "field 'tvTypeRankTime'", TextView.class);
-        target.segmentTabLayout = Utils.f(source, R.id.segment_tab_layout, "field 'segmentTabLayout'", ammsCommonTabLayout.class);
+        target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
+        target.llTopBg = Utils.findRequiredViewAsType(source, R.id.ll_top_bg, "field 'llTopBg'", ammsRoundGradientLinearLayout2.class);
+        target.pieChartPlatform = Utils.findRequiredViewAsType(source, R.id.platformPieChart, "field 'pieChartPlatform'", ammsHPieChart.class);
+        target.salePieChart = Utils.findRequiredViewAsType(source, R.id.salePieChart, "field 'salePieChart'", ammsHPieChart.class);
+        target.platformTabLayout = Utils.findRequiredViewAsType(source, R.id.platform_tabLayout, "field 'platformTabLayout'", ammsCommonTabLayout.class);
+        target.barChart = Utils.findRequiredViewAsType(source, R.id.bar_chart, "field 'barChart'", ammsHBarChart.class);
+        target.tvOrderCommissionOrder = Utils.findRequiredViewAsType(source, R.id.tv_order_commission_order, "field 'tvOrderCommissionOrder'", TextView.class);
+        target.tvOrderCommissionTime = Utils.findRequiredViewAsType(source, R.id.tv_order_commission_time, "field 'tvOrderCommissionTime'", TextView.class);
+        target.recyclerViewOrderCommission = Utils.findRequiredViewAsType(source, R.id.recycler_view_order_commission, "field 'recyclerViewOrderCommission'", RecyclerView.class);
+        target.tvTypeRankTime = Utils.findRequiredViewAsType(source, R.id.tv_type_rank_time, "field 'tvTypeRankTime'", TextView.class);
+        target.segmentTabLayout = Utils.findRequiredViewAsType(source, R.id.segment_tab_layout, "field 'segmentTabLayout'", ammsCommonTabLayout.class);
         // This view is both a field and a click target, so it is looked up once and then cast,
         // instead of being found twice.
         View view = Utils.findRequiredView(source, R.id.tv_to_pay_withdraw, "field 'tvToPayWithdraw' and method 'onViewClicked'");
         // The cast is checked against the id and field name, so a layout that declares this id as
         // another widget type fails at bind time, not at first use.
-        target.tvToPayWithdraw = Utils.c(view, R.id.tv_to_pay_withdraw, "field 'tvToPayWithdraw'", ammsRoundGradientTextView2.class);
+        target.tvToPayWithdraw = Utils.castView(view, R.id.tv_to_pay_withdraw, "field 'tvToPayWithdraw'", ammsRoundGradientTextView2.class);
         payWithdrawView = view;
         // The debouncing listener drops clicks that come in too close together, which keeps a fast
         // double tap from opening the withdraw screen twice.
@@ -74,10 +74,10 @@ public class ammsAgentDataStatisticsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.tvTodayIncome = Utils.f(source, R.id.tv_today_income, "field 'tvTodayIncome'", TextView.class);
-        target.tvMonthIncome = Utils.f(source, R.id.tv_month_income, "field 'tvMonthIncome'", TextView.class);
-        target.tvLastIncome = Utils.f(source, R.id.tv_last_income, "field 'tvLastIncome'", TextView.class);
-        target.tvMoney = Utils.f(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+        target.tvTodayIncome = Utils.findRequiredViewAsType(source, R.id.tv_today_income, "field 'tvTodayIncome'", TextView.class);
+        target.tvMonthIncome = Utils.findRequiredViewAsType(source, R.id.tv_month_income, "field 'tvMonthIncome'", TextView.class);
+        target.tvLastIncome = Utils.findRequiredViewAsType(source, R.id.tv_last_income, "field 'tvLastIncome'", TextView.class);
+        target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
         // These views have no field on the activity. They are held here only so their listeners
         // can be detached later.
         view = Utils.findRequiredView(source, R.id.view_sale_rank, "method 'onViewClicked'");

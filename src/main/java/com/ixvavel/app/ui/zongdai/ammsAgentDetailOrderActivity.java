@@ -56,7 +56,7 @@ public class ammsAgentDetailOrderActivity extends ammsBaseActivity {
     @Override
     public void initView() {
 
-        this.setStatusBar(1);
+        this.setStatusBarMode(1);
 
         sourceType = getIntent().getIntExtra(EXTRA_SOURCE_TYPE, 0);
         // Both fragments below read from this bean, so a missing extra throws a

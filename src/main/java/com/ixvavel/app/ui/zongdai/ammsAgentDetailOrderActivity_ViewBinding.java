@@ -40,15 +40,15 @@ public class ammsAgentDetailOrderActivity_ViewBinding implements Unbinder {
     public ammsAgentDetailOrderActivity_ViewBinding(final ammsAgentDetailOrderActivity target, View source) {
         this.target = target;
 
-        target.tabLayout = Utils.f(source, R.id.tabLayout, "field 'tabLayout'", ammsSlidingTabLayout.class);
-        target.viewPager = Utils.f(source, R.id.view_pager, "field 'viewPager'", ammsShipViewPager.class);
-        target.rlHeadTitle = Utils.f(source, R.id.rl_head_title, "field 'rlHeadTitle'", RelativeLayout.class);
-        target.etSearch = Utils.f(source, R.id.et_search, "field 'etSearch'", EditText.class);
-        target.flTop2 = Utils.f(source, R.id.fl_top2, "field 'flTop2'", LinearLayout.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", ammsSlidingTabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ammsShipViewPager.class);
+        target.rlHeadTitle = Utils.findRequiredViewAsType(source, R.id.rl_head_title, "field 'rlHeadTitle'", RelativeLayout.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+        target.flTop2 = Utils.findRequiredViewAsType(source, R.id.fl_top2, "field 'flTop2'", LinearLayout.class);
         // The description names both the field and the method, so a missing id reports what
         // depended on it.
         View view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-        target.tvCancel = Utils.c(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+        target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
         cancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

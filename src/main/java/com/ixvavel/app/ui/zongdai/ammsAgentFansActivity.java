@@ -123,7 +123,7 @@ public class ammsAgentFansActivity extends ammsBaseActivity {
     public void initView() {
         // Registers for the level-change event, and onDestroy unregisters so the bus holds no
         // reference to a finished activity.
-        EventBus.f().v(this);
+        EventBus.getDefault().unregister(this);
         etSearch.addTextChangedListener(new ammsSimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -147,7 +147,7 @@ public class ammsAgentFansActivity extends ammsBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().A(this);
     }
 
     @OnClick({R.id.iv_back, R.id.iv_back2, R.id.fl_search, R.id.tv_cancel, R.id.fl_filter, R.id.fl_filter_fans_num, R.id.fl_filter_order_num})
@@ -160,7 +160,7 @@ public class ammsAgentFansActivity extends ammsBaseActivity {
             case R.id.fl_search:
                 llTop1.setVisibility(View.GONE);
                 llTop2.setVisibility(View.VISIBLE);
-                ammsKeyboardUtils.showKeyboard(etSearch);
+                ammsKeyboardUtils.showSoftInput(etSearch);
                 break;
             case R.id.tv_cancel:
                 // Whitespace-only input counts as empty and closes the search bar without starting
@@ -169,13 +169,13 @@ public class ammsAgentFansActivity extends ammsBaseActivity {
                     llTop1.setVisibility(View.VISIBLE);
                     llTop2.setVisibility(View.GONE);
                     etSearch.setText("");
-                    ammsKeyboardUtils.hideKeyboard(etSearch);
+                    ammsKeyboardUtils.hideSoftInput(etSearch);
                 } else {
                     // A keyword search clears every level and time filter, but the type beans,
                     // sortType and the dialog indices stay as they were.
                     searchKeyword = etSearch.getText().toString().trim();
                     etSearch.setText("");
-                    ammsKeyboardUtils.hideKeyboard(etSearch);
+                    ammsKeyboardUtils.hideSoftInput(etSearch);
 
                     levelType = "";
                     teamLevelId = "";
@@ -183,7 +183,7 @@ public class ammsAgentFansActivity extends ammsBaseActivity {
                     agentLevelFilter = "";
                     // The helper is reset to page 1 before the request so that the result replaces
                     // the list instead of appending to it.
-                    listHelper.refresh(1);
+                    listHelper.setPageIndex(1);
                     loadFans(1);
                 }
                 break;
@@ -200,7 +200,7 @@ public class ammsAgentFansActivity extends ammsBaseActivity {
                 }
                 refreshSortIcons();
                 showProgressDialog();
-                listHelper.refresh(1);
+                listHelper.setPageIndex(1);
                 loadFans(1);
                 break;
             case R.id.fl_filter_order_num:
@@ -213,7 +213,7 @@ public class ammsAgentFansActivity extends ammsBaseActivity {
                 }
                 refreshSortIcons();
                 showProgressDialog();
-                listHelper.refresh(1);
+                listHelper.setPageIndex(1);
                 loadFans(1);
                 break;
             default:
@@ -250,13 +250,13 @@ public class ammsAgentFansActivity extends ammsBaseActivity {
             public void showErrorToast(int errorType, String errorMessage) {
                 super.showErrorToast(errorType, errorMessage);
                 ammsAgentFansActivity.this.dismissProgressDialog();
-                listHelper.onError(errorType, errorMessage);
+                listHelper.onLoadError(errorType, errorMessage);
             }
 
             @Override
             public void onEntityReceived(ammsAgentFansEntity entity) {
                 ammsAgentFansActivity.this.dismissProgressDialog();
-                listHelper.setDataList(entity.getList());
+                listHelper.onLoadSuccess(entity.getList());
             }
         });
     }
@@ -343,7 +343,7 @@ public class ammsAgentFansActivity extends ammsBaseActivity {
             typeList.add(new ammsAgentLevelEntity.LevelListBean("2", "活跃粉丝"));
             typeList.add(new ammsAgentLevelEntity.LevelListBean("3", "新买家"));
         }
-        ammsDialogManager.getDialogManager(mContext).showFilterAgentFans(timeList, levelList, typeList, timeIndex, levelIndex, filterTypeIndex, new ammsDialogManager.OnFilterAgentFansListener() {
+        ammsDialogManager.getInstance(mContext).showFilterAgentFansDialog(timeList, levelList, typeList, timeIndex, levelIndex, filterTypeIndex, new ammsDialogManager.OnFilterAgentFansListener() {
             @Override
             public void onFilterSelected(int timeIndex, int levelIndex, int typeIndex) {
                 ammsAgentFansActivity.this.timeIndex = timeIndex;
@@ -401,7 +401,7 @@ public class ammsAgentFansActivity extends ammsBaseActivity {
 
                 ammsAgentFansActivity.this.showProgressDialog();
                 // A changed filter always reloads from page 1 with a progress dialog showing.
-                listHelper.refresh(1);
+                listHelper.setPageIndex(1);
                 loadFans(1);
             }
         });
@@ -413,7 +413,7 @@ public class ammsAgentFansActivity extends ammsBaseActivity {
             case "EVENT_FANS_LEVEL_CHANGE":
                 // Reloads from page 1 whenever any fan's level changes, and keeps all current
                 // filters and the sort.
-                listHelper.refresh(1);
+                listHelper.setPageIndex(1);
                 loadFans(1);
                 break;
         }

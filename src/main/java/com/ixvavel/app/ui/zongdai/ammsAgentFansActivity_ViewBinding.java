@@ -51,7 +51,7 @@ public class ammsAgentFansActivity_ViewBinding implements Unbinder {
         // findRequiredView fails at once with this description if the layout lacks the id, so a
         // renamed id shows up when the screen opens.
         view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = Utils.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         viewIvBack = view;
         // Every clickable view sends its tap to onViewClicked. The debouncing listener ignores
         // rapid repeat taps, so a double tap does not run the action twice.
@@ -62,7 +62,7 @@ public class ammsAgentFansActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.fl_search, "field 'flSearch' and method 'onViewClicked'");
-        target.flSearch = Utils.c(view, R.id.fl_search, "field 'flSearch'", FrameLayout.class);
+        target.flSearch = Utils.castView(view, R.id.fl_search, "field 'flSearch'", FrameLayout.class);
         viewFlSearch = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,9 +72,9 @@ public class ammsAgentFansActivity_ViewBinding implements Unbinder {
         });
         // The views bound only as fields have no click handler and need no saved reference for
         // unbind.
-        target.llTop1 = Utils.f(source, R.id.ll_top1, "field 'llTop1'", LinearLayout.class);
+        target.llTop1 = Utils.findRequiredViewAsType(source, R.id.ll_top1, "field 'llTop1'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.iv_back2, "field 'ivBack2' and method 'onViewClicked'");
-        target.ivBack2 = Utils.c(view, R.id.iv_back2, "field 'ivBack2'", ImageView.class);
+        target.ivBack2 = Utils.castView(view, R.id.iv_back2, "field 'ivBack2'", ImageView.class);
         viewIvBack2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,9 +82,9 @@ public class ammsAgentFansActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.etSearch = Utils.f(source, R.id.et_search, "field 'etSearch'", EditText.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
         view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-        target.tvCancel = Utils.c(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+        target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
         viewTvCancel = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -92,11 +92,11 @@ public class ammsAgentFansActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.llTop2 = Utils.f(source, R.id.ll_top2, "field 'llTop2'", LinearLayout.class);
-        target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = Utils.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.tvFilterFansNum = Utils.f(source, R.id.tv_filter_fans_num, "field 'tvFilterFansNum'", TextView.class);
-        target.tvFilterOrderNum = Utils.f(source, R.id.tv_filter_order_num, "field 'tvFilterOrderNum'", TextView.class);
+        target.llTop2 = Utils.findRequiredViewAsType(source, R.id.ll_top2, "field 'llTop2'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.tvFilterFansNum = Utils.findRequiredViewAsType(source, R.id.tv_filter_fans_num, "field 'tvFilterFansNum'", TextView.class);
+        target.tvFilterOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_filter_order_num, "field 'tvFilterOrderNum'", TextView.class);
         // The filter containers are saved only to detach their listeners later. The activity reads
         // their labels through the separate text fields.
         view = Utils.findRequiredView(source, R.id.fl_filter_fans_num, "method 'onViewClicked'");

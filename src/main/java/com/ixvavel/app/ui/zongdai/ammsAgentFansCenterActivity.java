@@ -115,7 +115,7 @@ public class ammsAgentFansCenterActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(4);
+        setStatusBarMode(4);
         LinearLayout.LayoutParams rLayoutParams = (LinearLayout.LayoutParams) rlTop.getLayoutParams();
         // The header is 203dp plus the status bar height, so content stays below a translucent
         // status bar. On a 24dp status bar it is 227dp.
@@ -221,7 +221,7 @@ public class ammsAgentFansCenterActivity extends ammsBaseActivity {
     }
 
     public final void loadFansStatistics() {
-        ammsNetManager.getInstance().getService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getFansStatistics("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsFansStetisticsEntity>(mContext) {
                     @Override
@@ -237,7 +237,7 @@ public class ammsAgentFansCenterActivity extends ammsBaseActivity {
                         }
                         // Only the total goes through money formatting. The period counts are
                         // shown as received, with null shown as empty.
-                        tvFansTotal.setText(ammsBigDecimalMoneyUtils.format(ammsStringUtils.nullToEmpty(entity.getAll_add_num())));
+                        tvFansTotal.setText(ammsBigDecimalMoneyUtils.formatMoney(ammsStringUtils.nullToEmpty(entity.getAll_add_num())));
                         tvFansToday.setText(ammsStringUtils.nullToEmpty(entity.getToday_add_num()));
                         tvFansWeek.setText(ammsStringUtils.nullToEmpty(entity.getLast7day_add_num()));
                         tvFansYestoday.setText(ammsStringUtils.nullToEmpty(entity.getYesterday_add_num()));
@@ -266,7 +266,7 @@ public class ammsAgentFansCenterActivity extends ammsBaseActivity {
                 break;
         }
 
-        ammsNetManager.getInstance().getService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getUserDayStats(days)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsAgentFansDataEntity>(mContext) {
                     @Override
@@ -295,7 +295,7 @@ public class ammsAgentFansCenterActivity extends ammsBaseActivity {
     }
 
     public final void loadPieChart() {
-        ammsNetManager.getInstance().getService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getUserStruct("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsAgentFansUserStructEntity>(mContext) {
                     @Override
@@ -340,19 +340,19 @@ public class ammsAgentFansCenterActivity extends ammsBaseActivity {
         tabLayout.setTabData(arrayList);
         tabLayout.setOnTabSelectListener(new ammsOnTabSelectListener() {
             @Override
-            public void c(int position) {
+            public void onTabSelect(int position) {
                 // Only this callback reloads the chart. The other two are left empty or always
                 // return true.
                 selectBarChartTab(ammsAgentFansCenterActivity.this, position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public boolean b(int position) {
+            public boolean onTabBeforeSelect(int position) {
                 return true;
             }
         });

@@ -40,22 +40,22 @@ public class ammsAgentFansCenterActivity_ViewBinding implements Unbinder {
 
     // Utils.f also casts each view to the field type, so a type change in the layout makes binding
     // fail when the screen opens rather than later at use.
-    target.ivTopBg = Utils.f(source, R.id.iv_top_bg, "field 'ivTopBg'", ImageView.class);
-    target.tvFansTotal = Utils.f(source, R.id.tv_fans_total, "field 'tvFansTotal'", TextView.class);
-    target.llHeadBottom = Utils.f(source, R.id.ll_head_bottom, "field 'llHeadBottom'", LinearLayout.class);
-    target.rlTop = Utils.f(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
-    target.scrollView = Utils.f(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-    target.ivHeadBg = Utils.f(source, R.id.iv_head_bg, "field 'ivHeadBg'", ImageView.class);
-    target.mytitlebar = Utils.f(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
-    target.flHeadBg = Utils.f(source, R.id.fl_head_bg, "field 'flHeadBg'", FrameLayout.class);
-    target.llInvite = Utils.f(source, R.id.ll_invite, "field 'llInvite'", ammsRoundGradientLinearLayout2.class);
-    target.barChart = Utils.f(source, R.id.barChart, "field 'barChart'", ammsHBarChart.class);
-    target.pieChart = Utils.f(source, R.id.pieChart, "field 'pieChart'", ammsHPieChart.class);
-    target.tabLayout = Utils.f(source, R.id.tabLayout, "field 'tabLayout'", ammsCommonTabLayout.class);
-    target.tvFansToday = Utils.f(source, R.id.tv_fans_today, "field 'tvFansToday'", ammsFakeBoldTextView.class);
-    target.tvFansYestoday = Utils.f(source, R.id.tv_fans_yestoday, "field 'tvFansYestoday'", ammsFakeBoldTextView.class);
-    target.tvFansWeek = Utils.f(source, R.id.tv_fans_week, "field 'tvFansWeek'", ammsFakeBoldTextView.class);
-    target.tvFansMonth = Utils.f(source, R.id.tv_fans_month, "field 'tvFansMonth'", ammsFakeBoldTextView.class);
+    target.ivTopBg = Utils.findRequiredViewAsType(source, R.id.iv_top_bg, "field 'ivTopBg'", ImageView.class);
+    target.tvFansTotal = Utils.findRequiredViewAsType(source, R.id.tv_fans_total, "field 'tvFansTotal'", TextView.class);
+    target.llHeadBottom = Utils.findRequiredViewAsType(source, R.id.ll_head_bottom, "field 'llHeadBottom'", LinearLayout.class);
+    target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.ivHeadBg = Utils.findRequiredViewAsType(source, R.id.iv_head_bg, "field 'ivHeadBg'", ImageView.class);
+    target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
+    target.flHeadBg = Utils.findRequiredViewAsType(source, R.id.fl_head_bg, "field 'flHeadBg'", FrameLayout.class);
+    target.llInvite = Utils.findRequiredViewAsType(source, R.id.ll_invite, "field 'llInvite'", ammsRoundGradientLinearLayout2.class);
+    target.barChart = Utils.findRequiredViewAsType(source, R.id.barChart, "field 'barChart'", ammsHBarChart.class);
+    target.pieChart = Utils.findRequiredViewAsType(source, R.id.pieChart, "field 'pieChart'", ammsHPieChart.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", ammsCommonTabLayout.class);
+    target.tvFansToday = Utils.findRequiredViewAsType(source, R.id.tv_fans_today, "field 'tvFansToday'", ammsFakeBoldTextView.class);
+    target.tvFansYestoday = Utils.findRequiredViewAsType(source, R.id.tv_fans_yestoday, "field 'tvFansYestoday'", ammsFakeBoldTextView.class);
+    target.tvFansWeek = Utils.findRequiredViewAsType(source, R.id.tv_fans_week, "field 'tvFansWeek'", ammsFakeBoldTextView.class);
+    target.tvFansMonth = Utils.findRequiredViewAsType(source, R.id.tv_fans_month, "field 'tvFansMonth'", ammsFakeBoldTextView.class);
   }
 
   @Override

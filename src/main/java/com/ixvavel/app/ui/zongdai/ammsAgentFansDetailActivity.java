@@ -77,7 +77,7 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setWindowStatusBarColor(4);
+        setStatusBarMode(4);
 
         // The extra may be absent; fansBean and fansId then stay null, and every request sends
         // fansId through nullToEmpty, so the calls go out with an empty id.
@@ -130,7 +130,7 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
      * 修改粉丝等级
      */
     public final void modifyFansLevel(final ammsAgentLevelEntity.LevelListBean levelBean, ammsSelectMonthEntity typeEntity) {
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).updateFansLevel(ammsStringUtils.nullToEmpty(fansId),
+        ammsNetManager.getInstance().createService(ammsNetApi.class).updateFansLevel(ammsStringUtils.nullToEmpty(fansId),
                 levelBean.getAgent_level(),
                 ammsStringUtils.nullToEmpty(levelBean.getId()),
                 ammsStringUtils.nullToEmpty(levelBean.getId()),
@@ -145,10 +145,10 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
             public void onEntityReceived(ammsBaseEntity bean) {
                 super.onEntityReceived(bean);
 
-                ammsToastUtils.show(mContext, "修改成功");
+                ammsToastUtils.showMessage(mContext, "修改成功");
                 // Other screens listening for EVENT_FANS_LEVEL_CHANGE learn that a fan level
                 // changed.
-                EventBus.getDefault().q(new ammsEventBusBean("EVENT_FANS_LEVEL_CHANGE"));
+                EventBus.getDefault().post(new ammsEventBusBean("EVENT_FANS_LEVEL_CHANGE"));
 
                 int agent_level = levelBean.getAgent_level();
                 fansBean.setAgent_level(agent_level);
@@ -179,7 +179,7 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
      * that list row is updated.
      */
     public final void modifyListFansLevel(String id, final int position, final ammsAgentLevelEntity.LevelListBean levelBean, ammsSelectMonthEntity typeEntity) {
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).updateFansLevel(ammsStringUtils.nullToEmpty(id),
+        ammsNetManager.getInstance().createService(ammsNetApi.class).updateFansLevel(ammsStringUtils.nullToEmpty(id),
                 levelBean.getAgent_level(),
                 ammsStringUtils.nullToEmpty(levelBean.getId()),
                 ammsStringUtils.nullToEmpty(levelBean.getId()),
@@ -190,14 +190,14 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
                 super.showErrorToast(type, msg);
                 // The message is shown again after the base handling, so this path can show a
                 // second toast.
-                ammsToastUtils.show(mContext, msg);
+                ammsToastUtils.showMessage(mContext, msg);
             }
 
             @Override
             public void onEntityReceived(ammsBaseEntity bean) {
                 super.onEntityReceived(bean);
 
-                ammsToastUtils.show(mContext, "修改成功");
+                ammsToastUtils.showMessage(mContext, "修改成功");
 
                 // The row may have moved or gone by the time the reply arrives; a null item ends
                 // the update.
@@ -223,7 +223,7 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
     }
 
     public final void requestFansIncome() {
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).getFansIncome(ammsStringUtils.nullToEmpty(fansId)).enqueue(new ammsNewSimpleHttpCallback<ammsAgentFansIncomeEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getFansIncome(ammsStringUtils.nullToEmpty(fansId)).enqueue(new ammsNewSimpleHttpCallback<ammsAgentFansIncomeEntity>(mContext) {
             @Override
             public void showErrorToast(int type, String msg) {
                 super.showErrorToast(type, msg);
@@ -245,7 +245,7 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
      * 获取邀请码
      */
     public final void requestFansInfo() {
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).getFansInfo(ammsStringUtils.nullToEmpty(fansId)).enqueue(new ammsNewSimpleHttpCallback<ammsAgentFansInfoEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getFansInfo(ammsStringUtils.nullToEmpty(fansId)).enqueue(new ammsNewSimpleHttpCallback<ammsAgentFansInfoEntity>(mContext) {
             @Override
             public void showErrorToast(int type, String msg) {
                 super.showErrorToast(type, msg);
@@ -264,7 +264,7 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
      * Loads one page of this fan's own fans; all filter arguments are passed empty or 0.
      */
     public final void requestFansList(final int pageIndex) {
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).getFansList(ammsStringUtils.nullToEmpty(fansId),
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getFansList(ammsStringUtils.nullToEmpty(fansId),
                 pageIndex,
                 ammsStringUtils.nullToEmpty(""),
                 ammsStringUtils.nullToEmpty(""),
@@ -292,7 +292,7 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
                 // after, so the helper keeps pageIndex minus one.
                 int previousPage = recyclerViewHelper.getPageIndex() - 1;
 
-                recyclerViewHelper.addData(bean.getList());
+                recyclerViewHelper.onLoadSuccess(bean.getList());
 
                 recyclerViewHelper.setPageIndex(previousPage);
 
@@ -307,12 +307,12 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
     public final void requestAgentUp() {
         // The progress dialog must be closed on both the error path and the success path.
         showProgressDialog();
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).getAgentUpInfo(ammsStringUtils.nullToEmpty(fansId)).enqueue(new ammsNewSimpleHttpCallback<ammsAgentUpEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getAgentUpInfo(ammsStringUtils.nullToEmpty(fansId)).enqueue(new ammsNewSimpleHttpCallback<ammsAgentUpEntity>(mContext) {
             @Override
             public void showErrorToast(int type, String msg) {
                 super.showErrorToast(type, msg);
                 dismissProgressDialog();
-                ammsToastUtils.show(mContext, msg);
+                ammsToastUtils.showMessage(mContext, msg);
             }
 
             @Override
@@ -356,7 +356,7 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
         });
         // Header top padding is 44dp plus the status bar height, the space taken by the overlaid
         // title bar; for example 44dp at density 3 is 132px plus a 72px bar, giving 204px.
-        rlHeadTop.setPadding(0, ammsCommonUtils.dp2px(mContext, 44.0f) + ammsStatusBarUtil.getStatusBarHeight(mContext), 0, 0);
+        rlHeadTop.setPadding(0, ammsCommonUtils.dpToPx(mContext, 44.0f) + ammsStatusBarUtil.getStatusBarHeight(mContext), 0, 0);
         tvEditLevel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -380,7 +380,7 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
         });
 
         if (fansBean != null) {
-            ammsImageLoader.loadWithPlaceholder(mContext, ivAvatar, ammsStringUtils.nullToEmpty(fansBean.getAvatar()), R.drawable.ammsic_default_avatar_white);
+            ammsImageLoader.loadImage(mContext, ivAvatar, ammsStringUtils.nullToEmpty(fansBean.getAvatar()), R.drawable.ammsic_default_avatar_white);
 
             tvNickname.setText(ammsStringUtils.nullToEmpty(fansBean.getNickname()));
 
@@ -400,7 +400,7 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
             } else {
                 tvVip.setVisibility(View.GONE);
                 ivVip.setVisibility(View.VISIBLE);
-                ammsImageLoader.load(mContext, ivVip, levelIcon);
+                ammsImageLoader.loadImage(mContext, ivVip, levelIcon);
             }
 
             tvFansCount.setText("粉丝：" + fansBean.getNum());
@@ -419,13 +419,13 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
                 public void onClick(View v) {
                     // The click reads fansBean again rather than the shown text, so the "暂无"
                     // placeholder is never copied.
-                    ammsClipBoardUtil.copy(mContext, ammsStringUtils.nullToEmpty(fansBean.getMobile()));
+                    ammsClipBoardUtil.copyText(mContext, ammsStringUtils.nullToEmpty(fansBean.getMobile()));
                 }
             });
             tvWechat.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ammsClipBoardUtil.copy(mContext, ammsStringUtils.nullToEmpty(fansBean.getWechat_id()));
+                    ammsClipBoardUtil.copyText(mContext, ammsStringUtils.nullToEmpty(fansBean.getWechat_id()));
                 }
             });
         }

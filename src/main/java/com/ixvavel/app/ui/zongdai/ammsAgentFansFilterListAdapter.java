@@ -36,7 +36,7 @@ public class ammsAgentFansFilterListAdapter extends BaseQuickAdapter<ammsAgentFa
         // The edit button shows only when partner_modify_level is 1. Here 0 means VISIBLE and 8
         // means GONE. A null config would throw on every row.
         helper.getView(R.id.tv_edit_level).setVisibility(this.payCfg.getPartner_modify_level() == 1 ? 0 : 8);
-        ammsImageLoader.loadImageWithPlaceholder(this.mContext, (ImageView) helper.getView(R.id.iv_avatar), ammsStringUtils.nullToEmpty(item.getAvatar()), R.drawable.ammsic_default_avatar_white);
+        ammsImageLoader.loadImage(this.mContext, (ImageView) helper.getView(R.id.iv_avatar), ammsStringUtils.nullToEmpty(item.getAvatar()), R.drawable.ammsic_default_avatar_white);
         helper.setText(R.id.tv_nickname, ammsStringUtils.nullToEmpty(item.getNickname()));
         // Concatenating with "" turns the number into text. Passing a bare int to setText would be
         // treated as a resource id.

@@ -66,7 +66,7 @@ public class ammsAgentOrderSelectActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        initStatusBar(1);
+        setStatusBarMode(1);
     }
 
     @Override

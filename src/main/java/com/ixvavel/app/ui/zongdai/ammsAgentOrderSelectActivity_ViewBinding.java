@@ -28,8 +28,8 @@ public class ammsAgentOrderSelectActivity_ViewBinding implements Unbinder {
   public ammsAgentOrderSelectActivity_ViewBinding(ammsAgentOrderSelectActivity activity,
       View source) {
     this.activity = activity;
-    activity.mytitlebar = Utils.f(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
-    activity.recyclerView = Utils.f(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    activity.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
+    activity.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

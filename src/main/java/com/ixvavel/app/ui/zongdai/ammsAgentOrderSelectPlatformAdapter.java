@@ -28,6 +28,6 @@ public class ammsAgentOrderSelectPlatformAdapter extends BaseQuickAdapter<ammsAg
         // itself.
         ammsImageLoader.loadImage(mContext, (ImageView)holder.getView(R.id.iv_logo), ammsOrderIconManager.getInstance().getIcon(item.getId()));
         // Wrapping the name with safeString keeps a null name from reaching setText directly.
-        holder.setText(R.id.tv_title, ammsStringUtils.safeString(item.getName()));
+        holder.setText(R.id.tv_title, ammsStringUtils.nullToEmpty(item.getName()));
     }
 }

@@ -86,7 +86,7 @@ public class ammsAgentSingleGoodsRankActivity extends ammsBaseActivity {
         recyclerViewHelper = new ammsRecyclerViewHelper<ammsAgentGoodsRankListEntity.ListBean>(refreshLayout) {
             @Override
             public void getData() {
-                loadRankList(getPageNum());
+                loadRankList(getPageIndex());
             }
 
             @Override
@@ -221,7 +221,7 @@ public class ammsAgentSingleGoodsRankActivity extends ammsBaseActivity {
      */
     public final void refreshList() {
         showProgressDialog();
-        recyclerViewHelper.setPageNum(1);
+        recyclerViewHelper.setPageIndex(1);
         loadRankList(1);
     }
 
@@ -237,27 +237,27 @@ public class ammsAgentSingleGoodsRankActivity extends ammsBaseActivity {
                 break;
             case 1:
                 days = 0;
-                key = ammsDateUtils.getYesterday();
+                key = ammsDateUtils.getYesterdayDate();
                 break;
             case 2:
                 days = 0;
-                key = ammsDateUtils.getLast7Days();
+                key = ammsDateUtils.getSevenDaysAgoDate();
                 break;
             case 3:
                 days = 0;
-                key = ammsDateUtils.getLast30Days();
+                key = ammsDateUtils.getThirtyDaysAgoDate();
                 break;
         }
 
         // Each page holds 10 rows. Tab, sort and date are read at call time, so changing them
         // between pages mixes queries until the next refresh.
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).getProductSale(days, key, selectedTab, page, 10, sortType).enqueue(new ammsNewSimpleHttpCallback<ammsAgentGoodsRankListEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getProductSale(days, key, selectedTab, page, 10, sortType).enqueue(new ammsNewSimpleHttpCallback<ammsAgentGoodsRankListEntity>(mContext) {
             @Override
             public void showErrorToast(int errorCode, String errMsg) {
                 // The progress dialog is closed on both outcomes. Paging calls never opened it, so
                 // this close is only needed for refreshList loads.
                 ammsAgentSingleGoodsRankActivity.this.dismissProgressDialog();
-                recyclerViewHelper.onLoadFailed(errorCode, errMsg);
+                recyclerViewHelper.onLoadError(errorCode, errMsg);
             }
 
             @Override
@@ -278,13 +278,13 @@ public class ammsAgentSingleGoodsRankActivity extends ammsBaseActivity {
     public final void updateTabStyle(ammsRoundGradientTextView2 textView, boolean isSelected) {
         if (isSelected) {
             // Colors here are ARGB hex strings, so "#FF2AA0FF" is an opaque blue-toned color.
-            textView.setStokeColor(ammsColorUtils.parseColor("#FF2AA0FF"));
-            textView.setGradientColor(ammsColorUtils.parseColor("#FFF1F9FF"));
-            textView.setTextColor(ammsColorUtils.parseColor("#FF2AA0FF"));
+            textView.setStokeColor(ammsColorUtils.parseColorOrDefault("#FF2AA0FF"));
+            textView.setGradientColor(ammsColorUtils.parseColorOrDefault("#FFF1F9FF"));
+            textView.setTextColor(ammsColorUtils.parseColorOrDefault("#FF2AA0FF"));
         } else {
-            textView.setStokeColor(ammsColorUtils.parseColor("#FFEEEEEE"));
-            textView.setGradientColor(ammsColorUtils.parseColor("#ffffff"));
-            textView.setTextColor(ammsColorUtils.parseColor("#ffbbbbbb"));
+            textView.setStokeColor(ammsColorUtils.parseColorOrDefault("#FFEEEEEE"));
+            textView.setGradientColor(ammsColorUtils.parseColorOrDefault("#ffffff"));
+            textView.setTextColor(ammsColorUtils.parseColorOrDefault("#ffbbbbbb"));
         }
     }
 

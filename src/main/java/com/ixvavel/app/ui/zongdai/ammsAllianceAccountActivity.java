@@ -62,7 +62,7 @@ public class ammsAllianceAccountActivity extends ammsBaseActivity {
             if (listener != null) listener.onConfigLoaded(accountConfig);
             return;
         }
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getAllianceConfig("").a(new ammsNewSimpleHttpCallback<ammsAllianceAccountConfigEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getAllianceConfig("").enqueue(new ammsNewSimpleHttpCallback<ammsAllianceAccountConfigEntity>(mContext) {
             @Override
             public void showErrorToast(int i, String s) {
                 super.showErrorToast(i, s);
@@ -96,7 +96,7 @@ public class ammsAllianceAccountActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarType(1);
+        setStatusBarMode(1);
         barBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -41,10 +41,10 @@ public class ammsAllianceAccountListAdapter extends BaseQuickAdapter<ammsAllianc
         // The child clicks on the default toggle and update button reach the adapter's item-child
         // listener, not the row's click.
         helper.addOnClickListener(R.id.ll_default, R.id.tv_update);
-        ammsImageLoader.loadWithPlaceholder(mContext, (ImageView) helper.getView(R.id.iv_avatar), ammsStringUtils.nullToEmpty(userInfo == null ? "" : userInfo.getAvatar()), R.drawable.ammsic_default_avatar_white);
+        ammsImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_avatar), ammsStringUtils.nullToEmpty(userInfo == null ? "" : userInfo.getAvatar()), R.drawable.ammsic_default_avatar_white);
         helper.setText(R.id.tv_name, ammsStringUtils.nullToEmpty(userInfo == null ? "" : userInfo.getNickname()));
         // Only an isdefault of exactly 1 counts as selected; any other value shows unselected.
-        ammsImageLoader.loadResource(mContext, (ImageView) helper.getView(R.id.iv_is_default), item.getIsdefault() == 1 ? R.drawable.ammssystem_selected_agent : R.drawable.ammssystem_unselected);
+        ammsImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_is_default), item.getIsdefault() == 1 ? R.drawable.ammssystem_selected_agent : R.drawable.ammssystem_unselected);
 
         LinearLayout llId1 = helper.getView(R.id.ll_id_1);
         TextView tv1 = helper.getView(R.id.tv_id_1);

@@ -110,7 +110,7 @@ public class ammsAllianceAccountListFragment extends ammsBasePageFragment {
                 getTBAuth(is_edit);
                 break;
             case 1:
-                ammsDialogManager.of(mContext).showEditAllianceAccount(mIntentType, is_edit, true, ammsAllianceAccountEntity.ListBean.copyBean(item),
+                ammsDialogManager.getInstance(mContext).showEditAllianceAccount(mIntentType, is_edit, true, ammsAllianceAccountEntity.ListBean.copyBean(item),
                         new ammsDialogManager.OnEditAllianceAccountListener() {
                             @Override
                             public void onConfirm(ammsAllianceAccountEntity.ListBean bean, Dialog dialog) {
@@ -259,7 +259,7 @@ public class ammsAllianceAccountListFragment extends ammsBasePageFragment {
                 .request(new ammsNewSimpleHttpCallback<ammsAllianceAccountEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
-                        helper.showError(code, msg);
+                        helper.onLoadError(code, msg);
                         // The lists are not paged, so load-more is turned off after both success
                         // and failure.
                         refreshLayout.setEnableLoadMore(false);
@@ -268,7 +268,7 @@ public class ammsAllianceAccountListFragment extends ammsBasePageFragment {
                     @Override
                     public void onEntityReceived(ammsAllianceAccountEntity entity) {
                         super.onEntityReceived(entity);
-                        helper.setData(entity.getList());
+                        helper.onLoadSuccess(entity.getList());
                         refreshLayout.setEnableLoadMore(false);
                     }
                 });
@@ -288,7 +288,7 @@ public class ammsAllianceAccountListFragment extends ammsBasePageFragment {
                     public void onEntityReceived(ammsAgentAuthEntity entity) {
                         // Posts the add-alliance event before opening the web page so listeners
                         // elsewhere can refresh; the page title is "授权".
-                        EventBus.f().q(new ammsEventBusBean("EVENT_ADD_ALLIANCE"));
+                        EventBus.getDefault().post(new ammsEventBusBean("EVENT_ADD_ALLIANCE"));
                         ammsPageManager.openApiLinkH5Step(mContext, ammsStringUtils.nullToEmpty(entity.getUrl()), "授权");
                     }
                 });
@@ -300,13 +300,13 @@ public class ammsAllianceAccountListFragment extends ammsBasePageFragment {
                 .request(new ammsNewSimpleHttpCallback<ammsAllianceAccountEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
-                        helper.showError(code, msg);
+                        helper.onLoadError(code, msg);
                         refreshLayout.setEnableLoadMore(false);
                     }
 
                     @Override
                     public void onEntityReceived(ammsAllianceAccountEntity entity) {
-                        helper.setData(entity.getList());
+                        helper.onLoadSuccess(entity.getList());
                         refreshLayout.setEnableLoadMore(false);
                     }
                 });
@@ -324,7 +324,7 @@ public class ammsAllianceAccountListFragment extends ammsBasePageFragment {
 
                     @Override
                     public void onEntityReceived(ammsAgentAuthEntity entity) {
-                        EventBus.f().q(new ammsEventBusBean("EVENT_ADD_ALLIANCE"));
+                        EventBus.getDefault().post(new ammsEventBusBean("EVENT_ADD_ALLIANCE"));
                         ammsPageManager.openApiLinkH5Step(mContext, ammsStringUtils.nullToEmpty(entity.getUrl()), "授权");
                     }
                 });
@@ -336,14 +336,14 @@ public class ammsAllianceAccountListFragment extends ammsBasePageFragment {
                 .request(new ammsNewSimpleHttpCallback<ammsAllianceAccountEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
-                        helper.showError(code, msg);
+                        helper.onLoadError(code, msg);
                         refreshLayout.setEnableLoadMore(false);
                     }
 
                     @Override
                     public void onEntityReceived(ammsAllianceAccountEntity entity) {
                         super.onEntityReceived(entity);
-                        helper.setData(entity.getList());
+                        helper.onLoadSuccess(entity.getList());
                         refreshLayout.setEnableLoadMore(false);
                     }
                 });
@@ -421,7 +421,7 @@ public class ammsAllianceAccountListFragment extends ammsBasePageFragment {
                 ammsAllianceAccountEntity.ListBean item = (ammsAllianceAccountEntity.ListBean) adapter.getItem(position);
                 // Opens the edit dialog on a copy of the tapped row; only a confirmed edit is
                 // sent, through the edit call for the current kind.
-                ammsDialogManager.of(mContext).showEditAllianceAccount(getIntentType(ammsAllianceAccountListFragment.this), false, false, ammsAllianceAccountEntity.ListBean.copyBean(item), new ammsDialogManager.OnEditAllianceAccountListener() {
+                ammsDialogManager.getInstance(mContext).showEditAllianceAccount(getIntentType(ammsAllianceAccountListFragment.this), false, false, ammsAllianceAccountEntity.ListBean.copyBean(item), new ammsDialogManager.OnEditAllianceAccountListener() {
                     @Override
                     public void onConfirm(ammsAllianceAccountEntity.ListBean bean, Dialog dialog) {
                         switch (getIntentType(ammsAllianceAccountListFragment.this)) {
@@ -452,7 +452,7 @@ public class ammsAllianceAccountListFragment extends ammsBasePageFragment {
                         // Jd accounts are updated by editing their fields, while Ali and Pdd are
                         // updated by authorising again in non-edit mode.
                         if (getIntentType(ammsAllianceAccountListFragment.this) == 1) {
-                            ammsDialogManager.of(mContext).showEditAllianceAccount(getIntentType(ammsAllianceAccountListFragment.this), false, false, ammsAllianceAccountEntity.ListBean.copyBean(item), new ammsDialogManager.OnEditAllianceAccountListener() {
+                            ammsDialogManager.getInstance(mContext).showEditAllianceAccount(getIntentType(ammsAllianceAccountListFragment.this), false, false, ammsAllianceAccountEntity.ListBean.copyBean(item), new ammsDialogManager.OnEditAllianceAccountListener() {
                                 @Override
                                 public void onConfirm(ammsAllianceAccountEntity.ListBean newBean, Dialog dialog) {
                                     dialog.dismiss();

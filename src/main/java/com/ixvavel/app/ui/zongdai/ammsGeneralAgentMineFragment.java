@@ -176,14 +176,14 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
     private void getCfg() {
         ammsAgentCfgEntity agentCfg = ammsAppConfigManager.getInstance().getAgentCfgEntity("com.ixvavel.app");
         String hash = agentCfg != null ? agentCfg.getHash() : "";
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).fetchAgentCfg(ammsStringUtils.nullToEmpty(hash)).enqueue(new ammsNewSimpleHttpCallback<ammsAgentCfgEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).fetchAgentCfg(ammsStringUtils.nullToEmpty(hash)).enqueue(new ammsNewSimpleHttpCallback<ammsAgentCfgEntity>(mContext) {
             @Override
             public void onEntityReceived(ammsAgentCfgEntity entity) {
                 super.onEntityReceived(entity);
                 // Gives the list exactly one body item, so the header and that single row are all
                 // the list shows.
                 if (helper != null) {
-                    helper.setDataList(ammsMockDataUtils.createObjects(1));
+                    helper.onLoadSuccess(ammsMockDataUtils.createObjects(1));
                 }
                 // This request also ends the pull-to-refresh, and load-more stays off because the
                 // page has no paging.
@@ -251,7 +251,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
 
 
     private void getOfficialList() {
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).fetchOfficialAllianceCenter("", "").enqueue(new ammsNewSimpleHttpCallback<ammsOwnAllianceCenterEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).fetchOfficialAllianceCenter("", "").enqueue(new ammsNewSimpleHttpCallback<ammsOwnAllianceCenterEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 // On error the amount is reset to "0", so the pay button then sees a zero amount
@@ -274,7 +274,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
     }
 
     private void getOwnList() {
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).fetchOwnAllianceCenter("", "").enqueue(new ammsNewSimpleHttpCallback<ammsOwnAllianceCenterEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).fetchOwnAllianceCenter("", "").enqueue(new ammsNewSimpleHttpCallback<ammsOwnAllianceCenterEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 // Same "0" reset as the official list, so a failed load never leaves an old amount
@@ -431,7 +431,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
         mineUserName2.setLayoutParams(layoutParams);
         mine_user_name.setVisibility(View.VISIBLE);
         ammsUserEntity.UserInfo userInfo = ammsUserManager.getInstance().getUserInfo();
-        ammsImageLoader.loadImageWithPlaceholder(mContext, mine_head_photo, ammsStringUtils.nullToEmpty(userInfo.getAvatar()), R.drawable.ammsicon_user_photo_default);
+        ammsImageLoader.loadImage(mContext, mine_head_photo, ammsStringUtils.nullToEmpty(userInfo.getAvatar()), R.drawable.ammsicon_user_photo_default);
         mine_user_name.setText(ammsStringUtils.nullToEmpty(userInfo.getNickname()));
         mineUserName2.setText(ammsStringUtils.nullToEmpty(userInfo.getNickname()));
 
@@ -488,7 +488,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
         layoutParams1.topMargin = (int) titleY;
         mine_user_name.setLayoutParams(layoutParams1);
 
-        ammsImageLoader.loadDrawable(mContext, view_head_bg, R.drawable.ammsbackground_pic_bg);
+        ammsImageLoader.loadImage(mContext, view_head_bg, R.drawable.ammsbackground_pic_bg);
 
         refreshLayout.setRefreshHeader(new ammsShipRefreshHeader(mContext, Color.WHITE));
         // Content is blocked while refreshing, so taps cannot start a payment on half-loaded data.
@@ -614,7 +614,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
                     ammsUserEntity.UserInfo userInfo = ammsUserManager.getInstance().getUserInfo();
                     // The cached user is shown at once, and a fresh fetch follows 800 ms later to
                     // pick up server-side changes.
-                    ammsImageLoader.loadImageWithPlaceholder(mContext, mine_head_photo, ammsStringUtils.nullToEmpty(userInfo.getAvatar()), R.drawable
+                    ammsImageLoader.loadImage(mContext, mine_head_photo, ammsStringUtils.nullToEmpty(userInfo.getAvatar()), R.drawable
                             .ammsicon_user_photo_default);
                     mine_user_name.setText(ammsStringUtils.nullToEmpty(userInfo.getNickname()));
                     mineUserName2.setText(ammsStringUtils.nullToEmpty(userInfo.getNickname()));
@@ -676,7 +676,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
             return;
         }
 
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).fetchUserInfo("").enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity.UserInfo>(ammsBaseApplication.getInstance()) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).fetchUserInfo("").enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity.UserInfo>(ammsBaseApplication.getInstance()) {
             @Override
             public void onEntityReceived(ammsUserEntity.UserInfo userInfo) {
                 super.onEntityReceived(userInfo);
@@ -862,7 +862,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
      * ends the refresh on both success and error.
      */
     private void requestWithDrawDatas() {
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).fetchAgentUserIncome("").enqueue(new ammsNewSimpleHttpCallback<ammsAgentUserIncomeEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).fetchAgentUserIncome("").enqueue(new ammsNewSimpleHttpCallback<ammsAgentUserIncomeEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 ammsToastUtils.showMessage(mContext, msg);
@@ -908,7 +908,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
         if (!ammsUserManager.getInstance().isLogin()) {
             return;
         }
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).fetchUserInfo("").enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity.UserInfo>(ammsBaseApplication.getInstance()) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).fetchUserInfo("").enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity.UserInfo>(ammsBaseApplication.getInstance()) {
             @Override
             public void onEntityReceived(ammsUserEntity.UserInfo userInfo) {
                 super.onEntityReceived(userInfo);
@@ -931,7 +931,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
                 }
 
                 if (mine_head_photo != null) {
-                    ammsImageLoader.loadImageWithPlaceholder(mContext, mine_head_photo,
+                    ammsImageLoader.loadImage(mContext, mine_head_photo,
                             ammsStringUtils.nullToEmpty(userInfo.getAvatar()),
                             R.drawable.ammsicon_user_photo_default);
                 }
@@ -972,8 +972,8 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
      */
     private void nativeCenterCfg() {
         initMineView();
-        final ammsMinePageConfigEntityNew q = ammsAppConfigManager.getInstance().getMinePageConfigEntity();
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).fetchMinePageConfig(q == null ? "" : q.getHash(), ammsCommonConstants.MINE_CONFIG_PARAM)
+        final ammsMinePageConfigEntityNew q = ammsAppConfigManager.getInstance().getMinePageConfig();
+        ammsNetManager.getInstance().createService(ammsNetApi.class).fetchMinePageConfig(q == null ? "" : q.getHash(), ammsCommonConstants.VERSION_NAME)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsMinePageConfigEntityNew>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -988,7 +988,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
                     public void onEntityReceived(ammsMinePageConfigEntityNew minePageConfigEntityNew) {
                         super.onEntityReceived(minePageConfigEntityNew);
                         if (minePageConfigEntityNew.getHasdata() != 0) {
-                            ammsAppConfigManager.getInstance().saveMinePageConfigEntity(minePageConfigEntityNew);
+                            ammsAppConfigManager.getInstance().saveMinePageConfig(minePageConfigEntityNew);
                             initToolbarIcon(minePageConfigEntityNew);
                         } else {
                             if (q != null) {
@@ -1017,12 +1017,12 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
             } else {
                 ammsDialogManager.getInstance(mContext).showConfirmDialog("提示", "支付金额为" + money + "元，是否继续支付？", "取消", "确定", new ammsDialogManager.OnClickListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onRightClick() {
                         getConfig();
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onLeftClick() {
                     }
                 });
             }
@@ -1039,7 +1039,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
      */
     private void requestPay(final int payType) {
         showProgressDialog();
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).createAgentPayOrder(payType).enqueue(new ammsNewSimpleHttpCallback<ammsAgentPayEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).createAgentPayOrder(payType).enqueue(new ammsNewSimpleHttpCallback<ammsAgentPayEntity>(mContext) {
             @Override
             public void onRawData(String data) {
                 super.onRawData(data);
@@ -1051,7 +1051,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
                         switch (payType) {
                             case 1:
                                 String orderStr = jsonObject.optString("orderStr");
-                                ammsPayManager.payByAli(mContext, orderStr, new ammsPayManager.PayListener() {
+                                ammsPayManager.aliPay(mContext, orderStr, new ammsPayManager.PayListener() {
                                     @Override
                                     public void onResult(int payResult, String resultMsg) {
                                         // Alipay reports back here, so the amount is reloaded
@@ -1072,7 +1072,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
                                 ammsPayInfoBean.setPrepayid(jsonObject1.optString("prepayid"));
                                 ammsPayInfoBean.setSign(jsonObject1.optString("sign"));
                                 ammsPayInfoBean.setTimestamp(jsonObject1.optString("timestamp"));
-                                ammsPayManager.payByWx(mContext, ammsPayInfoBean, null);
+                                ammsPayManager.wxPay(mContext, ammsPayInfoBean, null);
                                 break;
                         }
                     }

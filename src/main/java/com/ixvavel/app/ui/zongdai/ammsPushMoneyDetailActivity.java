@@ -41,7 +41,7 @@ public class ammsPushMoneyDetailActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBar(1);
+        setStatusBarMode(1);
         ammsAgentOrderEntity.ListBean item = getIntent().getParcelableExtra(ITEM_BEAN_EXTRA_KEY);
         // With no extra present, orderId stays null and the request is sent with an empty id.
         if (item != null) {
@@ -103,7 +103,7 @@ public class ammsPushMoneyDetailActivity extends ammsBaseActivity {
                 super.showErrorToast(errorCode, error);
                 // The error goes both to the toast and to the helper, so the list can show its
                 // error state and stop refreshing.
-                pageHelper.showError(errorCode, error);
+                pageHelper.onLoadError(errorCode, error);
             }
 
             @Override
@@ -112,9 +112,9 @@ public class ammsPushMoneyDetailActivity extends ammsBaseActivity {
                 // The next page minus one is captured before addData, which may advance the
                 // helper's paging state; the page that was just loaded is then restored as
                 // current.
-                int currentPage = pageHelper.getNextPage() - 1;
-                pageHelper.addData(entity.getList());
-                pageHelper.setCurrentPage(currentPage);
+                int currentPage = pageHelper.getPageIndex();
+                pageHelper.onLoadSuccess(entity.getList());
+                pageHelper.setPageIndex(currentPage);
             }
         });
     }

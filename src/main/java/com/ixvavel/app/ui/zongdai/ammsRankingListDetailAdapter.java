@@ -57,7 +57,7 @@ public class ammsRankingListDetailAdapter extends BaseQuickAdapter<ammsRankingEn
 
         // Null avatar and nickname become empty strings; the avatar then falls back to the default
         // image.
-        ammsImageLoader.loadImageWithDefault(mContext, (ImageView) helper.getView(R.id.iv_avatar), ammsStringUtils.nullToEmpty(item.getAvatar()), R.drawable.ammsic_default_avatar_white);
+        ammsImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_avatar), ammsStringUtils.nullToEmpty(item.getAvatar()), R.drawable.ammsic_default_avatar_white);
         helper.setText(R.id.tv_nickname, ammsStringUtils.nullToEmpty(item.getNickname()));
 
         // Commission ranking (1) shows price; invite (0) and order (2) show count.

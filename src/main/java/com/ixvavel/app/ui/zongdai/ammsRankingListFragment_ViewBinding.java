@@ -22,8 +22,8 @@ public class ammsRankingListFragment_ViewBinding implements Unbinder {
   public ammsRankingListFragment_ViewBinding(ammsRankingListFragment target, View source) {
     this.target = target;
 
-    target.tabLayout = Utils.f(source, R.id.tabLayout, "field 'tabLayout'", ammsRoundSlidingTabLayout.class);
-    target.viewPager = Utils.f(source, R.id.view_pager, "field 'viewPager'", ammsShipViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", ammsRoundSlidingTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ammsShipViewPager.class);
   }
 
   @Override

@@ -114,7 +114,7 @@ public class ammsWithdrawRecordFragment extends ammsBasePageFragment {
             public void showErrorToast(int code, String msg) {
                 // Errors go to the helper so it can end the refresh or load-more and show the
                 // error state.
-                helper.showError(code, msg);
+                helper.onLoadError(code, msg);
             }
 
             @Override
@@ -122,7 +122,7 @@ public class ammsWithdrawRecordFragment extends ammsBasePageFragment {
                 super.onEntityReceived(entity);
                 // Each response is handed to the helper as the data for the page that was
                 // requested.
-                helper.addPageData(entity.getList());
+                helper.onLoadSuccess(entity.getList());
             }
         };
         // Both endpoints take the same paging arguments and return the same entity, so one

@@ -56,9 +56,9 @@ public class ammsMineCustomView extends LinearLayout {
      */
     public final void init() {
         setOrientation(VERTICAL);
-        horizontalMargin = ammsCommonUtils.dp2px(getContext(), 9);
-        topMargin = ammsCommonUtils.dp2px(getContext(), 7);
-        bottomMargin = ammsCommonUtils.dp2px(getContext(), 1);
+        horizontalMargin = ammsCommonUtils.dpToPx(getContext(), 9);
+        topMargin = ammsCommonUtils.dpToPx(getContext(), 7);
+        bottomMargin = ammsCommonUtils.dpToPx(getContext(), 1);
 
         setPadding(0,0,0,horizontalMargin);
     }
@@ -217,7 +217,7 @@ public class ammsMineCustomView extends LinearLayout {
         }
         if (mImageEntities.size() > 0) {
             // 先加载第一张图，按其宽高比确定轮播区域高度
-            ammsImageLoader.loadWithListener(getContext(), new ImageView(getContext()), mImageEntities.get(0).getUrl(), 0, 0, new ammsImageLoader.ImageLoadListener() {
+            ammsImageLoader.loadImageWithListener(getContext(), new ImageView(getContext()), mImageEntities.get(0).getUrl(), 0, 0, new ammsImageLoader.ImageLoadListener() {
                 @Override
                 public void onLoadSuccess(ImageView imageView, String url, Bitmap bitmap) {
                     // Height keeps the first image's aspect ratio across the visible width (screen

@@ -38,7 +38,7 @@ public class ammsMenuRightAdapter extends BaseMultiItemQuickAdapter<ammsSortItem
             case 1:
                 helper.setText(R.id.tv_small, ammsStringUtils.nullToEmpty(item.title));
                 // A null URL is passed as an empty string, with placeholder 0.
-                ammsImageLoader.loadImageWithPlaceholder(mContext, (ImageView) helper.getView(R.id.pic_small), ammsStringUtils.nullToEmpty(item.picUrl), 0);
+                ammsImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.pic_small), ammsStringUtils.nullToEmpty(item.image), 0);
                 break;
         }
     }

@@ -157,7 +157,7 @@ public class ammsSignRewardAdapter extends ammsRecyclerViewBaseAdapter<ammsWalkU
                                 int status = mData.get(i).getStatus();
                                 if (status == 1) {
                                     click = false;
-                                    ammsToastUtils.show(mContext,"请先补签未签到的天数~");
+                                    ammsToastUtils.showMessage(mContext,"请先补签未签到的天数~");
                                     break;
                                 }
                             }
@@ -172,9 +172,9 @@ public class ammsSignRewardAdapter extends ammsRecyclerViewBaseAdapter<ammsWalkU
 
                     }
                 } else if (status == 2) {
-                    ammsToastUtils.show(mContext,"已经签过啦~");
+                    ammsToastUtils.showMessage(mContext,"已经签过啦~");
                 } else if (status == 3) {
-                    ammsToastUtils.show(mContext,"还没到时间哦~");
+                    ammsToastUtils.showMessage(mContext,"还没到时间哦~");
                 }
             }
         });

@@ -52,7 +52,7 @@ public class ammsSleepInviteAdapter extends ammsRecyclerViewBaseAdapter<ammsSlee
             if (TextUtils.isEmpty(item.getAvatar())) {
                 iv_user_photo.setImageResource(R.mipmap.ammsicon_sleep_caishen);
             } else {
-                ammsImageLoader.loadAvatar(this.mContext, iv_user_photo, item.getAvatar(), R.drawable.ammsicon_user_photo_default);
+                ammsImageLoader.loadImage(this.mContext, iv_user_photo, item.getAvatar(), R.drawable.ammsicon_user_photo_default);
             }
         } else {
             helper.setText(R.id.tv_nickname, "邀请好友");
@@ -116,7 +116,7 @@ public class ammsSleepInviteAdapter extends ammsRecyclerViewBaseAdapter<ammsSlee
                                         if (onAdLoadListener != null) {
                                             onAdLoadListener.onAdFinished();
                                         }
-                                        ammsToastUtils.show(mContext, "播放失败,请稍后再试~");
+                                        ammsToastUtils.showMessage(mContext, "播放失败,请稍后再试~");
                                     }
                                 });
                             }
@@ -133,13 +133,13 @@ public class ammsSleepInviteAdapter extends ammsRecyclerViewBaseAdapter<ammsSlee
     }
 
     public final void requestInviteList() {
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .requestSleepVideoReward("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                     @Override
                     public void showErrorToast(int statusCode, String msg) {
                         super.showErrorToast(statusCode, msg);
-                        ammsToastUtils.show(mContext, msg);
+                        ammsToastUtils.showMessage(mContext, msg);
                     }
 
                     @Override

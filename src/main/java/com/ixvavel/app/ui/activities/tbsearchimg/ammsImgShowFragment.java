@@ -69,7 +69,7 @@ public class ammsImgShowFragment extends Fragment {
             backFinish();
             return;
         }
-        ammsImageLoader.loadImageUri(getContext(), mIvImg, mPicUrl);
+        ammsImageLoader.loadImage(getContext(), mIvImg, mPicUrl);
         upLoadHeadPhoto(mPicUrl);
     }
 
@@ -107,7 +107,7 @@ public class ammsImgShowFragment extends Fragment {
     private void searchGoodsByImage(String imageUrl) {
         // Only the first page of 20 results is requested; the three empty strings leave the other
         // filters unset.
-        ammsNetManager.getInstance().getApi().searchImageGoods(imageUrl, "", "", "", 1, 20)
+        ammsNetManager.getInstance().getApi().searchGoodsByImage(imageUrl, "", "", "", 1, 20)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSearchResultBean>(getContext()) {
                     @Override
                     public void showErrorToast(int code, String msg) {

@@ -83,7 +83,7 @@ public class ammsTbSearchImgResultActivity extends ammsBaseActivity {
      * here, because page 1 is taken from the intent.
      */
     public final void loadSearchPage(int i) {
-        ammsNetManager.getInstance().getApiService().searchByImage(ammsStringUtils.nullToEmpty(this.imageUrl), "", "", "", i, 20).enqueue(new ammsNewSimpleHttpCallback<ammsSearchResultBean>(this.mContext) {
+        ammsNetManager.getInstance().getApi().searchGoodsByImage(ammsStringUtils.nullToEmpty(this.imageUrl), "", "", "", i, 20).enqueue(new ammsNewSimpleHttpCallback<ammsSearchResultBean>(this.mContext) {
             @Override
             public void showErrorToast(int i, String str) {
                 int i2 = i;
@@ -102,7 +102,7 @@ public class ammsTbSearchImgResultActivity extends ammsBaseActivity {
                 super.onEntityReceived(searchResultBean);
                 // New items are appended to the helper's data list. The tabs are then rebuilt from
                 // that whole list, so each category tab also covers the newly loaded items.
-                ammsTbSearchImgResultActivity.getListHelper(ammsTbSearchImgResultActivity.this).addData(searchResultBean.getList());
+                ammsTbSearchImgResultActivity.getListHelper(ammsTbSearchImgResultActivity.this).onLoadSuccess(searchResultBean.getList());
                 ammsTbSearchImgResultActivity.getRefreshLayout(ammsTbSearchImgResultActivity.this).setEnableRefresh(false);
                 ammsTbSearchImgResultActivity.applyCategoryList(ammsTbSearchImgResultActivity.this, ammsTbSearchImgResultActivity.getListHelper(ammsTbSearchImgResultActivity.this).getDataList());
             }
@@ -195,7 +195,7 @@ public class ammsTbSearchImgResultActivity extends ammsBaseActivity {
                 }
                 // Swaps the grid's data for the chosen tab's list. The key comes from the tab
                 // adapter, which was filled from the same map's keys.
-                ammsTbSearchImgResultActivity.getListHelper(ammsTbSearchImgResultActivity.this).getQuickAdapter().setNewData((List<ammsSearchResultBean.ListBean>) (List) ammsTbSearchImgResultActivity.getCategoryMap(ammsTbSearchImgResultActivity.this).get(ammsTbSearchImgResultActivity.getTabAdapter(ammsTbSearchImgResultActivity.this).getItem(i2)));
+                ammsTbSearchImgResultActivity.getListHelper(ammsTbSearchImgResultActivity.this).getListAdapter().setNewData((List<ammsSearchResultBean.ListBean>) (List) ammsTbSearchImgResultActivity.getCategoryMap(ammsTbSearchImgResultActivity.this).get(ammsTbSearchImgResultActivity.getTabAdapter(ammsTbSearchImgResultActivity.this).getItem(i2)));
             }
         });
         this.tabRecycler.setAdapter(this.tabAdapter);
@@ -240,7 +240,7 @@ public class ammsTbSearchImgResultActivity extends ammsBaseActivity {
             public void getData() {
                 // Page 1 shows the intent items and makes no request. The header title comes from
                 // the first item's category when there is one. Later pages go to the network.
-                if (getPageNum() == 1) {
+                if (getPageIndex() == 1) {
                     addData(ammsTbSearchImgResultActivity.this.resultItems);
                     // Pull-to-refresh is turned off once the first page is shown.
                     ammsTbSearchImgResultActivity.getRefreshLayout(ammsTbSearchImgResultActivity.this).setEnableRefresh(false);
@@ -250,7 +250,7 @@ public class ammsTbSearchImgResultActivity extends ammsBaseActivity {
                     ammsTbSearchImgResultActivity.applyCategoryList(ammsTbSearchImgResultActivity.this, getDataList());
                     return;
                 }
-                ammsTbSearchImgResultActivity.requestSearchPage(ammsTbSearchImgResultActivity.this, getPageNum());
+                ammsTbSearchImgResultActivity.requestSearchPage(ammsTbSearchImgResultActivity.this, getPageIndex());
             }
 
             @Override
@@ -272,7 +272,7 @@ public class ammsTbSearchImgResultActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarType(4);
+        setStatusBarMode(4);
         // Can be null when the extra is missing. The later steps in this class check for null, and
         // getData passes it to addData unchanged.
         this.resultItems = getIntent().getParcelableArrayListExtra("TbSearchImgResult");

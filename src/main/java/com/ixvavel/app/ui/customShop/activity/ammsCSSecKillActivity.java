@@ -138,7 +138,7 @@ public class ammsCSSecKillActivity extends ammsBaseActivity {
         // 71:26 aspect ratio of the screen width minus the side margins
         params.height=(int)(((ammsScreenUtils.getScreenWidth(mContext)- ammsCommonUtils.dpToPx(mContext,10)*2)*26/71f));
 
-        ammsCSActSettingEntity csActSettingEntity=ammsAppConfigManager.getInstance().getCSActSettingEntity("com.ixvavel.app");
+        ammsCSActSettingEntity csActSettingEntity=ammsAppConfigManager.getInstance().getCSActSetting("com.ixvavel.app");
         // With no settings entry an empty URL is passed, so the loader falls back to the default
         // drawable.
         ammsImageLoader.loadRoundImage(mContext,topBgImage,csActSettingEntity==null?"":csActSettingEntity.getShop_seckill_top_bg(),8,R.drawable.ic_pic_default);

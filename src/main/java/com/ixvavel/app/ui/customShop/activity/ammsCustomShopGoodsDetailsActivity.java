@@ -320,8 +320,8 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
 
     @Override
     public void initView() {
-        setStatusBar(3);
-        setStatusBarDarkText(false);
+        setStatusBarMode(3);
+        setStatusBarTranslucent(false);
         ammsEventBusManager.getInstance().register(this);
         // Upgrade goods hide pricing extras, the store and the normal bottom bar, and use the
         // upgrade buy bar. The intent's goods_info, from_type and anchor_id are read only for
@@ -576,7 +576,7 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
      * 网络：自定义商城配置
      */
     public final void loadStoreConfig() {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getBoutiqueConfig("").a(new ammsNewSimpleHttpCallback<ammsCustomStoreCfgEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getBoutiqueConfig("").enqueue(new ammsNewSimpleHttpCallback<ammsCustomStoreCfgEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 // Errors only get the base handling, so boutiqueMaxPrice stays at its default of
@@ -589,7 +589,7 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
                 super.onEntityReceived(e);
                 boutiqueMaxPrice = e.getBoutique_goodsprice_max();
                 int status = e.getBoutique_status();
-                int level = ammsUserManager.getInstance().getUserEntity().getAgent_level();
+                int level = ammsUserManager.getInstance().getUserInfo().getAgent_level();
                 // Agent mode requires boutique status 2 and a non-zero agent level. This callback
                 // only ever sets the flag to true.
                 if (status == 2 && level != 0) {
@@ -886,19 +886,19 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
      * 上架/下架商品
      */
     public final void putawayGoods(boolean onShelf, String price, String originalPrice, String earn, boolean share) {
-        showLoading();
-        ammsNetManager.getInstance().createService(ammsNetApi.class).adjustBoutiquePrice(goodsId, price, originalPrice, "", onShelf ? 1 : 0).a(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
+        showProgressDialog();
+        ammsNetManager.getInstance().createService(ammsNetApi.class).adjustBoutiquePrice(goodsId, price, originalPrice, "", onShelf ? 1 : 0).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
-                dismissLoading();
+                dismissProgressDialog();
                 ammsToastUtils.showMessage(mContext, msg);
             }
 
             @Override
             public void onEntityReceived(ammsBaseEntity e) {
                 super.onEntityReceived(e);
-                dismissLoading();
+                dismissProgressDialog();
                 // Local shelf state changes only after the server confirms. A failure leaves the
                 // buttons as they were.
                 isOnShelf = onShelf;
@@ -924,7 +924,7 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
      * 网络：获取店铺优惠券列表
      */
     public final void loadCoupons(boolean show) {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getShopCoupons(shopId, goodsId).a(new ammsNewSimpleHttpCallback<ammsCustomCouponListEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getShopCoupons(shopId, goodsId).enqueue(new ammsNewSimpleHttpCallback<ammsCustomCouponListEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -979,12 +979,12 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
      * 网络：获取商品详情
      */
     public final void loadGoodsDetail(boolean showLoading) {
-        if (showLoading) showLoading();
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getSellerGoodsDetail(goodsId).a(new ammsNewSimpleHttpCallback<ammsAliGoodsDetailsEntity>(mContext) {
+        if (showLoading) showProgressDialog();
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getSellerGoodsDetail(goodsId).enqueue(new ammsNewSimpleHttpCallback<ammsAliGoodsDetailsEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
-                dismissLoading();
+                dismissProgressDialog();
                 ammsToastUtils.showMessage(mContext, msg);
                 updateBottomBar(0, 0);
             }
@@ -992,7 +992,7 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
             @Override
             public void onEntityReceived(ammsAliGoodsDetailsEntity e) {
                 super.onEntityReceived(e);
-                dismissLoading();
+                dismissProgressDialog();
                 hasInstallment = e.getInstallment_total() > 0;
                 activity = e.getActivity();
                 // Replaced with an empty bean so that later isActivityAvailable and getter calls
@@ -1186,7 +1186,7 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
      * 网络：加载店铺商品（最多展示 3 个）
      */
     public final void loadStoreGoods() {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getCustomShopGoods(shopId, "", 1).a(new ammsNewSimpleHttpCallback<ammsCustomShopStoreInfoEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getCustomShopGoods(shopId, "", 1).enqueue(new ammsNewSimpleHttpCallback<ammsCustomShopStoreInfoEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -1224,7 +1224,7 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
         }
         // An amount shows only when it parses above zero. Showing one shrinks the other button's
         // label to 12sp so both fit; without it the label returns to 14sp.
-        if (!TextUtils.isEmpty(earnRaw) && ammsStringUtils.toDouble(earnRaw) > 0.0) {
+        if (!TextUtils.isEmpty(earnRaw) && ammsStringUtils.parseDoubleSafe(earnRaw) > 0.0) {
             tv_share_brokerage.setVisibility(View.VISIBLE);
             tv_buy_des.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
             tv_share_brokerage.setText(ammsString2SpannableStringUtil.formatPriceYuan(earnRaw));
@@ -1232,7 +1232,7 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
             tv_share_brokerage.setVisibility(View.GONE);
             tv_buy_des.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
         }
-        if (!TextUtils.isEmpty(commissionRaw) && ammsStringUtils.toDouble(commissionRaw) > 0.0) {
+        if (!TextUtils.isEmpty(commissionRaw) && ammsStringUtils.parseDoubleSafe(commissionRaw) > 0.0) {
             tv_buy_brokerage.setVisibility(View.VISIBLE);
             tv_share_des.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
             tv_buy_brokerage.setText(ammsString2SpannableStringUtil.formatPriceYuan(commissionRaw));
@@ -1255,7 +1255,7 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
             return;
         }
         layout_store_view.setVisibility(View.VISIBLE);
-        ammsImageLoader.loadImageWithDefault(mContext, store_photo, e.getShop_logo(), R.drawable.ic_pic_default);
+        ammsImageLoader.loadImage(mContext, store_photo, e.getShop_logo(), R.drawable.ic_pic_default);
         store_name.setText(ammsStringUtils.nullToEmpty(e.getShop_name()));
         // Assigns shopId for later coupon, store-goods and store-navigation calls. The store link
         // is hidden when the id is empty.
@@ -1411,7 +1411,7 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
      * 网络：领取优惠券
      */
     public final void receiveCoupon(String couponId) {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).receiveCustomCoupon(couponId).a(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).receiveCustomCoupon(couponId).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -1521,12 +1521,12 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
                         ammsDialogManager.getInstance(mContext).showConfirmDialog("确定下架该商品吗？",
                                 "下架后顾客将无法查看和购买该商品", "取消", "确认", new ammsDialogManager.OnClickListener() {
                             @Override
-                            public void onClickConfirm() {
+                            public void onRightClick() {
                                 putawayGoods(false, "", "", "", false);
                             }
 
                             @Override
-                            public void onClickCancel() {
+                            public void onLeftClick() {
                             }
                         });
                     }
@@ -1580,7 +1580,7 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
                                     + "&id=" + goodsId
                                     + "&anchorId=" + anchorId
                                     + "&goodsType=3";
-                            String miniPath = " /pages/index/index?inviteCode=" + ammsUserManager.getInstance().getUserEntity().getInvite_code()
+                            String miniPath = " /pages/index/index?inviteCode=" + ammsUserManager.getInstance().getUserInfo().getInvite_code()
                                     + "&path=" + URLEncoder.encode(path);
                             ammsCustomGoodsShareUtils.shareMiniProgram(ammsCustomShopGoodsDetailsActivity.this, goodsTitle, "", miniPath, goodsImg);
                         } else {

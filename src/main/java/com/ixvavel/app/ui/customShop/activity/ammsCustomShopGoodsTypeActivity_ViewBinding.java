@@ -59,13 +59,13 @@ public class ammsCustomShopGoodsTypeActivity_ViewBinding implements Unbinder {
     View view;
     // Utils.f looks up the view and casts it to the given class, while Utils.e only looks it up.
     // The quoted text names the field or method for error messages when a required view is absent.
-    target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
-    target.ll_top = Utils.e(source, R.id.ll_top, "field 'll_top'");
-    target.search_et = Utils.f(source, R.id.search_et, "field 'search_et'", ammsEditTextWithIcon.class);
-    target.keywords_recyclerView = Utils.f(source, R.id.keywords_recyclerView, "field 'keywords_recyclerView'", RecyclerView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
+    target.ll_top = Utils.findRequiredView(source, R.id.ll_top, "field 'll_top'");
+    target.search_et = Utils.findRequiredViewAsType(source, R.id.search_et, "field 'search_et'", ammsEditTextWithIcon.class);
+    target.keywords_recyclerView = Utils.findRequiredViewAsType(source, R.id.keywords_recyclerView, "field 'keywords_recyclerView'", RecyclerView.class);
     // This view is both stored on the activity and given a click handler, so it is kept in two
     // places: the activity field and viewGoBackTop.
-    view = Utils.e(source, R.id.go_back_top, "field 'go_back_top' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.go_back_top, "field 'go_back_top' and method 'onViewClicked'");
     target.go_back_top = view;
     viewGoBackTop = view;
     // A debouncing listener drops a click that follows too soon after another, so fast double taps
@@ -76,13 +76,13 @@ public class ammsCustomShopGoodsTypeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.pageLoading = Utils.f(source, R.id.pageLoading, "field 'pageLoading'", ammsEmptyView.class);
-    target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
-    target.myRecyclerView = Utils.f(source, R.id.lv_search_result, "field 'myRecyclerView'", RecyclerView.class);
-    view = Utils.e(source, R.id.filter_item_zonghe, "field 'filter_item_zonghe' and method 'onViewClicked'");
+    target.pageLoading = Utils.findRequiredViewAsType(source, R.id.pageLoading, "field 'pageLoading'", ammsEmptyView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
+    target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.lv_search_result, "field 'myRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.filter_item_zonghe, "field 'filter_item_zonghe' and method 'onViewClicked'");
     // The view found above is cast to TextView for the field, and the same instance keeps the
     // click handler.
-    target.filter_item_zonghe = Utils.c(view, R.id.filter_item_zonghe, "field 'filter_item_zonghe'", TextView.class);
+    target.filter_item_zonghe = Utils.castView(view, R.id.filter_item_zonghe, "field 'filter_item_zonghe'", TextView.class);
     viewFilterItemZonghe = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,14 +90,14 @@ public class ammsCustomShopGoodsTypeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.filter_item_sales = Utils.f(source, R.id.filter_item_sales, "field 'filter_item_sales'", TextView.class);
-    target.filter_item_price = Utils.f(source, R.id.filter_item_price, "field 'filter_item_price'", TextView.class);
-    target.checkbox_change_viewStyle = Utils.f(source, R.id.checkbox_change_viewStyle, "field 'checkbox_change_viewStyle'", CheckBox.class);
-    target.cddvItemSales = Utils.f(source, R.id.cddv_item_sales, "field 'cddvItemSales'", ammsCustomDropDownView.class);
-    target.cddvItemPrice = Utils.f(source, R.id.cddv_item_price, "field 'cddvItemPrice'", ammsCustomDropDownView.class);
+    target.filter_item_sales = Utils.findRequiredViewAsType(source, R.id.filter_item_sales, "field 'filter_item_sales'", TextView.class);
+    target.filter_item_price = Utils.findRequiredViewAsType(source, R.id.filter_item_price, "field 'filter_item_price'", TextView.class);
+    target.checkbox_change_viewStyle = Utils.findRequiredViewAsType(source, R.id.checkbox_change_viewStyle, "field 'checkbox_change_viewStyle'", CheckBox.class);
+    target.cddvItemSales = Utils.findRequiredViewAsType(source, R.id.cddv_item_sales, "field 'cddvItemSales'", ammsCustomDropDownView.class);
+    target.cddvItemPrice = Utils.findRequiredViewAsType(source, R.id.cddv_item_price, "field 'cddvItemPrice'", ammsCustomDropDownView.class);
     // The layout wrapping the sales filter takes the click, while filter_item_sales itself is only
     // bound as a field. The price filter follows the same pattern.
-    view = Utils.e(source, R.id.ll_filter_item_sales, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_filter_item_sales, "method 'onViewClicked'");
     viewFilterItemSales = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,7 +105,7 @@ public class ammsCustomShopGoodsTypeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.ll_filter_item_price, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_filter_item_price, "method 'onViewClicked'");
     viewFilterItemPrice = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,7 +113,7 @@ public class ammsCustomShopGoodsTypeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tv_search_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_search_cancel, "method 'onViewClicked'");
     viewSearchCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,7 +121,7 @@ public class ammsCustomShopGoodsTypeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.filter_item_change_viewStyle, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.filter_item_change_viewStyle, "method 'onViewClicked'");
     viewChangeViewStyle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -129,7 +129,7 @@ public class ammsCustomShopGoodsTypeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.iv_mine_buy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_mine_buy, "method 'onViewClicked'");
     viewMineBuy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,7 +137,7 @@ public class ammsCustomShopGoodsTypeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.iv_mine_shop, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_mine_shop, "method 'onViewClicked'");
     viewMineShop = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,7 +145,7 @@ public class ammsCustomShopGoodsTypeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.search_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.search_back, "method 'onViewClicked'");
     viewSearchBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

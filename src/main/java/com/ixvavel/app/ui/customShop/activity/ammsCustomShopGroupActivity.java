@@ -50,7 +50,7 @@ public class ammsCustomShopGroupActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(4)
+        setStatusBarMode(4)
         ;
         //初始化titleBar
         titleBar = (ammsTitleBar) findViewById(R.id.mytitlebar);
@@ -67,7 +67,7 @@ public class ammsCustomShopGroupActivity extends ammsBaseActivity {
             @Override
             public void onClick(View v) {
                 // If no custom-shop setting is returned, the help button does nothing.
-                ammsCSActSettingEntity cSActSettingEntity = ammsAppConfigManager.getInstance().getCustomShopSetting("com.ixvavel.app");
+                ammsCSActSettingEntity cSActSettingEntity = ammsAppConfigManager.getInstance().getCSActSetting("com.ixvavel.app");
                 if (cSActSettingEntity != null) {
                     ammsPageManager.openWebPage(mContext, "帮助", cSActSettingEntity.getShop_group_rule(), 0);
                 }
@@ -102,7 +102,7 @@ public class ammsCustomShopGroupActivity extends ammsBaseActivity {
             public void getData() {
                 // Loads whatever page the helper tracks, so refresh and load-more both pass
                 // through loadPage.
-                loadPage(getPageNum());
+                loadPage(getPageIndex());
             }
 
             @Override
@@ -144,7 +144,7 @@ public class ammsCustomShopGroupActivity extends ammsBaseActivity {
     public final void loadPage(int page) {
         // Requests fixed pages of 10 items, and the first argument is always 1. A null keyword is
         // sent as an empty string.
-        ammsNetManager.getInstance().getService(ammsNetApi.class).getCustomShopGroupList(1, page, 10, ammsStringUtils.nullToEmpty(keyword)).enqueue(new ammsNewSimpleHttpCallback<ammsCSGroupSaleEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getCustomShopGroupList(1, page, 10, ammsStringUtils.nullToEmpty(keyword)).enqueue(new ammsNewSimpleHttpCallback<ammsCSGroupSaleEntity>(mContext) {
             @Override
             public void showErrorToast(int msgCode, String msg) {
                 super.showErrorToast(msgCode, msg);
@@ -155,7 +155,7 @@ public class ammsCustomShopGroupActivity extends ammsBaseActivity {
             @Override
             public void onEntityReceived(ammsCSGroupSaleEntity e) {
                 super.onEntityReceived(e);
-                listHelper.onDataLoaded(e.getList());
+                listHelper.onLoadSuccess(e.getList());
             }
         });
     }
@@ -175,7 +175,7 @@ public class ammsCustomShopGroupActivity extends ammsBaseActivity {
             if (msg.what == 100) {
                 // Resets the helper to page 1 before loading, so later load-more calls continue
                 // from the new search results.
-                listHelper.setPageNum(1);
+                listHelper.setPageIndex(1);
                 loadPage(1);
             }
         }

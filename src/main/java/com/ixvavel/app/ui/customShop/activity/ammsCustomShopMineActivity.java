@@ -14,7 +14,7 @@ public class ammsCustomShopMineActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(3);
+        setStatusBarMode(3);
         // The fragment is created with true and added without backstack handling. Because
         // commitAllowingStateLoss is used, the add still happens even after the state has been
         // saved.

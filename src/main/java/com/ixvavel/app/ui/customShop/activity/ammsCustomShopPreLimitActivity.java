@@ -71,7 +71,7 @@ public class ammsCustomShopPreLimitActivity extends ammsBaseActivity {
         // The collapsed toolbar covers the status bar plus a 44dp bar. For example, a 72px status
         // bar at density 3 gives 72 + 132 = 204px.
         int toolbarHeight = statusbarHeight + height;
-        setImmersionStatusType(4);
+        setStatusBarMode(4);
         searchView = findViewById(R.id.view_search);
         searchEditText = findViewById(R.id.et_search);
         cancelText = findViewById(R.id.tv_cancle);
@@ -100,7 +100,7 @@ public class ammsCustomShopPreLimitActivity extends ammsBaseActivity {
             @Override
             public void onClick(View v) {
                 searchView.setVisibility(View.GONE);
-                ammsKeyboardUtils.hideKeyboardForView(searchEditText);
+                ammsKeyboardUtils.hideSoftInput(searchEditText);
                 titleBar.getImgAction().setVisibility(View.VISIBLE);
 
                 // The cancel label doubles as a confirm button. The text watcher below sets it to

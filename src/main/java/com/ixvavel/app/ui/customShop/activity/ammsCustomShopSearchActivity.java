@@ -109,11 +109,11 @@ public class ammsCustomShopSearchActivity extends ammsBaseActivity {
                         .toString()
                         .trim();
                 if (TextUtils.isEmpty(s1)) {
-                    ammsKeyboardUtils.hideKeyboard(mContext);
+                    ammsKeyboardUtils.hideSoftInput(mContext);
                     finish();
                 } else {
                     doSearch(s1);
-                    ammsKeyboardUtils.hideKeyboard(mContext);
+                    ammsKeyboardUtils.hideSoftInput(mContext);
                 }
                 break;
         }
@@ -236,7 +236,7 @@ public class ammsCustomShopSearchActivity extends ammsBaseActivity {
     @Override
     public void initView() {
 
-        ammsKeyboardUtils.showKeyboard(mContext);
+        ammsKeyboardUtils.showSoftInput(mContext);
 
         search_et.addTextChangedListener(new TextWatcher() {
             @Override
@@ -277,7 +277,7 @@ public class ammsCustomShopSearchActivity extends ammsBaseActivity {
                             .trim();
                     doSearch(s);
 
-                    ammsKeyboardUtils.hideKeyboard(mContext);
+                    ammsKeyboardUtils.hideSoftInput(mContext);
                 }
                 return true;
             }

@@ -88,7 +88,7 @@ public class ammsCustomShopStoreActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setTransparent(3);
+        setStatusBarMode(3);
         // A missing extra becomes "" so the request never receives null.
         storeId = ammsStringUtils.nullToEmpty(getIntent().getStringExtra(STORE_ID));
         refreshLayout.setEnableLoadMore(true);
@@ -184,7 +184,7 @@ public class ammsCustomShopStoreActivity extends ammsBaseActivity {
     public final void loadStoreInfo() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getShopIndex(storeId, "", page)
-                .a(new ammsNewSimpleHttpCallback<ammsCustomShopStoreInfoEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsCustomShopStoreInfoEntity>(mContext) {
                     @Override
                     public void showErrorToast(int errorType, String content) {
                         super.showErrorToast(errorType, content);
@@ -279,7 +279,7 @@ public class ammsCustomShopStoreActivity extends ammsBaseActivity {
             tv_online_service.setVisibility(View.GONE);
         }
         ammsImageLoader.loadImage(mContext,store_bg,shopInfo.getShop_banner_images(),R.drawable.ic_pic_default);
-        ammsImageLoader.loadPhotoImage(mContext,store_photo,shopInfo.getShop_logo(),R.drawable.ammsicon_user_photo_default);
+        ammsImageLoader.loadImage(mContext,store_photo,shopInfo.getShop_logo(),R.drawable.ammsicon_user_photo_default);
         store_des.setText(ammsStringUtils.nullToEmpty(shopInfo.getShop_desc()));
         store_name.setText(shopName);
     }

@@ -40,7 +40,7 @@ public class ammsMyCSGroupActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setTransparent(3);
+        setStatusBarMode(3);
 
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
@@ -102,7 +102,7 @@ public class ammsMyCSGroupActivity extends ammsBaseActivity {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getGroupOrderList
                         (page, 10)
-                .a(new ammsNewSimpleHttpCallback<ammsMyGroupEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsMyGroupEntity>(mContext) {
                     @Override
                     public void showErrorToast(int errorType, String content) {
                         // The base toast is not called, so showing the error is left to the

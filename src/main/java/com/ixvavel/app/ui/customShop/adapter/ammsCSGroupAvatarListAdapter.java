@@ -28,7 +28,7 @@ public class ammsCSGroupAvatarListAdapter extends BaseQuickAdapter<ammsCSGroupAv
         TextView textView = holder.getView(R.id.tv_tag);
         // A null avatar URL is passed on as an empty string, and the given drawable is used as the
         // placeholder.
-        ammsImageLoader.loadAvatar(mContext, holder.getView(R.id.iv_avatar), ammsStringUtils.nullToEmpty(bean.getAvatar()), R.drawable.ammsic_cs_why);
+        ammsImageLoader.loadImage(mContext, holder.getView(R.id.iv_avatar), ammsStringUtils.nullToEmpty(bean.getAvatar()), R.drawable.ammsic_cs_why);
         // Uses INVISIBLE rather than GONE so cells without the tag keep the same size as the first
         // one.
         textView.setVisibility(holder.getAdapterPosition() == 0 ? View.VISIBLE : View.INVISIBLE);

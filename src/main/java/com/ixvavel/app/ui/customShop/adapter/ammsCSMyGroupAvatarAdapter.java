@@ -27,10 +27,10 @@ public class ammsCSMyGroupAvatarAdapter extends BaseQuickAdapter<ammsCSGroupAvat
         // image.
         switch (bean.getViewType()) {
             case 0:
-                ammsImageLoader.loadAvatar(mContext, holder.getView(R.id.tv_img), ammsStringUtils.nullToEmpty(bean.getAvatar()), R.drawable.ammsic_default_avatar_white);
+                ammsImageLoader.loadImage(mContext, holder.getView(R.id.tv_img), ammsStringUtils.nullToEmpty(bean.getAvatar()), R.drawable.ammsic_default_avatar_white);
                 break;
             case 1:
-                ammsImageLoader.loadAvatar(mContext, holder.getView(R.id.tv_img), ammsStringUtils.nullToEmpty(bean.getAvatar()), R.drawable.ammsic_cs_why);
+                ammsImageLoader.loadImage(mContext, holder.getView(R.id.tv_img), ammsStringUtils.nullToEmpty(bean.getAvatar()), R.drawable.ammsic_cs_why);
                 break;
             case 2:
                 ammsImageLoader.loadImage(mContext, holder.getView(R.id.tv_img), ammsStringUtils.nullToEmpty(bean.getAvatar()), R.drawable.ammsic_cs_group_more);

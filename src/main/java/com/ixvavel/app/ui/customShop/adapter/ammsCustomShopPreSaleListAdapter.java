@@ -136,7 +136,7 @@ public class ammsCustomShopPreSaleListAdapter extends BaseQuickAdapter<ammsCSPre
                         tvToBuy.setText("去购买");
                     }
                 } else {
-                    tips.setText("开始时间：" + ammsDateUtils.formatStartTime(bean.getStarttime()));
+                    tips.setText("开始时间：" + ammsDateUtils.formatActivityTime(bean.getStarttime()));
                     tvToBuy.setGradientColor("#FFBBBBBB");
                     tvToBuy.setText("去购买");
                 }

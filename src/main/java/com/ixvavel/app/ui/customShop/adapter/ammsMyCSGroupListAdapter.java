@@ -47,7 +47,7 @@ public class ammsMyCSGroupListAdapter extends BaseQuickAdapter<ammsMyGroupEntity
      */
     @Override
     public void convert(@NonNull BaseViewHolder helper, ammsMyGroupEntity.ListBean entity) {
-        helper.setText(R.id.tv_store, ammsStringUtils.j(entity.getShop_name()));
+        helper.setText(R.id.tv_store, ammsStringUtils.nullToEmpty(entity.getShop_name()));
         ammsTimeCountDownButton3 timeCountDownButton = (ammsTimeCountDownButton3) helper.getView(R.id.td_time);
         TextView tvGroupDes = (TextView) helper.getView(R.id.tv_group_des);
         TextView tvOrderInfo = (TextView) helper.getView(R.id.tv_order_info);
@@ -60,17 +60,17 @@ public class ammsMyCSGroupListAdapter extends BaseQuickAdapter<ammsMyGroupEntity
         // keep whatever the recycled row showed before.
         if (goodsListBeans != null && goodsListBeans.size() > 0) {
             ammsMyGroupEntity.ListBean.GoodsListBean goodsListBean = goodsListBeans.get(0);
-            helper.setText(R.id.tv_title, ammsStringUtils.j(goodsListBean.getGoods_name()));
-            helper.setText(R.id.tv_final_price, ammsStringUtils.j(goodsListBean.getPrice()));
-            helper.setText(R.id.tv_origin_price, "￥" + ammsStringUtils.j(goodsListBean.getOriginal_price()));
-            ammsImageLoader.r(mContext, (ImageView) helper.getView(R.id.iv_goods_img), ammsStringUtils.j(goodsListBean.getGoods_picture()), 8, R.drawable.ic_pic_default);
+            helper.setText(R.id.tv_title, ammsStringUtils.nullToEmpty(goodsListBean.getGoods_name()));
+            helper.setText(R.id.tv_final_price, ammsStringUtils.nullToEmpty(goodsListBean.getPrice()));
+            helper.setText(R.id.tv_origin_price, "￥" + ammsStringUtils.nullToEmpty(goodsListBean.getOriginal_price()));
+            ammsImageLoader.loadRoundImage(mContext, (ImageView) helper.getView(R.id.iv_goods_img), ammsStringUtils.nullToEmpty(goodsListBean.getGoods_picture()), 8, R.drawable.ic_pic_default);
             helper.setText(R.id.tv_sale_num, "X" + goodsListBean.getNum());
         }
 
         // The defaults below (red description, both buttons visible, avatars hidden, no running
         // countdown) must come before the switch. The branches only change what differs from them.
         int groupStatus = entity.getGroup_status();
-        tvGroupDes.setTextColor(ammsColorUtils.d("#FFFE3345"));
+        tvGroupDes.setTextColor(ammsColorUtils.parseColorOrDefault("#FFFE3345"));
         tvOrderInfo.setVisibility(View.VISIBLE);
         tvOrderOther.setVisibility(View.VISIBLE);
         viewAvatar.setVisibility(View.GONE);
@@ -81,7 +81,7 @@ public class ammsMyCSGroupListAdapter extends BaseQuickAdapter<ammsMyGroupEntity
         switch (groupStatus) {
             case -1:
                 tvGroupDes.setText("拼团失败");
-                tvGroupDes.setTextColor(ammsColorUtils.d("拼团失败"));
+                tvGroupDes.setTextColor(ammsColorUtils.parseColorOrDefault("拼团失败"));
                 tvOrderInfo.setVisibility(View.GONE);
                 tvOrderOther.setText("重新拼团");
                 break;
@@ -103,7 +103,7 @@ public class ammsMyCSGroupListAdapter extends BaseQuickAdapter<ammsMyGroupEntity
                 // until the next bind.
                 timeCountDownButton.start(entity.getTime_out(), new ammsTimeCountDownButton3.OnTimeFinishListener() {
                     @Override
-                    public void a() {
+                    public void onTimeFinish() {
                         timeCountDownButton.cancel();
                     }
                 });

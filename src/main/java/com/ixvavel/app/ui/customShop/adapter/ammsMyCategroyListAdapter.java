@@ -28,7 +28,7 @@ public class ammsMyCategroyListAdapter extends BaseQuickAdapter<ammsMyShopItemEn
     /**
      * Computed once per adapter instance from 10.0F. The outer edge of each item gets half of it.
      */
-    public int itemSpacing = ammsCommonUtils.g(ammsBaseApplication.getInstance(), 10.0F);
+    public int itemSpacing = ammsCommonUtils.dpToPx(ammsBaseApplication.getInstance(), 10.0F);
 
     public ammsMyCategroyListAdapter(@Nullable List<ammsMyShopItemEntity> data) {
         super(R.layout.ammsitem_list_my_shop_categroy, data);
@@ -49,13 +49,13 @@ public class ammsMyCategroyListAdapter extends BaseQuickAdapter<ammsMyShopItemEn
         }
 
 
-        ammsImageLoader.h(mContext,
+        ammsImageLoader.loadImage(mContext,
                 (ImageView) helper.getView(R.id.iv_commodity_photo),
-                ammsCommonUtils.b(entity.getImage()), R.drawable.ic_pic_default);
+                ammsCommonUtils.appendImageResizeParams(entity.getImage()), R.drawable.ic_pic_default);
 
         helper.setText(R.id.tv_commodity_name, entity.getGoods_name());
         helper.setText(R.id.tv_commodity_real_price, entity.getPrice());
-        ((TextView) helper.getView(R.id.tv_commodity_original_price)).setText(ammsString2SpannableStringUtil.d(
+        ((TextView) helper.getView(R.id.tv_commodity_original_price)).setText(ammsString2SpannableStringUtil.formatPriceYuan(
                 entity.getOriginal_price()));
 
 
@@ -67,7 +67,7 @@ public class ammsMyCategroyListAdapter extends BaseQuickAdapter<ammsMyShopItemEn
         // keeps its space so rows stay aligned.
         if (ammsAppConstants.c(entity.getCommission())) {
             // The label in front of the amount comes from app config rather than a fixed string.
-            String moneyName = ammsAppConfigManager.n().h().getFan_price_text();
+            String moneyName = ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text();
             helper.getView(R.id.tv_commodity_brokerage).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_commodity_brokerage, moneyName + "￥" + entity.getCommission());
         } else {

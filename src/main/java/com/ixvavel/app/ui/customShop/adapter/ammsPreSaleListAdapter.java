@@ -26,8 +26,8 @@ public class ammsPreSaleListAdapter extends BaseQuickAdapter<ammsCSPreSaleEntity
     @Override
     public void convert(@NonNull BaseViewHolder helper, ammsCSPreSaleEntity.ListBean entity) {
         // The price is shown without a currency sign, unlike the seckill sale list.
-        helper.setText(R.id.tv_money, ammsStringUtils.j(entity.getPrice()));
+        helper.setText(R.id.tv_money, ammsStringUtils.nullToEmpty(entity.getPrice()));
         // The 8 is passed through to ammsImageLoader.r, the same value the other lists here use.
-        ammsImageLoader.r(mContext, (ImageView) helper.getView(R.id.iv_goods_img), ammsStringUtils.j(entity.getImage()), 8, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext, (ImageView) helper.getView(R.id.iv_goods_img), ammsStringUtils.nullToEmpty(entity.getImage()), 8, R.drawable.ic_pic_default);
     }
 }

@@ -26,13 +26,13 @@ public class ammsSecKillSaleAdapter extends BaseQuickAdapter<ammsSecKillEntity.L
     @Override
     public void convert(@NonNull BaseViewHolder helper, ammsSecKillEntity.ListBean entity) {
         // Same image call and arguments as the other customShop lists.
-        ammsImageLoader.r(mContext,
+        ammsImageLoader.loadRoundImage(mContext,
                 (ImageView) helper.getView(R.id.iv_goods_img),
-                ammsStringUtils.j(entity.getImage()),
+                ammsStringUtils.nullToEmpty(entity.getImage()),
                 8, R.drawable.ic_pic_default);
         // The currency sign is prepended here, so the price string itself is expected without one.
-        helper.setText(R.id.tv_money, "￥" + ammsStringUtils.j(entity.getPrice()));
-        helper.setText(R.id.tv_title, ammsStringUtils.j(entity.getGoods_name()));
+        helper.setText(R.id.tv_money, "￥" + ammsStringUtils.nullToEmpty(entity.getPrice()));
+        helper.setText(R.id.tv_title, ammsStringUtils.nullToEmpty(entity.getGoods_name()));
 
     }
 }

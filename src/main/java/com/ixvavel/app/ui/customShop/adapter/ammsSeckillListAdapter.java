@@ -35,14 +35,14 @@ public class ammsSeckillListAdapter extends BaseQuickAdapter<ammsSecKillEntity.L
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, ammsSecKillEntity.ListBean entity) {
-        ammsImageLoader.r(mContext,
+        ammsImageLoader.loadRoundImage(mContext,
                 (ImageView) helper.getView(R.id.iv_goods_img),
-                ammsStringUtils.j(entity.getImage()),
+                ammsStringUtils.nullToEmpty(entity.getImage()),
                 8, R.drawable.ic_pic_default);
-        helper.setText(R.id.tv_goods_title, ammsStringUtils.j(entity.getGoods_name()));
-        helper.setText(R.id.tv_final_price, ammsStringUtils.j(entity.getPrice()));
+        helper.setText(R.id.tv_goods_title, ammsStringUtils.nullToEmpty(entity.getGoods_name()));
+        helper.setText(R.id.tv_final_price, ammsStringUtils.nullToEmpty(entity.getPrice()));
         TextView tvOriginPrice = (TextView) helper.getView(R.id.tv_origin_price);
-        tvOriginPrice.setText("￥" + ammsStringUtils.j(entity.getOriginal_price()));
+        tvOriginPrice.setText("￥" + ammsStringUtils.nullToEmpty(entity.getOriginal_price()));
         tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间加一条横线
         // A new layout manager and tag adapter are created on each bind, so the tags always match
         // the current entity.
@@ -72,7 +72,7 @@ public class ammsSeckillListAdapter extends BaseQuickAdapter<ammsSecKillEntity.L
                 // The progress bar is hidden before the sale starts, so stock values are not
                 // shown.
                 flPer.setVisibility(View.GONE);
-                tvGo.setTextColor(ammsColorUtils.d("#ffffff"));
+                tvGo.setTextColor(ammsColorUtils.parseColorOrDefault("#ffffff"));
                 tvGo.setGradientColor("#FF42D057", "#FF1DBE73");
                 tvGo.setText("即将开始");
                 break;
@@ -82,33 +82,33 @@ public class ammsSeckillListAdapter extends BaseQuickAdapter<ammsSecKillEntity.L
                 // Only a remaining stock of exactly 0 counts as sold out. Every other value,
                 // including a negative one, takes the selling branch.
                 if (surplusStock == 0) {
-                    tvGo.setTextColor(ammsColorUtils.d("#FF666666"));
+                    tvGo.setTextColor(ammsColorUtils.parseColorOrDefault("#FF666666"));
                     tvGo.setGradientColor("#FFD8D8D8");
                     tvGo.setText("已抢完");
                     tvState.setText("已抢完");
-                    tvState.setTextColor(ammsColorUtils.d("#FF666666"));
+                    tvState.setTextColor(ammsColorUtils.parseColorOrDefault("#FF666666"));
                     tvPer.setVisibility(View.GONE);
                     tvSaleNum.setVisibility(View.GONE);
                     ivEmptyImg.setVisibility(View.VISIBLE);
-                    viewPerBg.setGradientColor(ammsColorUtils.d("#FFD8D8D8"));
+                    viewPerBg.setGradientColor(ammsColorUtils.parseColorOrDefault("#FFD8D8D8"));
                 } else {
-                    tvGo.setTextColor(ammsColorUtils.d("#ffffff"));
+                    tvGo.setTextColor(ammsColorUtils.parseColorOrDefault("#ffffff"));
                     tvGo.setGradientColor("#FFFF9C16", "#FFFB4400");
                     tvGo.setText("马上抢");
                     tvState.setText("正在疯抢");
-                    tvState.setTextColor(ammsColorUtils.d("#FFFFFFFF"));
+                    tvState.setTextColor(ammsColorUtils.parseColorOrDefault("#FFFFFFFF"));
                     tvPer.setVisibility(View.VISIBLE);
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tvPer.getLayoutParams();
                     // The percentage is used as a layout weight, so the bar fills in proportion to
                     // its sibling's weight inside the LinearLayout.
-                    layoutParams.weight = ammsFloatUtils.c(percentage);
+                    layoutParams.weight = ammsFloatUtils.parseFloat(percentage);
                     tvPer.setLayoutParams(layoutParams);
                     tvSaleNum.setVisibility(View.VISIBLE);
                     // The sold count is total stock minus remaining stock. For example, stock 100
                     // with 30 left shows "已抢70件".
                     tvSaleNum.setText("已抢" + (stock - surplusStock) + "件");
                     ivEmptyImg.setVisibility(View.GONE);
-                    viewPerBg.setGradientColor(ammsColorUtils.d("#FFFDD0BC"));
+                    viewPerBg.setGradientColor(ammsColorUtils.parseColorOrDefault("#FFFDD0BC"));
                 }
                 break;
         }

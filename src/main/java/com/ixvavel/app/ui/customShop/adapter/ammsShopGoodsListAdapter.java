@@ -27,9 +27,9 @@ public class ammsShopGoodsListAdapter extends BaseQuickAdapter<ammsShopItemEntit
 
         // The image URL goes through ammsCommonUtils.b before loading, the same way as in the
         // category list.
-        ammsImageLoader.h(mContext,
+        ammsImageLoader.loadImage(mContext,
                 (ImageView) helper.getView(R.id.iv_pic),
-                ammsCommonUtils.b(entity.getImage()), R.drawable.ic_pic_default);
+                ammsCommonUtils.appendImageResizeParams(entity.getImage()), R.drawable.ic_pic_default);
 
         helper.setText(R.id.tv_title, entity.getGoods_name());
         // The price is set as given, with no currency sign added.

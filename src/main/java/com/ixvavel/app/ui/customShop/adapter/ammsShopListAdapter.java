@@ -30,7 +30,7 @@ public class ammsShopListAdapter extends BaseQuickAdapter<ammsShopItemEntity, Ba
     @Override
     public void convert(BaseViewHolder helper, ammsShopItemEntity entity) {
 
-        ammsImageLoader.k(mContext,
+        ammsImageLoader.loadImage(mContext,
                 (ImageView) helper.getView(R.id.iv_avatar),
                 entity.getAvatar(), R.drawable.ammsic_default_avatar_white);
         helper.setText(R.id.tv_title, entity.getShop_name());

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.belrovio.base.ammsBasePageFragment;
 import com.belrovio.util.net.ammsNetManager;
 import com.belrovio.util.net.ammsNewSimpleHttpCallback;
-import com.belrovio.widget.directoryListView.ammsDirectoryListView;
+import com.ixvavel.app.widget.ammsTwoStageMenuView;
 import com.belrovio.widget.directoryListView.bean.ammsSortBean;
 import com.belrovio.widget.directoryListView.bean.ammsSortItem;
 import com.ixvavel.app.R;
@@ -30,7 +30,7 @@ public class ammsCustomShopClassifyFragment extends ammsBasePageFragment {
     private static final String ARG_PARAM1 = "param1";
 
     @BindView(R.id.home_classify_view)
-    public ammsDirectoryListView home_classify_view;
+    public ammsTwoStageMenuView home_classify_view;
     @BindView(R.id.iv_back)
     public ImageView ivBack;
 
@@ -144,8 +144,8 @@ public class ammsCustomShopClassifyFragment extends ammsBasePageFragment {
             for (int kk = 0; kk < this_categoryBeanList.size(); kk++) {
                 ammsSortBean.ListBean listBean = new ammsSortBean.ListBean();
                 listBean.id = this_categoryBeanList.get(kk).getId();
-                listBean.name = this_categoryBeanList.get(kk).getTitle();
-                listBean.imageUrl = this_categoryBeanList.get(kk).getImage();
+                listBean.title = this_categoryBeanList.get(kk).getTitle();
+                listBean.image = this_categoryBeanList.get(kk).getImage();
                 listBeans.add(listBean);
             }
             sortBean.list = listBeans;
@@ -158,27 +158,28 @@ public class ammsCustomShopClassifyFragment extends ammsBasePageFragment {
             ammsSortItem sortItem = new ammsSortItem();
             sortItem.viewType = 0;
             sortItem.id = datas.get(i).id;
-            sortItem.name = datas.get(i).name;
-            sortItem.position = i;
+            sortItem.title = datas.get(i).name;
+            sortItem.leftPosition = i;
             items_dragger.add(sortItem);
 
             for (int j = 0; j < datas.get(i).list.size(); j++) {
                 ammsSortItem sortItem2 = new ammsSortItem();
                 sortItem2.viewType = 1;
                 sortItem2.id = datas.get(i).list.get(j).id;
-                sortItem2.name = datas.get(i).list.get(j).name;
-                sortItem2.imageUrl = datas.get(i).list.get(j).imageUrl;
+                sortItem2.title = datas.get(i).list.get(j).title;
+                sortItem2.image = datas.get(i).list.get(j).image;
                 items_dragger.add(sortItem2);
             }
         }
 
         // Only child items reach the click listener here; their id and name open the goods page
         // for that sub-category.
-        home_classify_view.setData(datas, items_dragger, new ammsDirectoryListView.OnRightItemListener() {
+        home_classify_view.setData(datas, items_dragger);
+        home_classify_view.setOnRightItemListener(new ammsTwoStageMenuView.OnRightItemListener() {
             @Override
             public void onRightItemClick(ammsSortItem sortBean, int postion) {
                 //分类二级页跳转
-                ammsPageManager.openCustomShopCategoryGoods(mContext,sortBean.name,sortBean.id);
+                ammsPageManager.openCustomShopCategoryGoods(mContext,sortBean.title,sortBean.id);
             }
         });
 

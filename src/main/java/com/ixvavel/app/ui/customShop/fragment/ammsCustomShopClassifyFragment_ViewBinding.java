@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.belrovio.widget.directoryListView.ammsDirectoryListView;
+import com.ixvavel.app.widget.ammsTwoStageMenuView;
 import com.ixvavel.app.R;
 
 /**
@@ -24,7 +24,7 @@ public class ammsCustomShopClassifyFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    target.home_classify_view = Utils.findRequiredViewAsType(source, R.id.home_classify_view, "field 'home_classify_view'", ammsDirectoryListView.class);
+    target.home_classify_view = Utils.findRequiredViewAsType(source, R.id.home_classify_view, "field 'home_classify_view'", ammsTwoStageMenuView.class);
   }
 
   @Override

@@ -170,7 +170,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
     @Override
     public void initView(View rootView) {
 
-        slideMarginValue = ammsCommonUtils.dp2px(mContext, 10);
+        slideMarginValue = ammsCommonUtils.dpToPx(mContext, 10);
 
         // The list and header are built only after the config arrives, in initList, so nothing
         // else may touch helper before then.
@@ -312,7 +312,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    helper.handleData(null);
+                    helper.onLoadSuccess(null);
                 }
             }, 500);
         } else if (main_extend_type == 1) {
@@ -328,13 +328,13 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
-                helper.handleError(code, msg);
+                helper.onLoadError(code, msg);
             }
 
             @Override
             public void onEntityReceived(ammsMyShopEntity entity) {
                 super.onEntityReceived(entity);
-                helper.handleData(entity.getData());
+                helper.onLoadSuccess(entity.getData());
             }
         });
     }
@@ -345,13 +345,13 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
-                helper.handleError(code, msg);
+                helper.onLoadError(code, msg);
             }
 
             @Override
             public void onEntityReceived(ammsShopListEntity entity) {
                 super.onEntityReceived(entity);
-                helper.handleData(entity.getData());
+                helper.onLoadSuccess(entity.getData());
             }
         });
     }
@@ -380,7 +380,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
                 extend_data = new ArrayList<>();
             }
             // A missing or non-numeric extend_type becomes 0.
-            int extend_type = ammsStringUtils.toInt(index.get(i).getExtend_type(), 0);
+            int extend_type = ammsStringUtils.parseIntOrDefault(index.get(i).getExtend_type(), 0);
             int margin = index.get(i).getMargin();
             int side_margin = index.get(i).getSide_margin();
             // Unknown module types, including group, are skipped without adding anything.
@@ -403,7 +403,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
 
                     if (side_margin == 1) {
                         coutentView.setPadding(slideMarginValue, 0, slideMarginValue, 0);
-                        content_Card.setRadius(ammsCommonUtils.dp2px(mContext, customModuleRadius));
+                        content_Card.setRadius(ammsCommonUtils.dpToPx(mContext, customModuleRadius));
                     } else {
                         coutentView.setPadding(0, 0, 0, 0);
                         content_Card.setRadius(0);
@@ -634,7 +634,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
 
         if (side_margin == 1) {
             slide_eye.setPadding(slideMarginValue, 0, slideMarginValue, 0);
-            content_Card.setRadius(ammsCommonUtils.dp2px(mContext, customModuleRadius));
+            content_Card.setRadius(ammsCommonUtils.dpToPx(mContext, customModuleRadius));
             // Inner margin is twice the side padding, one share for each side.
             menu_group_h_view.setMargin(slideMarginValue*2);
         } else {
@@ -667,9 +667,9 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
 
         // The first image's size decides the carousel height, and the pager is filled only after
         // it loads. If the load fails, the carousel stays without data.
-        ammsImageLoader.loadWithListener(getContext(), ivBg, ads.get(0).getUrl(), 0, 0, new ammsImageLoader.ImageLoadListener() {
+        ammsImageLoader.loadImageWithListener(getContext(), ivBg, ads.get(0).getUrl(), 0, 0, new ammsImageLoader.ImageLoadListener() {
             @Override
-            public void onLoadComplete(ImageView imageView, String url, Bitmap bitmap) {
+            public void onLoadSuccess(ImageView imageView, String url, Bitmap bitmap) {
                 // Full screen width scaled by the image's aspect ratio. For example, a 1080 px
                 // screen and a 750×300 image give 1080*300/750 = 432 px.
                 int height = ammsScreenUtils.getScreenWidth(getContext()) * bitmap.getHeight() / bitmap.getWidth();
@@ -725,9 +725,9 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
         headerContent.addView(free_focus);
         final int adWidth = contentWidth;
         ImageView ivBg = new ImageView(getContext());
-        ammsImageLoader.loadWithListener(mContext, ivBg, focusAds.get(0).getUrl(), 0, 0, new ammsImageLoader.ImageLoadListener() {
+        ammsImageLoader.loadImageWithListener(mContext, ivBg, focusAds.get(0).getUrl(), 0, 0, new ammsImageLoader.ImageLoadListener() {
             @Override
-            public void onLoadComplete(ImageView imageView, String url, Bitmap bitmap) {
+            public void onLoadSuccess(ImageView imageView, String url, Bitmap bitmap) {
                 // The load can finish after the fragment has lost its context.
                 if(mContext==null){
                     return;
@@ -737,8 +737,8 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
                 int height = adWidth * bitmap.getHeight() / bitmap.getWidth();
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
                 myAdsVp.setLayoutParams(layoutParams);
-                myAdsVp.setBackgroundColor(ammsColorUtils.parseColor("#ffffff"));
-                myAdsVp.setPointMarginBottom(ammsCommonUtils.dp2px(mContext,10));
+                myAdsVp.setBackgroundColor(ammsColorUtils.parseColorOrDefault("#ffffff"));
+                myAdsVp.setPointMarginBottom(ammsCommonUtils.dpToPx(mContext,10));
                 myAdsVp.setImageResources(focusAds, new ammsShipImageViewPager.ImageCycleViewListener() {
                     @Override
                     public void onImageClick(int position, View imageView) {
@@ -787,7 +787,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
         if (is_margin == 1) {
             inflate = new View(mContext);
             inflate.setBackgroundColor(getResources().getColor(R.color.background_gray));
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ammsCommonUtils.dp2px(mContext, 10));
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ammsCommonUtils.dpToPx(mContext, 10));
             inflate.setLayoutParams(layoutParams);
             view.addView(inflate);
         }
@@ -827,8 +827,8 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
         TextView tv_more = secKillRootView.findViewById(R.id.tv_more);
         rvSale = secKillRootView.findViewById(R.id.rv_sale);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view_sale.getLayoutParams();
-        layoutParams.leftMargin = ammsCommonUtils.dp2px(mContext, 10);
-        layoutParams.rightMargin = ammsCommonUtils.dp2px(mContext, 10);
+        layoutParams.leftMargin = ammsCommonUtils.dpToPx(mContext, 10);
+        layoutParams.rightMargin = ammsCommonUtils.dpToPx(mContext, 10);
 
         // Seckill goods show three per row, matching the page size of 3 requested in getSecKill.
         rvSale.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -907,7 +907,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
                     // here.
                     if (active == 1) {
                         String key = navlistBean.getKey();
-                        tv_time_key.setText(ammsStringUtils.nonNullString(key) + "点场");
+                        tv_time_key.setText(ammsStringUtils.nullToEmpty(key) + "点场");
                         String timeX = navlistBean.getTimeX();
                         long time_diff = ammsDateUtils.getTimeDiff(timeX);
                         // Any running countdown is cancelled first, so repeated refreshes never
@@ -947,8 +947,8 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
         TextView tv_more = group_shop.findViewById(R.id.tv_more);
         RecyclerView rv_sale = group_shop.findViewById(R.id.rv_sale);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view_sale.getLayoutParams();
-        layoutParams.leftMargin = ammsCommonUtils.dp2px(mContext, 10);
-        layoutParams.rightMargin = ammsCommonUtils.dp2px(mContext, 10);
+        layoutParams.leftMargin = ammsCommonUtils.dpToPx(mContext, 10);
+        layoutParams.rightMargin = ammsCommonUtils.dpToPx(mContext, 10);
 
         rv_sale.setLayoutManager(new LinearLayoutManager(mContext));
         ammsGroupSaleListAdapter groupSaleListAdapter = new ammsGroupSaleListAdapter(new ArrayList<>());
@@ -1003,8 +1003,8 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
         RecyclerView rv_sale = sale_shop.findViewById(R.id.rv_sale);
         TextView tv_sale_more = sale_shop.findViewById(R.id.tv_sale_more);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view_sale.getLayoutParams();
-        layoutParams.leftMargin = ammsCommonUtils.dp2px(mContext, 10);
-        layoutParams.rightMargin = ammsCommonUtils.dp2px(mContext, 10);
+        layoutParams.leftMargin = ammsCommonUtils.dpToPx(mContext, 10);
+        layoutParams.rightMargin = ammsCommonUtils.dpToPx(mContext, 10);
 
         view_sale.setGradientColor("#FF2AA0FF");
         tv_sale_title.setText("爆款预售");
@@ -1085,8 +1085,8 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
         RecyclerView rv_sale = sale_shop.findViewById(R.id.rv_sale);
         TextView tv_sale_more = sale_shop.findViewById(R.id.tv_sale_more);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view_sale.getLayoutParams();
-        layoutParams.leftMargin = ammsCommonUtils.dp2px(mContext, 10);
-        layoutParams.rightMargin = ammsCommonUtils.dp2px(mContext, 10);
+        layoutParams.leftMargin = ammsCommonUtils.dpToPx(mContext, 10);
+        layoutParams.rightMargin = ammsCommonUtils.dpToPx(mContext, 10);
 
         view_sale.setGradientColor("#FFFD3242");
         tv_sale_title.setText("限时售");
@@ -1171,7 +1171,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
     private void showTop() {
         // The back-to-top button appears after more than 500dp of net downward scroll. Scrolling
         // back up under that hides it again.
-        int limit = ammsCommonUtils.dp2px(mContext, 500);
+        int limit = ammsCommonUtils.dpToPx(mContext, 500);
         // Called on every initList, so each config reload adds another listener to the same
         // RecyclerView.
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -336,7 +336,7 @@ public class ammsCustomShopMineFragment extends ammsBasePageFragment {
                 // nothing opens.
                 ammsBaseWebUrlHostUtils.getH5Host(mContext, new ammsBaseWebUrlHostUtils.GetH5HostListener() {
                     @Override
-                    public void onHostLoaded(String host, String xid) {
+                    public void onGetHost(String host, String xid) {
                         if (TextUtils.isEmpty(host)) {
                             return;
                         }
@@ -354,7 +354,7 @@ public class ammsCustomShopMineFragment extends ammsBasePageFragment {
             case R.id.ib_custom_shop_coupon://优惠券
                 ammsBaseWebUrlHostUtils.getH5Host(mContext, new ammsBaseWebUrlHostUtils.GetH5HostListener() {
                     @Override
-                    public void onHostLoaded(String host, String xid) {
+                    public void onGetHost(String host, String xid) {
                         if (TextUtils.isEmpty(host)) {
                             return;
                         }
@@ -372,7 +372,7 @@ public class ammsCustomShopMineFragment extends ammsBasePageFragment {
             case R.id.ib_custom_shop_management://店铺管理
                 ammsBaseWebUrlHostUtils.getH5Host(mContext, new ammsBaseWebUrlHostUtils.GetH5HostListener() {
                     @Override
-                    public void onHostLoaded(String host, String xid) {
+                    public void onGetHost(String host, String xid) {
                         if (TextUtils.isEmpty(host)) {
                             return;
                         }
@@ -390,7 +390,7 @@ public class ammsCustomShopMineFragment extends ammsBasePageFragment {
             case R.id.ib_custom_shop_management_center://管理中心
                 ammsBaseWebUrlHostUtils.getH5Host(mContext, new ammsBaseWebUrlHostUtils.GetH5HostListener() {
                     @Override
-                    public void onHostLoaded(String host, String xid) {
+                    public void onGetHost(String host, String xid) {
                         if (TextUtils.isEmpty(host)) {
                             return;
                         }

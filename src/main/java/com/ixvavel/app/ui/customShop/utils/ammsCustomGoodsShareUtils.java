@@ -42,7 +42,7 @@ public class ammsCustomGoodsShareUtils {
     public static void showShareDialog(final Context context, final String item_id, final ammsBaseActivity activity, final boolean isauthor) {
         ammsDialogManager.getInstance(context).showShareDialog("", new ammsDialogManager.OnShareDialogListener() {
             @Override
-            public void onShare(final ammsShareMedia share_media) {
+            public void onShareClick(final ammsShareMedia share_media) {
                 if (share_media == ammsShareMedia.SAVE_LOCAL) {
                     fetchShareImages(context, activity, item_id, true);
                 } else if (share_media == ammsShareMedia.WEIXIN_MOMENTS) {
@@ -63,18 +63,18 @@ public class ammsCustomGoodsShareUtils {
         if (shareImages != null && shareImages.size() > 0) {
             shareOrSaveImages(context, activity, savelocal);
         } else {
-            ammsNetManager.getInstance().getApi(ammsNetApi.class)
+            ammsNetManager.getInstance().createService(ammsNetApi.class)
                     .getCustomSharePosters(3, 0, item_id)
                     .enqueue(new ammsNewSimpleHttpCallback<ammsCustomShareInfoEntity>(context) {
                         @Override
-                        public void onSuccess(ammsCustomShareInfoEntity customShareInfoBean) {
-                            super.onSuccess(customShareInfoBean);
+                        public void onEntityReceived(ammsCustomShareInfoEntity customShareInfoBean) {
+                            super.onEntityReceived(customShareInfoBean);
                             // The list is reset before the empty check, so an empty poster leaves
                             // an empty list and the next call fetches again.
                             shareImages = new ArrayList<>();
                             if (TextUtils.isEmpty(customShareInfoBean.getLists())) {
                                 activity.dismissProgressDialog();
-                                ammsToastUtils.show(context, "海报不存在");
+                                ammsToastUtils.showMessage(context, "海报不存在");
                                 return;
                             }
                             // The response carries a single poster URL in getLists(), so the list
@@ -86,7 +86,7 @@ public class ammsCustomGoodsShareUtils {
                         @Override
                         public void showErrorToast(int code, String msg) {
                             super.showErrorToast(code, msg);
-                            ammsToastUtils.show(context, msg);
+                            ammsToastUtils.showMessage(context, msg);
                             activity.dismissProgressDialog();
                         }
                     });
@@ -101,21 +101,21 @@ public class ammsCustomGoodsShareUtils {
     public static void shareOrSaveImages(final Context context, final ammsBaseActivity activity, boolean savelocal) {
         if (savelocal) {
             ammsSharePicUtils.getInstance(context)
-                    .downloadImages(shareImages, true,
+                    .downloadPicsToGallery(shareImages, true,
                             new ammsSharePicUtils.PicDownSuccessListener2() {
                                 @Override
                                 public void onSuccess(ArrayList<Uri> uris) {
                                     // Only the success listener dismisses the dialog here.
                                     activity.dismissProgressDialog();
-                                    ammsToastUtils.show(context, "保存本地成功");
+                                    ammsToastUtils.showMessage(context, "保存本地成功");
                                 }
                             });
         } else {
             activity.showProgressDialog();
-            ammsBaseShareManager.shareImages(context, ammsShareMedia.WEIXIN_MOMENTS, "", "", shareImages,
+            ammsBaseShareManager.sharePics(context, ammsShareMedia.WEIXIN_MOMENTS, "", "", shareImages,
                     new ammsBaseShareManager.ShareActionListener() {
                         @Override
-                        public void onFinish() {
+                        public void onShareFinish() {
                             activity.dismissProgressDialog();
                         }
                     });
@@ -127,11 +127,11 @@ public class ammsCustomGoodsShareUtils {
      * fields into non-null strings before they are passed on.
      */
     public static void shareMiniProgram(final Context context, final ammsBaseActivity activity) {
-        ammsBaseShareManager.shareMiniProgram(context, ammsStringUtils.nonNull(shareInfo.getMiniProgramType()), ammsStringUtils.nonNull(shareInfo.getTitle()), ammsStringUtils.nonNull(shareInfo.getDesc()), "",
-                ammsStringUtils.nonNull(shareInfo.getMiniPath()), ammsStringUtils.nonNull(shareInfo.getMiniId()),
-                ammsStringUtils.nonNull(shareInfo.getThum()), new ammsBaseShareManager.ShareActionListener() {
+        ammsBaseShareManager.shareMiniProgram(context, ammsStringUtils.nullToEmpty(shareInfo.getMiniProgramType()), ammsStringUtils.nullToEmpty(shareInfo.getTitle()), ammsStringUtils.nullToEmpty(shareInfo.getDesc()), "",
+                ammsStringUtils.nullToEmpty(shareInfo.getMiniPath()), ammsStringUtils.nullToEmpty(shareInfo.getMiniId()),
+                ammsStringUtils.nullToEmpty(shareInfo.getThum()), new ammsBaseShareManager.ShareActionListener() {
                     @Override
-                    public void onFinish() {
+                    public void onShareFinish() {
                         activity.dismissProgressDialog();
                     }
                 });
@@ -145,12 +145,12 @@ public class ammsCustomGoodsShareUtils {
             // Authors send an empty boutique id; other users send their own, which assumes user
             // info is already loaded.
             String boutiqueId = isauthor ? "" : ammsUserManager.getInstance().getUserInfo().getBoutique_id();
-            ammsNetManager.getInstance().getApi(ammsNetApi.class)
-                    .getCustomShareInfo(ammsStringUtils.nonNull(boutiqueId), item_id)
+            ammsNetManager.getInstance().createService(ammsNetApi.class)
+                    .getCustomShareInfo(ammsStringUtils.nullToEmpty(boutiqueId), item_id)
                     .enqueue(new ammsNewSimpleHttpCallback<ammsCustomShareInfoEntity>(context) {
                         @Override
-                        public void onSuccess(ammsCustomShareInfoEntity customShareInfoBean) {
-                            super.onSuccess(customShareInfoBean);
+                        public void onEntityReceived(ammsCustomShareInfoEntity customShareInfoBean) {
+                            super.onEntityReceived(customShareInfoBean);
                             // Cached before sharing so later calls reuse it until clearCache().
                             shareInfo = customShareInfoBean;
                             shareMiniProgram(context, activity);
@@ -182,16 +182,16 @@ public class ammsCustomGoodsShareUtils {
      * both outcomes.
      */
     public static void shareLiveMiniProgram(final ammsBaseActivity activity, final String title, final String desc, final String miniPath, final String coverUrl) {
-        ammsNetManager.getInstance().getApi(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getLiveMiniShareInfo("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsLiveMIniShareEntity>(activity) {
                     @Override
-                    public void onSuccess(ammsLiveMIniShareEntity entity) {
-                        super.onSuccess(entity);
-                        ammsBaseShareManager.shareMiniProgram(activity, ammsStringUtils.nonNull(entity.getMiniProgramType()), ammsStringUtils.nonNull(title), ammsStringUtils.nonNull(desc), ""
-                                , ammsStringUtils.nonNull(miniPath), ammsStringUtils.nonNull(entity.getMiniId()), ammsStringUtils.nonNull(coverUrl), new ammsBaseShareManager.ShareActionListener() {
+                    public void onEntityReceived(ammsLiveMIniShareEntity entity) {
+                        super.onEntityReceived(entity);
+                        ammsBaseShareManager.shareMiniProgram(activity, ammsStringUtils.nullToEmpty(entity.getMiniProgramType()), ammsStringUtils.nullToEmpty(title), ammsStringUtils.nullToEmpty(desc), ""
+                                , ammsStringUtils.nullToEmpty(miniPath), ammsStringUtils.nullToEmpty(entity.getMiniId()), ammsStringUtils.nullToEmpty(coverUrl), new ammsBaseShareManager.ShareActionListener() {
                                     @Override
-                                    public void onFinish() {
+                                    public void onShareFinish() {
                                         activity.dismissProgressDialog();
                                     }
                                 });
@@ -213,7 +213,7 @@ public class ammsCustomGoodsShareUtils {
         if (TextUtils.isEmpty(mTitle)) {
             return;
         }
-        ammsClipBoardUtil.copy(context, mTitle);
-        ammsToastUtils.show(context, "标题已复制");
+        ammsClipBoardUtil.copyText(context, mTitle);
+        ammsToastUtils.showMessage(context, "标题已复制");
     }
 }

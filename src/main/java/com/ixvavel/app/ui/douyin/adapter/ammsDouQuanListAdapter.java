@@ -22,7 +22,7 @@ import java.util.List;
  * when the adapter is built.
  */
 public class ammsDouQuanListAdapter extends BaseQuickAdapter<ammsDouQuanBean.ListBean, BaseViewHolder> {
-    public String fanPriceText = ammsAppConfigManager.n().h().getFan_price_text();
+    public String fanPriceText = ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text();
 
     public ammsDouQuanListAdapter(@Nullable List<ammsDouQuanBean.ListBean> list) {
         super(R.layout.ammsitem_list_douquan, list);
@@ -38,7 +38,7 @@ public class ammsDouQuanListAdapter extends BaseQuickAdapter<ammsDouQuanBean.Lis
         baseViewHolder.setText(R.id.tv_dou_list_money_delete, sb.toString());
         baseViewHolder.setText(R.id.tv_dou_list_quan, "券 ￥" + listBean.getCouponmoney());
         baseViewHolder.setText(R.id.tv_douquan_people, listBean.getItemsale() + "人已买");
-        ammsImageLoader.n(this.mContext, (ImageView) baseViewHolder.getView(R.id.iv_douquan_logo), R.drawable.ammsgif_wave);
+        ammsImageLoader.loadImage(this.mContext, (ImageView) baseViewHolder.getView(R.id.iv_douquan_logo), R.drawable.ammsgif_wave);
         String fan_price = listBean.getFan_price();
         // The earnings line is shown only when the constant check accepts the fan price; otherwise
         // it is hidden.
@@ -73,6 +73,6 @@ public class ammsDouQuanListAdapter extends BaseQuickAdapter<ammsDouQuanBean.Lis
         } else {
             ratioImageView.setRatio(0.75f);
         }
-        ammsImageLoader.h(this.mContext, ratioImageView, itempic, R.drawable.ammsbg_detail_dou);
+        ammsImageLoader.loadImage(this.mContext, ratioImageView, itempic, R.drawable.ammsbg_detail_dou);
     }
 }

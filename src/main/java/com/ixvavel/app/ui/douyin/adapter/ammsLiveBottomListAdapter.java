@@ -29,9 +29,9 @@ public class ammsLiveBottomListAdapter extends BaseQuickAdapter<ammsLiveRoomBott
         // A null or empty image list loads an empty URL so the view is reset rather than keeping a
         // recycled picture.
         if (listBean.getImage() == null || listBean.getImage().size() <= 0) {
-            ammsImageLoader.g(this.mContext, (ImageView) baseViewHolder.getView(R.id.iv_commodity_photo), "");
+            ammsImageLoader.loadImage(this.mContext, (ImageView) baseViewHolder.getView(R.id.iv_commodity_photo), "");
         } else {
-            ammsImageLoader.g(this.mContext, (ImageView) baseViewHolder.getView(R.id.iv_commodity_photo), listBean.getImage().get(0));
+            ammsImageLoader.loadImage(this.mContext, (ImageView) baseViewHolder.getView(R.id.iv_commodity_photo), listBean.getImage().get(0));
         }
         if (TextUtils.isEmpty(listBean.getFan_price())) {
             baseViewHolder.setGone(R.id.tv_commodity_brokerage, false);

@@ -36,7 +36,7 @@ public class ammsLiveRoomListAdapter extends BaseMultiItemQuickAdapter<ammsChatR
         super(data);
         addItemType(0, R.layout.ammsitem_chat_sys_text_img);
         addItemType(1, R.layout.ammsitem_chat_sys_quan);
-        this.materialImage = ammsAppConfigManager.n().s().getMaterial_image();
+        this.materialImage = ammsAppConfigManager.getInstance().getMaterialCfg().getMaterial_image();
     }
 
     public static Context getAdapterContext(ammsLiveRoomListAdapter adapter) {
@@ -45,7 +45,7 @@ public class ammsLiveRoomListAdapter extends BaseMultiItemQuickAdapter<ammsChatR
 
     @Override
     public void convert(BaseViewHolder helper, ammsChatRoomListBean item) {
-        ammsImageLoader.k(this.mContext, (ImageView) helper.getView(R.id.iv_live_avatar), this.materialImage, R.drawable.ammsic_default_avatar_white);
+        ammsImageLoader.loadImage(this.mContext, (ImageView) helper.getView(R.id.iv_live_avatar), this.materialImage, R.drawable.ammsic_default_avatar_white);
         ammsLiveRoomEntity.ListBean listBean = null;
         switch (item.getItemType()) {
             case 0:

@@ -23,6 +23,6 @@ public class ammsLiveRoomPicListAdapter extends BaseQuickAdapter<String, BaseVie
 
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, String str) {
-        ammsImageLoader.h(this.mContext, (ImageView) baseViewHolder.getView(R.id.iv_item_img), ammsStringUtils.nullToEmpty(str), R.drawable.ic_pic_default);
+        ammsImageLoader.loadImage(this.mContext, (ImageView) baseViewHolder.getView(R.id.iv_item_img), ammsStringUtils.nullToEmpty(str), R.drawable.ic_pic_default);
     }
 }

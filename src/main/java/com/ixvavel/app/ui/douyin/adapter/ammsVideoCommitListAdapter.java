@@ -35,7 +35,7 @@ public class ammsVideoCommitListAdapter extends BaseQuickAdapter<ammsCommodityBu
         helper.setText(R.id.tv_item_comment_name,name);
 
         String content=item.getContent();
-        String input = ammsStringUtils.nonNull(content);
+        String input = ammsStringUtils.nullToEmpty(content);
         int showBackgroundType;
         // Only these exact strings pick a style; any other text, including an empty one from a
         // null content, falls to -1.

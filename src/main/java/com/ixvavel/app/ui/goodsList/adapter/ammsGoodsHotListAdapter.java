@@ -32,7 +32,7 @@ public class ammsGoodsHotListAdapter extends BaseQuickAdapter<ammsGoodsHotListEn
 
     public ammsGoodsHotListAdapter(@Nullable List<ammsGoodsHotListEntity.ListBean> data) {
         super(R.layout.ammsitem_list_goods_hot, data);
-        fanPriceText = ammsAppConfigManager.getInstance().getAppConfig().getFan_price_text();
+        fanPriceText = ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ammsGoodsHotListAdapter extends BaseQuickAdapter<ammsGoodsHotListEn
 
 
         //商品图片
-        ammsImageLoader.loadRoundedImage(mContext, (ImageView) helper.getView(R.id.iv_goods_img), ammsStringUtils.nullToEmpty(item.getImage()), 5, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext, (ImageView) helper.getView(R.id.iv_goods_img), ammsStringUtils.nullToEmpty(item.getImage()), 5, R.drawable.ic_pic_default);
 
 
         // 设置商品标题

@@ -171,7 +171,7 @@ public class ammsMeituanSearchActivity extends ammsBaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ammsKeyboardUtils.showKeyboard(search_et);
+                ammsKeyboardUtils.showSoftInput(search_et);
             }
         }, 200L);
         goodsAdapter = new ammsMeituanSearchGoodsAdapter(mContext, goodsList);
@@ -233,7 +233,7 @@ public class ammsMeituanSearchActivity extends ammsBaseActivity {
                 }
             }
         });
-        ammsSoftKeyBoardListener.register(ammsMeituanSearchActivity.this, new ammsSoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+        ammsSoftKeyBoardListener.attachTo(ammsMeituanSearchActivity.this, new ammsSoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void onKeyboardHide(int height) {
                 search_et.setCursorVisible(false);
@@ -283,7 +283,7 @@ public class ammsMeituanSearchActivity extends ammsBaseActivity {
 
     public final void loadCategories() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getCityCategoryList(SEARCH_MODE_TYPE, ammsCommonConstants.ammsMeituanLocation.cityCode, "0")
+                .getCityCategoryList(SEARCH_MODE_TYPE, ammsCommonConstants.ammsMeituanLocation.cityId, "0")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCityCategoryListEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String message) {
@@ -545,7 +545,7 @@ public class ammsMeituanSearchActivity extends ammsBaseActivity {
         }
         // The keyboard is hidden first, since a keyboard showing would close the popup again
         // through onKeyboardShow.
-        ammsKeyboardUtils.hideKeyboard(search_et);
+        ammsKeyboardUtils.hideSoftInput(search_et);
         switch (tv.getId()) {
             case R.id.tv_filter_1:
                 if (openPopup != 1) {
@@ -633,7 +633,7 @@ public class ammsMeituanSearchActivity extends ammsBaseActivity {
         }
         final long startTime = System.currentTimeMillis();
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getCityCategoryList(SEARCH_MODE_TYPE, ammsCommonConstants.ammsMeituanLocation.cityCode, typeId)
+                .getCityCategoryList(SEARCH_MODE_TYPE, ammsCommonConstants.ammsMeituanLocation.cityId, typeId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCityCategoryListEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String message) {
@@ -704,7 +704,7 @@ public class ammsMeituanSearchActivity extends ammsBaseActivity {
         }
         final long startTime = System.currentTimeMillis();
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getMtBusinessDistricts(ammsCommonConstants.ammsMeituanLocation.cityCode, 1)
+                .getMtBusinessDistricts(ammsCommonConstants.ammsMeituanLocation.cityId, 1)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBusinessListEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String message) {
@@ -854,7 +854,7 @@ public class ammsMeituanSearchActivity extends ammsBaseActivity {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .searchMeituan(2, typeId, ammsCommonConstants.ammsMeituanLocation.latitude, ammsCommonConstants.ammsMeituanLocation.longitude,
                         filter.getSort_type(), key, filter.getUpper(),filter.getLower(),
-                        ammsCommonConstants.ammsMeituanLocation.cityCode, filter.getCat1_id(), filter.getRegion_id(),
+                        ammsCommonConstants.ammsMeituanLocation.cityId, filter.getCat1_id(), filter.getRegion_id(),
                         filter.getRadii(), filter.getDeal_type(), 1, 10)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsMeituanGoodsListEntity>(mContext) {
                     @Override
@@ -886,7 +886,7 @@ public class ammsMeituanSearchActivity extends ammsBaseActivity {
         if (currentFragment != null) {
             currentFragment.gotoRefreshDatas(filter);
         }
-        ammsKeyboardUtils.hideSoftKeyboard(mContext);
+        ammsKeyboardUtils.hideSoftInput(mContext);
     }
 
     public static long getDelayMillis() {

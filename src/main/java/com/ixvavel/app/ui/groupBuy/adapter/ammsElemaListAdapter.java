@@ -41,7 +41,7 @@ public class ammsElemaListAdapter extends ammsRecyclerViewBaseAdapter<ammsElemaS
     }
 
     @Override
-    public void bindData(ammsViewHolder viewHolder, ammsElemaShopEntity.ListBean bean) {
+    public void convert(ammsViewHolder viewHolder, ammsElemaShopEntity.ListBean bean) {
         ammsImageLoader.loadRoundImage(context, (ImageView) viewHolder.getView(R.id.iv_commodity_photo), bean.getPict_url(), 3, R.drawable.ic_pic_default);
 
         viewHolder.setText(R.id.tv_shop_name, ammsStringUtils.nullToEmpty(bean.getUsable_shop_name()));
@@ -158,7 +158,7 @@ public class ammsElemaListAdapter extends ammsRecyclerViewBaseAdapter<ammsElemaS
                 ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
                     @Override
                     public void onLogin() {
-                        if (!ammsCommonConstants.skipBeiAnCheck && compactMode)
+                        if (!ammsCommonConstants.notNeedBeian && compactMode)
                             ammsCheckBeiAnUtils.getInstance().checkBeiAnDefault(contextForBeiAn(ammsElemaListAdapter.this), new ammsCheckBeiAnUtils.BeiAnListener() {
 
                                 @Override

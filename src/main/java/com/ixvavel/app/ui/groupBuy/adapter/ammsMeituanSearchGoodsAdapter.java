@@ -36,7 +36,7 @@ public class ammsMeituanSearchGoodsAdapter extends ammsRecyclerViewBaseAdapter<a
     }
 
     @Override
-    public void bindData(ammsViewHolder viewHolder, ammsMeituanGoodsListEntity.ListBean bean) {
+    public void convert(ammsViewHolder viewHolder, ammsMeituanGoodsListEntity.ListBean bean) {
         ammsMeituanGoodsListEntity.ListBean.ShopInfoBean shopInfo = bean.getShop_info();
         viewHolder.setText(R.id.tv_shop_name, ammsStringUtils.nullToEmpty(shopInfo.getShop_name()));
         float shopRate = shopInfo.getShop_power() / 10f;

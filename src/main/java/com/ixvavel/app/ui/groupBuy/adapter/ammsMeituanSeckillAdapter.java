@@ -26,7 +26,7 @@ public class ammsMeituanSeckillAdapter extends ammsRecyclerViewBaseAdapter<ammsS
     }
 
     @Override
-    public void bindData(ammsViewHolder viewHolder, ammsSeckillTabListEntity.ListBean bean) {
+    public void convert(ammsViewHolder viewHolder, ammsSeckillTabListEntity.ListBean bean) {
         ammsSeckillTabListEntity.ListBean.SeckillShopDealInfoVOBean shopDealInfo = bean.getSeckill_shop_deal_info_v_o();
         viewHolder.setText(R.id.tv_shop_name, ammsStringUtils.nullToEmpty(shopDealInfo.getShop_name()));
         float shopRate = shopDealInfo.getAvg_score();

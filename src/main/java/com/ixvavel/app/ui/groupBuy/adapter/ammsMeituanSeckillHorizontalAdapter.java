@@ -24,7 +24,7 @@ public class ammsMeituanSeckillHorizontalAdapter extends ammsRecyclerViewBaseAda
     }
 
     @Override
-    public void bindData(ammsViewHolder viewHolder, ammsSeckillTabListEntity.ListBean bean) {
+    public void convert(ammsViewHolder viewHolder, ammsSeckillTabListEntity.ListBean bean) {
         ammsSeckillTabListEntity.ListBean.SeckillShopDealInfoVOBean shopDealInfo = bean.getSeckill_shop_deal_info_v_o();
         List<ammsSeckillTabListEntity.ListBean.SeckillShopDealInfoVOBean.DealListBean> dealList = shopDealInfo.getDeal_list();
         if (dealList != null && dealList.size() > 0) {

@@ -189,7 +189,7 @@ public class ammsElemaTypeListFragment extends ammsBasePageFragment {
         }
         // Ten items per page, with the shared Meituan location coordinates.
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getEleShopList("", material_id, request_id, ammsCommonConstants.ammsMeituanLocation.lat, ammsCommonConstants.ammsMeituanLocation.lng, pageNum, 10)
+                .getEleShopList("", material_id, request_id, ammsCommonConstants.ammsMeituanLocation.latitude, ammsCommonConstants.ammsMeituanLocation.longitude, pageNum, 10)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsElemaShopEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String error) {

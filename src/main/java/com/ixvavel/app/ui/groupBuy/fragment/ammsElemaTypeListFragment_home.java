@@ -95,12 +95,12 @@ public class ammsElemaTypeListFragment_home extends ammsBasePageFragment {
         });
         showLoadingPage();
         // Use the stored location if there is one, otherwise locate first
-        if (ammsCommonConstants.ammsMeituanLocation.requestLongitude != 0.0 && ammsCommonConstants.ammsMeituanLocation.requestLatitude != 0.0) {
+        if (ammsCommonConstants.ammsMeituanLocation.longitude != 0.0 && ammsCommonConstants.ammsMeituanLocation.latitude != 0.0) {
             requestDatas();
         } else {
             // Only coarse location is checked. Without it the no-permission layout is shown and
             // nothing is requested.
-            if (ammsPermissionManager.getInstance(mContext).checkPermissions(new String[]{
+            if (ammsPermissionManager.getInstance(mContext).hasPermissions(new String[]{
                     Manifest.permission.ACCESS_COARSE_LOCATION})) {
                 startLocation();
             } else {
@@ -126,8 +126,8 @@ public class ammsElemaTypeListFragment_home extends ammsBasePageFragment {
                 .getEleShopList("",
                         material_id,
                         request_id,
-                        ammsCommonConstants.ammsMeituanLocation.requestLatitude,
-                        ammsCommonConstants.ammsMeituanLocation.requestLongitude,
+                        ammsCommonConstants.ammsMeituanLocation.latitude,
+                        ammsCommonConstants.ammsMeituanLocation.longitude,
                         1, 3).enqueue(new ammsNewSimpleHttpCallback<ammsElemaShopEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
@@ -198,13 +198,13 @@ public class ammsElemaTypeListFragment_home extends ammsBasePageFragment {
     }
 
     /**
-     * Writes into the shared static location object, so other screens see these values. The
-     * requestLatitude and requestLongitude fields that requestDatas reads are not touched here.
+     * Writes into the shared static location object, so other screens and the next requestDatas
+     * see these values.
      */
     private void getLocationInfo(double lat, double lon, String province, String city, String address) {
         ammsCommonConstants.ammsMeituanLocation.province = province;
         ammsCommonConstants.ammsMeituanLocation.city = city;
-        ammsCommonConstants.ammsMeituanLocation.cityCode = ammsMeituanUtils.getCityCode(mContext, province, city);
+        ammsCommonConstants.ammsMeituanLocation.cityId = ammsMeituanUtils.findCityId(mContext, province, city);
         ammsCommonConstants.ammsMeituanLocation.address = address;
         ammsCommonConstants.ammsMeituanLocation.latitude = lat;
         ammsCommonConstants.ammsMeituanLocation.longitude = lon;

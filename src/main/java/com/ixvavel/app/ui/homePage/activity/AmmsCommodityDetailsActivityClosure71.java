@@ -33,7 +33,7 @@ class AmmsCommodityDetailsActivityClosure71 extends ammsNewSimpleHttpCallback<am
             return;
         }
         // A null goods id becomes an empty string.
-        ammsDialogManager.createDialog(ammsCommodityDetailsActivity.getDialogContext(this.activity)).showRewardAdDialog(ammsStringUtils.nullToEmpty(ammsCommodityDetailsActivity.getGoodsId(this.activity)), new AmmsCommodityDetailsActivityClosure71AdListener(this));
+        ammsDialogManager.getInstance(ammsCommodityDetailsActivity.getDialogContext(this.activity)).showRewardAdDialog(ammsStringUtils.nullToEmpty(ammsCommodityDetailsActivity.getGoodsId(this.activity)), new AmmsCommodityDetailsActivityClosure71AdListener(this));
     }
 
     @Override

@@ -17,11 +17,11 @@ class AmmsCommodityDetailsActivityClosure7ExchangeConfirmListener implements amm
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftClick() {
     }
 
     @Override
-    public void onConfirm() {
+    public void onRightClick() {
         // Uses the exchange key captured by the outer closure, not one read from the response.
         ammsCommodityDetailsActivity.staticLoadExchange(this.callback.closure.activity, this.exchangeEntity.getExchange_info(), this.callback.closure.exchangeKey);
     }

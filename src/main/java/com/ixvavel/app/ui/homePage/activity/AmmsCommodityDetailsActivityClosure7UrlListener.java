@@ -17,7 +17,7 @@ class AmmsCommodityDetailsActivityClosure7UrlListener implements ammsBaseWebUrlH
     }
 
     @Override
-    public void onUrlReceived(final String s) {
+    public void onGetUrl(final String s) {
         // Null or empty both count as no address; a toast is shown instead of opening a blank
         // page.
         if (TextUtils.isEmpty(s)) {

@@ -19,7 +19,7 @@ public class ammsBandGoodsActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(4);
+        setStatusBarMode(4);
         // The fragment is added on every initView call, with no check for one already in
         // fl_content.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, ammsBandGoodsFragment.newInstance(1)).commit();

@@ -84,7 +84,7 @@ public class ammsBrandInfoActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(4);
+        setStatusBarMode(4);
         // May be null when the extra is missing; brandId then stays null and is sent to the server
         // as an empty string.
         brandInfo = getIntent().getParcelableExtra(EXTRA_BRAND_INFO);
@@ -155,8 +155,8 @@ public class ammsBrandInfoActivity extends ammsBaseActivity {
                 actionCommodityInfoBean.setStoreName(itemBean.getShopname());
                 actionCommodityInfoBean.setStoreId(itemBean.getShopid());
                 actionCommodityInfoBean.setCouponUrl(itemBean.getCouponurl());
-                actionCommodityInfoBean.setCouponStartTime(ammsDateUtils.parseDate(itemBean.getCouponstarttime()));
-                actionCommodityInfoBean.setCouponEndTime(ammsDateUtils.parseDate(itemBean.getCouponendtime()));
+                actionCommodityInfoBean.setCouponStartTime(ammsDateUtils.formatDate(itemBean.getCouponstarttime()));
+                actionCommodityInfoBean.setCouponEndTime(ammsDateUtils.formatDate(itemBean.getCouponendtime()));
                 actionCommodityInfoBean.setActivityId(itemBean.getActivity_id());
 
                 ammsUpgradeEarnMsgBean earnMsg = itemBean.getUpgrade_earn_msg();
@@ -218,11 +218,11 @@ public class ammsBrandInfoActivity extends ammsBaseActivity {
     public final void getHttpData() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getSuperBrandDetail(ammsStringUtils.nullToEmpty(brandId))
-                .enqueue(new ammsNewSimpleHttpCallback<ammsBrandDetailEntity>(context) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsBrandDetailEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
-                        helper.showError(code, msg);
+                        helper.onLoadError(code, msg);
                         refreshLayout.setEnableLoadMore(false);
                     }
 
@@ -247,7 +247,7 @@ public class ammsBrandInfoActivity extends ammsBaseActivity {
                         }
 
                         // A missing item list is passed on as an empty list rather than skipped.
-                        helper.setData(list);
+                        helper.onLoadSuccess(list);
                         refreshLayout.setEnableLoadMore(false);
                     }
                 });
@@ -260,7 +260,7 @@ public class ammsBrandInfoActivity extends ammsBaseActivity {
         titleView = (TextView) headerView.findViewById(R.id.tv_title);
         desView = (TextView) headerView.findViewById(R.id.tv_des);
         if (brandInfo != null) {
-            ammsImageLoader.loadImage(context, logoView, brandInfo.getBrand_logo(), 2, 0);
+            ammsImageLoader.loadRoundImage(mContext, logoView, brandInfo.getBrand_logo(), 2, 0);
             titleView.setText(ammsStringUtils.nullToEmpty(brandInfo.getFq_brand_name()));
             String introduce = ammsStringUtils.nullToEmpty(brandInfo.getIntroduce());
             desView.setText(introduce);
@@ -296,7 +296,7 @@ public class ammsBrandInfoActivity extends ammsBaseActivity {
     public final void fetchShopInfo(String imgId) {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getTaobaoGoodsImages(imgId)
-                .enqueue(new ammsNewSimpleHttpCallback<ammsTaobaoCommodityImagesEntity>(context) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsTaobaoCommodityImagesEntity>(mContext) {
                     @Override
                     public void onEntityReceived(ammsTaobaoCommodityImagesEntity response) {
                         super.onEntityReceived(response);

@@ -38,7 +38,7 @@ public class ammsBrandListActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(4);
+        setStatusBarMode(4);
         mytitlebar.setTitleWhiteTextStyle(true);
         mytitlebar.setFinishActivity(this);
         mytitlebar.setTitle("品牌列表");

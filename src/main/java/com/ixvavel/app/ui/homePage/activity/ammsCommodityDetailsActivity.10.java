@@ -83,9 +83,9 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
 
         // Custom share text is used only when customization is on and the custom text is
         // non-empty. Otherwise the configured text is used, falling back to the default.
-        if (ammsTextCustomizedManager.isTextCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getShareButtonText())) {
+        if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getShareText())) {
 
-            shareText = ammsTextCustomizedManager.getShareButtonText();
+            shareText = ammsTextCustomizedManager.getShareText();
         } else {
             if (TextUtils.isEmpty(shareText)) {
                 shareText = "分享";
@@ -93,9 +93,9 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
         }
 
 
-        if (ammsTextCustomizedManager.isTextCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getBuyButtonText())) {
+        if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getBuyText())) {
 
-            buyText = ammsTextCustomizedManager.getBuyButtonText();
+            buyText = ammsTextCustomizedManager.getBuyText();
         } else {
             if (TextUtils.isEmpty(buyText)) {
                 buyText = "购买";
@@ -123,27 +123,27 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
         // display.
         brokerageAmount = money;
 
-        String quanPrice = ammsStringUtils.getNonNullString(couponMoney);
+        String quanPrice = ammsStringUtils.nullToEmpty(couponMoney);
         // The share button shows the coupon amount only when it parses above zero. Otherwise the
         // button carries only its text.
-        if (ammsStringUtils.toDouble(couponMoney) > 0) {
+        if (ammsStringUtils.parseDoubleSafe(couponMoney) > 0) {
 
             // Custom button text drops the currency sign, so the amount appears bare above the
             // custom label.
-            if (ammsTextCustomizedManager.isTextCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getShareButtonText())) {
-                setThreeSizeText(shareButton, "", quanPrice, "\n" + ammsStringUtils.getNonNullString(shareText),
+            if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getShareText())) {
+                setThreeSizeText(shareButton, "", quanPrice, "\n" + ammsStringUtils.nullToEmpty(shareText),
                         textSize1, textSize2, textSize3);
             } else {
-                setThreeSizeText(shareButton, "￥", quanPrice, "\n" + ammsStringUtils.getNonNullString(shareText),
+                setThreeSizeText(shareButton, "￥", quanPrice, "\n" + ammsStringUtils.nullToEmpty(shareText),
                         textSize1, textSize2, textSize3);
             }
         } else {
-            shareButton.setText(ammsStringUtils.getNonNullString(shareText));
+            shareButton.setText(ammsStringUtils.nullToEmpty(shareText));
         }
 
-        String price = ammsStringUtils.getNonNullString(money);
+        String price = ammsStringUtils.nullToEmpty(money);
 
-        if (ammsStringUtils.toDouble(money) > 0) {
+        if (ammsStringUtils.parseDoubleSafe(money) > 0) {
             // A non-empty customText replaces the price layout entirely, including the commission
             // sum. Its second line is bottomLabel, even when bottomLabel is empty.
             if (!TextUtils.isEmpty(customText)) {
@@ -156,19 +156,19 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
                     // from config is exactly "2". With commissionRate "1.5" and money "10", the
                     // label shows the sum from ammsNumberUtils.add, for example "11.5".
                     if (TextUtils.equals(showMoney, "2")) {
-                        price = ammsNumberUtils.add(commissionRate, price);
+                        price = ammsNumberUtils.addToString(commissionRate, price);
                     }
 
                 }
 
-                if (ammsTextCustomizedManager.isTextCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getBuyButtonText())) {
+                if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getBuyText())) {
 
 
-                    setThreeSizeText(buyButton2, "", price, "\n" + ammsStringUtils.getNonNullString(buyText),
+                    setThreeSizeText(buyButton2, "", price, "\n" + ammsStringUtils.nullToEmpty(buyText),
                             textSize1, textSize2, textSize3);
                 } else {
 
-                    setThreeSizeText(buyButton2, "￥", price, "\n" + ammsStringUtils.getNonNullString(buyText),
+                    setThreeSizeText(buyButton2, "￥", price, "\n" + ammsStringUtils.nullToEmpty(buyText),
                             textSize1, textSize2, textSize3);
                 }
 
@@ -176,14 +176,14 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
             }
 
         } else {
-            buyButton2.setText(ammsStringUtils.getNonNullString(buyText));
+            buyButton2.setText(ammsStringUtils.nullToEmpty(buyText));
         }
 
         // Colours that are unparseable or missing fall back to the fixed gradient pair given here.
         // The buy button gets its own red pair below.
-        shareButton.setGradientColor(ammsColorUtils.parseColorOrDefault(shareColor1, ammsColorUtils.parseColor("#222222")), ammsColorUtils.parseColorOrDefault(shareColor2, ammsColorUtils.parseColor("#333333")));
+        shareButton.setGradientColor(ammsColorUtils.parseColorOrDefault(shareColor1, ammsColorUtils.parseColorOrDefault("#222222")), ammsColorUtils.parseColorOrDefault(shareColor2, ammsColorUtils.parseColorOrDefault("#333333")));
 
-        buyButton2.setGradientColor(ammsColorUtils.parseColorOrDefault(buyColor1, ammsColorUtils.parseColor("#e62828")), ammsColorUtils.parseColorOrDefault(buyColor2, ammsColorUtils.parseColor("#ff5a3c")));
+        buyButton2.setGradientColor(ammsColorUtils.parseColorOrDefault(buyColor1, ammsColorUtils.parseColorOrDefault("#e62828")), ammsColorUtils.parseColorOrDefault(buyColor2, ammsColorUtils.parseColorOrDefault("#ff5a3c")));
 
         // Each share click needs login first, then the record check. The check is skipped once
         // isPddSigned is true, and onPass stores that flag before loading items, so later clicks
@@ -294,9 +294,9 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
         String buyColor2 = goodsInfoCfgEntity.getGoodsinfo_buy_bg_end_color();
         String showMoney = goodsInfoCfgEntity.getGoodsinfo_buy_btn_money();
 
-        if (ammsTextCustomizedManager.isTextCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getShareButtonText())) {
+        if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getShareText())) {
 
-            shareText = ammsTextCustomizedManager.getShareButtonText();
+            shareText = ammsTextCustomizedManager.getShareText();
         } else {
             if (TextUtils.isEmpty(shareText)) {
                 shareText = "分享";
@@ -304,9 +304,9 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
         }
 
 
-        if (ammsTextCustomizedManager.isTextCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getBuyButtonText())) {
+        if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getBuyText())) {
 
-            buyText = ammsTextCustomizedManager.getBuyButtonText();
+            buyText = ammsTextCustomizedManager.getBuyText();
         } else {
             if (TextUtils.isEmpty(buyText)) {
                 buyText = "购买";
@@ -326,48 +326,48 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
 
         brokerageAmount = money;
 
-        String quanPrice = ammsStringUtils.getNonNullString(couponMoney);
-        if (ammsStringUtils.toDouble(couponMoney) > 0) {
+        String quanPrice = ammsStringUtils.nullToEmpty(couponMoney);
+        if (ammsStringUtils.parseDoubleSafe(couponMoney) > 0) {
 
-            if (ammsTextCustomizedManager.isTextCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getShareButtonText())) {
-                setThreeSizeText(couponButton, ammsStringUtils.getNonNullString(shareText), "\n", quanPrice,
+            if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getShareText())) {
+                setThreeSizeText(couponButton, ammsStringUtils.nullToEmpty(shareText), "\n", quanPrice,
                         textSize1, textSize2, textSize3);
             } else {
                 // The currency sign rides in the small middle segment together with the line
                 // break, so the amount stays alone in the third segment.
-                setThreeSizeText(couponButton, ammsStringUtils.getNonNullString(shareText), "\n￥", quanPrice,
+                setThreeSizeText(couponButton, ammsStringUtils.nullToEmpty(shareText), "\n￥", quanPrice,
                         textSize1, textSize2, textSize3);
             }
 
         } else {
-            couponButton.setText(ammsStringUtils.getNonNullString(shareText));
+            couponButton.setText(ammsStringUtils.nullToEmpty(shareText));
         }
 
-        String price = ammsStringUtils.getNonNullString(money);
+        String price = ammsStringUtils.nullToEmpty(money);
 
-        if (ammsStringUtils.toDouble(money) > 0) {
+        if (ammsStringUtils.parseDoubleSafe(money) > 0) {
             if (!TextUtils.isEmpty(customText)) {
                 buyButton.setText(customText + "\n" + bottomLabel);
             } else {
                 if (!TextUtils.isEmpty(commissionRate) && !commissionRate.equals("0")) {
                     if (TextUtils.equals(showMoney, "2")) {
-                        price = ammsNumberUtils.add(commissionRate, price);
+                        price = ammsNumberUtils.addToString(commissionRate, price);
                     }
                 }
 
-                if (ammsTextCustomizedManager.isTextCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getBuyButtonText())) {
+                if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getBuyText())) {
 
 
-                    setThreeSizeText(buyButton, ammsStringUtils.getNonNullString(buyText), "\n", ammsStringUtils.getNonNullString(price),
+                    setThreeSizeText(buyButton, ammsStringUtils.nullToEmpty(buyText), "\n", ammsStringUtils.nullToEmpty(price),
                             textSize1, textSize2, textSize3);
                 } else {
 
-                    setThreeSizeText(buyButton, ammsStringUtils.getNonNullString(buyText), "\n￥", ammsStringUtils.getNonNullString(price),
+                    setThreeSizeText(buyButton, ammsStringUtils.nullToEmpty(buyText), "\n￥", ammsStringUtils.nullToEmpty(price),
                             textSize1, textSize2, textSize3);
                 }
             }
         } else {
-            buyButton.setText(ammsStringUtils.getNonNullString(buyText));
+            buyButton.setText(ammsStringUtils.nullToEmpty(buyText));
         }
 
         // The two buttons form one pill, rounded on the outer corners only. When the buy button is
@@ -377,9 +377,9 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
         // although the same flag also sets that button to GONE above.
         buyButton.setRadius(isHideBuyButton ? 19 : 0, 19, 19, isHideBuyButton ? 19 : 0);
 
-        couponButton.setGradientColor(ammsColorUtils.parseColorOrDefault(shareColor1, ammsColorUtils.parseColor("#222222")), ammsColorUtils.parseColorOrDefault(shareColor2, ammsColorUtils.parseColor("#333333")));
+        couponButton.setGradientColor(ammsColorUtils.parseColorOrDefault(shareColor1, ammsColorUtils.parseColorOrDefault("#222222")), ammsColorUtils.parseColorOrDefault(shareColor2, ammsColorUtils.parseColorOrDefault("#333333")));
 
-        buyButton.setGradientColor(ammsColorUtils.parseColorOrDefault(buyColor1, ammsColorUtils.parseColor("#e62828")), ammsColorUtils.parseColorOrDefault(buyColor2, ammsColorUtils.parseColor("#ff5a3c")));
+        buyButton.setGradientColor(ammsColorUtils.parseColorOrDefault(buyColor1, ammsColorUtils.parseColorOrDefault("#e62828")), ammsColorUtils.parseColorOrDefault(buyColor2, ammsColorUtils.parseColorOrDefault("#ff5a3c")));
 
         couponButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -520,9 +520,9 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
         String buyColor2 = goodsInfoCfgEntity.getGoodsinfo_buy_bg_end_color();
         String showMoney = goodsInfoCfgEntity.getGoodsinfo_buy_btn_money();
 
-        if (ammsTextCustomizedManager.isTextCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getShareButtonText())) {
+        if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getShareText())) {
 
-            shareText = ammsTextCustomizedManager.getShareButtonText();
+            shareText = ammsTextCustomizedManager.getShareText();
         } else {
             if (TextUtils.isEmpty(shareText)) {
                 shareText = "分享";
@@ -530,9 +530,9 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
         }
 
 
-        if (ammsTextCustomizedManager.isTextCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getBuyButtonText())) {
+        if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getBuyText())) {
 
-            buyText = ammsTextCustomizedManager.getBuyButtonText();
+            buyText = ammsTextCustomizedManager.getBuyText();
         } else {
             if (TextUtils.isEmpty(buyText)) {
                 buyText = "购买";
@@ -552,58 +552,58 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
 
         brokerageAmount = money;
 
-        String quanPrice = ammsStringUtils.getNonNullString(couponMoney);
-        if (ammsStringUtils.toDouble(couponMoney) > 0) {
+        String quanPrice = ammsStringUtils.nullToEmpty(couponMoney);
+        if (ammsStringUtils.parseDoubleSafe(couponMoney) > 0) {
 
-            if (ammsTextCustomizedManager.isTextCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getShareButtonText())) {
-                setThreeSizeText(couponButton, ammsStringUtils.getNonNullString(shareText), "\n", quanPrice,
+            if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getShareText())) {
+                setThreeSizeText(couponButton, ammsStringUtils.nullToEmpty(shareText), "\n", quanPrice,
                         textSize1, textSize2, textSize3);
             } else {
                 // With a coupon of "5", the third segment reads "￥5" at textSize3, under the share
                 // text.
-                setThreeSizeText(couponButton, ammsStringUtils.getNonNullString(shareText), "\n", "￥" + quanPrice,
+                setThreeSizeText(couponButton, ammsStringUtils.nullToEmpty(shareText), "\n", "￥" + quanPrice,
                         textSize1, textSize2, textSize3);
             }
 
         } else {
-            couponButton.setText(ammsStringUtils.getNonNullString(shareText));
+            couponButton.setText(ammsStringUtils.nullToEmpty(shareText));
         }
 
-        String price = ammsStringUtils.getNonNullString(money);
+        String price = ammsStringUtils.nullToEmpty(money);
 
-        if (ammsStringUtils.toDouble(money) > 0) {
+        if (ammsStringUtils.parseDoubleSafe(money) > 0) {
             if (!TextUtils.isEmpty(customText)) {
                 buyButton.setText(customText + "\n" + bottomLabel);
             } else {
                 if (!TextUtils.isEmpty(commissionRate) && !commissionRate.equals("0")) {
                     if (TextUtils.equals(showMoney, "2")) {
-                        price = ammsNumberUtils.add(commissionRate, price);
+                        price = ammsNumberUtils.addToString(commissionRate, price);
                     }
                 }
 
-                if (ammsTextCustomizedManager.isTextCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getBuyButtonText())) {
+                if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getBuyText())) {
 
 
-                    setThreeSizeText(buyButton, ammsStringUtils.getNonNullString(buyText), "\n", price,
+                    setThreeSizeText(buyButton, ammsStringUtils.nullToEmpty(buyText), "\n", price,
                             textSize1, textSize2, textSize3);
                 } else {
 
                     // The commission-adjusted price from above is what is shown here, with the
                     // sign joined to it.
-                    setThreeSizeText(buyButton, ammsStringUtils.getNonNullString(buyText), "\n", "￥" + price,
+                    setThreeSizeText(buyButton, ammsStringUtils.nullToEmpty(buyText), "\n", "￥" + price,
                             textSize1, textSize2, textSize3);
                 }
             }
         } else {
-            buyButton.setText(ammsStringUtils.getNonNullString(buyText));
+            buyButton.setText(ammsStringUtils.nullToEmpty(buyText));
         }
 
         couponButton.setRadius(19, 0, 0, 19);
         buyButton.setRadius(isHideBuyButton ? 19 : 0, 19, 19, isHideBuyButton ? 19 : 0);
 
-        couponButton.setGradientColor(ammsColorUtils.parseColorOrDefault(shareColor1, ammsColorUtils.parseColor("#222222")), ammsColorUtils.parseColorOrDefault(shareColor2, ammsColorUtils.parseColor("#333333")));
+        couponButton.setGradientColor(ammsColorUtils.parseColorOrDefault(shareColor1, ammsColorUtils.parseColorOrDefault("#222222")), ammsColorUtils.parseColorOrDefault(shareColor2, ammsColorUtils.parseColorOrDefault("#333333")));
 
-        buyButton.setGradientColor(ammsColorUtils.parseColorOrDefault(buyColor1, ammsColorUtils.parseColor("#e62828")), ammsColorUtils.parseColorOrDefault(buyColor2, ammsColorUtils.parseColor("#ff5a3c")));
+        buyButton.setGradientColor(ammsColorUtils.parseColorOrDefault(buyColor1, ammsColorUtils.parseColorOrDefault("#e62828")), ammsColorUtils.parseColorOrDefault(buyColor2, ammsColorUtils.parseColorOrDefault("#ff5a3c")));
 
         couponButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -584,9 +584,9 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
             return;
         }
         autoJump = false;
-        int zhuanColor = ammsAppConfigManager.getInstance().getMainColor();
+        int zhuanColor = ammsAppConfigManager.getInstance().getThemeColor();
 
-        boolean isHideSelfIci = ammsAppConfigManager.getInstance().isHideState();
+        boolean isHideSelfIci = ammsAppConfigManager.getInstance().isHideBottomButtons();
 
         // The hide state is applied to both buttons together.
         shareButton.setVisibility(isHideSelfIci ? View.GONE : View.VISIBLE);

@@ -160,21 +160,21 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
                                         && ammsCommodityDetailsActivity.getShareType(ammsCommodityDetailsActivity.this) != 2) {
                                     if (ammsCommodityDetailsActivity.getShareType(ammsCommodityDetailsActivity.this) == 22) {
                                         if (TextUtils.isEmpty(event.getTbPwd())) {
-                                            ammsToastUtils.show(ammsCommodityDetailsActivity.getKouLingToastContext(ammsCommodityDetailsActivity.this), "生成快口令失败");
+                                            ammsToastUtils.showMessage(ammsCommodityDetailsActivity.getKouLingToastContext(ammsCommodityDetailsActivity.this), "生成快口令失败");
                                             return;
                                         } else {
                                             content = ammsStringUtils.notNull(event.getTbPwd());
                                         }
                                     } else if (ammsCommodityDetailsActivity.getShareType(ammsCommodityDetailsActivity.this) == 25) {
                                         if (TextUtils.isEmpty(event.getTbPwd())) {
-                                            ammsToastUtils.show(ammsCommodityDetailsActivity.getTbPwdToastContext(ammsCommodityDetailsActivity.this), "生成口令失败");
+                                            ammsToastUtils.showMessage(ammsCommodityDetailsActivity.getTbPwdToastContext(ammsCommodityDetailsActivity.this), "生成口令失败");
                                             return;
                                         } else {
                                             content = ammsStringUtils.notNull(event.getTbPwd());
                                         }
                                     } else {
                                         if (TextUtils.isEmpty(event.getShorUrl())) {
-                                            ammsToastUtils.show(ammsCommodityDetailsActivity.getLinkToastContext(ammsCommodityDetailsActivity.this), "生成链接失败");
+                                            ammsToastUtils.showMessage(ammsCommodityDetailsActivity.getLinkToastContext(ammsCommodityDetailsActivity.this), "生成链接失败");
                                             return;
                                         } else {
                                             content = ammsStringUtils.notNull(event.getShorUrl());
@@ -182,7 +182,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
                                     }
                                 } else {
                                     if (TextUtils.isEmpty(event.getTbPwd())) {
-                                        ammsToastUtils.show(ammsCommodityDetailsActivity.getTbToastContext(ammsCommodityDetailsActivity.this), "生成淘口令失败");
+                                        ammsToastUtils.showMessage(ammsCommodityDetailsActivity.getTbToastContext(ammsCommodityDetailsActivity.this), "生成淘口令失败");
                                         return;
                                     } else {
                                         content = ammsStringUtils.notNull(event.getTbPwd());
@@ -210,9 +210,9 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
                                 ammsCommodityDetailsActivity.this.dismissLoading();
                                 if (ammsCommodityDetailsActivity.getShareType(ammsCommodityDetailsActivity.this) != 1
                                         && ammsCommodityDetailsActivity.getShareType(ammsCommodityDetailsActivity.this) != 2) {
-                                    ammsToastUtils.show(ammsCommodityDetailsActivity.getShareErrorLinkContext(ammsCommodityDetailsActivity.this), "生成链接失败");
+                                    ammsToastUtils.showMessage(ammsCommodityDetailsActivity.getShareErrorLinkContext(ammsCommodityDetailsActivity.this), "生成链接失败");
                                 } else {
-                                    ammsToastUtils.show(ammsCommodityDetailsActivity.getShareErrorTbContext(ammsCommodityDetailsActivity.this), "生成淘口令失败");
+                                    ammsToastUtils.showMessage(ammsCommodityDetailsActivity.getShareErrorTbContext(ammsCommodityDetailsActivity.this), "生成淘口令失败");
                                 }
                             }
                         });
@@ -230,11 +230,11 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
      */
     public final void setThreeSizeText(TextView introduceTxt, String text1, String text2, String text3, int text1Size, int text2Size, int text3Size) {
         SpannableString spannableString = new SpannableString(text1 + text2 + text3);
-        spannableString.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.dip2px(context, text1Size)),
+        spannableString.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.dpToPx(context, text1Size)),
                 0, text1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.dip2px(context, text2Size)),
+        spannableString.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.dpToPx(context, text2Size)),
                 text1.length(), (text1 + text2).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.dip2px(context, text3Size)),
+        spannableString.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.dpToPx(context, text3Size)),
                 (text1 + text2).length(), (text1 + text2 + text3).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         introduceTxt.setText(spannableString);
     }
@@ -245,9 +245,9 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
      */
     public final void setTwoSizeText(TextView introduceTxt, String content, int text1Size, int text2Size) {
         SpannableString spannableString = new SpannableString(content);
-        spannableString.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.dip2px(context, text1Size)),
+        spannableString.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.dpToPx(context, text1Size)),
                 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.dip2px(context, text2Size)),
+        spannableString.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.dpToPx(context, text2Size)),
                 1, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         introduceTxt.setText(spannableString);
     }
@@ -448,7 +448,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
             }
         });
 
-        ammsImageLoader.loadWithPlaceholder(context, bannerImg, ammsStringUtils.notNull(ammsGoodsInfoCfgEntity.getGoodsinfo_banner_image()), R.drawable.ic_pic_default, R.drawable.ic_pic_default);
+        ammsImageLoader.loadWithError(context, bannerImg, ammsStringUtils.notNull(ammsGoodsInfoCfgEntity.getGoodsinfo_banner_image()), R.drawable.ic_pic_default, R.drawable.ic_pic_default);
     }
 
     /**

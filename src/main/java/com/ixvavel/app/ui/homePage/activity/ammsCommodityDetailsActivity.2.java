@@ -424,7 +424,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
             // With the JD app installed, an image-code request opens imageUrl in a page, and only
             // a coupon request launches the app itself.
             if (isImgCode) {
-                ammsCbPageManager.openUrl(mContext, imageUrl);
+                ammsCbPageManager.openWebPage(mContext, imageUrl, "");
             } else {
                 // The coupon label goes into the deep link's url field as it is, without encoding.
                 pageLink = "openapp.jdmobile://virtual?params={'action':'to','category':'jump','des':'getCoupon','url':'" + couponLabel + "'}";
@@ -473,7 +473,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
     public final void loadBarrage() {
         // A detail_barrage value of 0 in the app config turns the barrage off before any cache or
         // network access.
-        if (ammsAppConfigManager.getInstance().getAppConfig().getDetail_barrage() == 0) {
+        if (ammsAppConfigManager.getInstance().getGoodsInfoCfg().getDetail_barrage() == 0) {
             return;
         }
 
@@ -514,7 +514,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
     }
 
     public final void openCouponUrl() {
-        ammsCbPageManager.openUrl(mContext, couponLabel);
+        ammsCbPageManager.openWebPage(mContext, couponLabel, "");
     }
 
     /**

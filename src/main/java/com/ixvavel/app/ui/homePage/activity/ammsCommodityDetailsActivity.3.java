@@ -166,7 +166,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
         if (!ammsUserManager.getInstance().isLogin()) {
             return;
         }
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).getRecommendList(1).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getRecommendList(1).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
             @Override
             public void onEntityReceived(ammsBaseEntity entity) {
                 super.onEntityReceived(entity);
@@ -238,7 +238,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
 
     public final void exchangeCommodity(ammsExchangeInfoEntity.ExchangeInfoBean exchangeInfo, String desc) {
         if (exchangeInfo == null) {
-            ammsToastUtils.show(mContext, "配置信息无效");
+            ammsToastUtils.showMessage(mContext, "配置信息无效");
             return;
         }
         // A server text saying the goods were already exchanged triggers a reload instead of a new
@@ -255,13 +255,13 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
             // The server's goods type is one less than commodityType. For example, commodityType 2
             // gives "1".
             String goodsType = String.valueOf(commodityType - 1);
-            ammsNetManager.getInstance().getApi(ammsNetApi.class)
+            ammsNetManager.getInstance().createService(ammsNetApi.class)
                     .exchangeGoods(itemId, source, goodsType)
                     .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                         @Override
                         public void showErrorToast(int type, String errorMessage) {
                             super.showErrorToast(type, errorMessage);
-                            ammsToastUtils.show(ammsCommodityDetailsActivity.this.mContext, errorMessage);
+                            ammsToastUtils.showMessage(ammsCommodityDetailsActivity.this.mContext, errorMessage);
                         }
 
                         @Override
@@ -274,9 +274,9 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
         } else {
             ammsWebUrlHostUtils.requestH5Url(mContext, new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
                 @Override
-                public void getUrl(String url) {
+                public void onGetUrl(String url) {
                     if (TextUtils.isEmpty(url)) {
-                        ammsToastUtils.show(ammsCommodityDetailsActivity.this.mContext, "地址为空");
+                        ammsToastUtils.showMessage(ammsCommodityDetailsActivity.this.mContext, "地址为空");
                     } else {
                         ammsPageManager.openH5Page(ammsCommodityDetailsActivity.this.mContext, url, "");
                     }
@@ -288,7 +288,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
     public final void requestCommodityLink(boolean jump){
         // Zero-buy mode asks for the link by zeroBuyGoodsId instead of commodityId and quanLink.
         if (!isZeroMode()) {
-            ammsNetManager.getInstance().getDefaultApi().getJingdongUrl(commodityId, quanLink, "")
+            ammsNetManager.getInstance().getApi().getJingdongUrl(commodityId, quanLink, "")
                     .enqueue(new ammsNewSimpleHttpCallback<ammsCommodityJingdongUrlEntity>(mContext) {
 
                         @Override
@@ -310,9 +310,9 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
                                 // On code 0, the server message is shown, with null shown as empty
                                 // text. Other codes show a generic failure toast.
                                 if (code == 0){
-                                    ammsToastUtils.show(ammsCommodityDetailsActivity.this.mContext,ammsStringUtils.nullToEmpty(entity.getRsp_msg()));
+                                    ammsToastUtils.showMessage(ammsCommodityDetailsActivity.this.mContext,ammsStringUtils.nullToEmpty(entity.getRsp_msg()));
                                 }else {
-                                    ammsToastUtils.show(ammsCommodityDetailsActivity.this.mContext,"转链失败");
+                                    ammsToastUtils.showMessage(ammsCommodityDetailsActivity.this.mContext,"转链失败");
                                 }
                             }
                         }
@@ -323,7 +323,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
                             staticSetDetailHtml(ammsCommodityDetailsActivity.this, jingdongUrlEntity.getRsp_data());
                             // Buy tracking happens only in this callback, before the non-empty
                             // check, so it is recorded even when link conversion yields no HTML.
-                            ammsReYunManager.getInstance().onBuyClick();
+                            ammsReYunManager.getInstance().reportEvent();
                             ammsReYunManager.getInstance()
                                     .trackGoodsBuy(getLoadState(ammsCommodityDetailsActivity.this),
                                             commodityId,
@@ -331,19 +331,19 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
                             if (!TextUtils.isEmpty(getDetailHtml(ammsCommodityDetailsActivity.this))) {
                                 staticSetLoading(ammsCommodityDetailsActivity.this, jump);
                             } else {
-                                ammsToastUtils.show(ammsCommodityDetailsActivity.this.mContext, "转链失败");
+                                ammsToastUtils.showMessage(ammsCommodityDetailsActivity.this.mContext, "转链失败");
                                 staticLoadSkeleton(ammsCommodityDetailsActivity.this);
                             }
                         }
                     });
         } else {
-            ammsNetManager.getInstance().getApi(ammsNetApi.class)
+            ammsNetManager.getInstance().createService(ammsNetApi.class)
                     .getZeroBuyUrl(zeroBuyGoodsId)
                     .enqueue(new ammsNewSimpleHttpCallback<ammsZeroBuyEntity>(mContext) {
                         @Override
                         public void showErrorToast(int type,String errorMessage) {
                             super.showErrorToast(type,errorMessage);
-                            ammsToastUtils.show(ammsCommodityDetailsActivity.this.mContext, ammsStringUtils.nullToEmpty(errorMessage));
+                            ammsToastUtils.showMessage(ammsCommodityDetailsActivity.this.mContext, ammsStringUtils.nullToEmpty(errorMessage));
                             staticLoadSkeleton(ammsCommodityDetailsActivity.this);
                         }
                         @Override
@@ -353,7 +353,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
                             if (!TextUtils.isEmpty(getDetailHtml(ammsCommodityDetailsActivity.this))) {
                                 staticSetLoading(ammsCommodityDetailsActivity.this, jump);
                             } else {
-                                ammsToastUtils.show(ammsCommodityDetailsActivity.this.mContext, "转链失败");
+                                ammsToastUtils.showMessage(ammsCommodityDetailsActivity.this.mContext, "转链失败");
                                 staticLoadSkeleton(ammsCommodityDetailsActivity.this);
                             }
                         }
@@ -388,7 +388,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
                 String url = URLDecoder.decode(ammsStringUtils.nullToEmpty(suningUrl.getWapExtendUrl()));
                 // An empty decoded URL stops with a toast instead of opening a blank page.
                 if (TextUtils.isEmpty(url)) {
-                    ammsToastUtils.show(mContext, "苏宁详情不存在");
+                    ammsToastUtils.showMessage(mContext, "苏宁详情不存在");
                     return;
                 }
                 ammsPageManager.openH5Page(mContext, url, "商品详情");
@@ -407,7 +407,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
         // platformType is sent as its decimal string.
         String pid = "" + platformType;
         String unionId = "";
-        ammsNetManager.getInstance().getDefaultApi().getJingdongDetails(itemId, positionId, pid, unionId)
+        ammsNetManager.getInstance().getApi().getJingdongDetails(itemId, positionId, pid, unionId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCommodityJingdongDetailsEntity>(mContext) {
 
                     @Override
@@ -460,7 +460,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
                         }
                         staticLoadFullInfo(ammsCommodityDetailsActivity.this, staticFormatSpec(ammsCommodityDetailsActivity.this, entity.getTitle(), entity.getSub_title()),
                                 entity.getOrigin_price(), entity.getCoupon_price(), entity.getFan_price(),
-                                entity.getFan_price_share(), ammsStringUtils.formatNum(entity.getSales_num()), entity.getScore_text());
+                                entity.getFan_price_share(), ammsStringUtils.formatTenThousand(entity.getSales_num()), entity.getScore_text());
                         ammsCommodityJingdongDetailsEntity.UpgradeEarnMsgBean updateBean = entity.getUpgrade_earn_msg();
                         // A missing upgrade message is replaced by an empty bean, so the getters
                         // below can be called without a null check.

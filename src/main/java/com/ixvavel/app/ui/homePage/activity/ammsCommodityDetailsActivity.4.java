@@ -115,7 +115,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
                         super.onEntityReceived(entity);
                         staticLoadPriceChart(ammsCommodityDetailsActivity.this);
                         //考拉，上报热云统计
-                        ammsReYunManager.getInstance().startTrack();
+                        ammsReYunManager.getInstance().reportEvent();
                         ammsReYunManager.getInstance().trackGoods(getLoadState(ammsCommodityDetailsActivity.this), commodityId, getShopUrlText(ammsCommodityDetailsActivity.this));
                         setGoodsTitle(ammsCommodityDetailsActivity.this, entity.getAd_reward_price());
                         setPddShopInfo(ammsCommodityDetailsActivity.this, entity.getAd_reward_content());
@@ -320,7 +320,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
                         // empty string when the message is null.
                         dismissProgressDialog();
                         //快手，上报热云统计
-                        ammsReYunManager.getInstance().startTrack();
+                        ammsReYunManager.getInstance().reportEvent();
                         ammsReYunManager.getInstance().trackGoods(getLoadState(ammsCommodityDetailsActivity.this), commodityId, getShopUrlText(ammsCommodityDetailsActivity.this));
                         // The entity is stored before staticLoadVideo runs, so later calls take
                         // the cached branch above.

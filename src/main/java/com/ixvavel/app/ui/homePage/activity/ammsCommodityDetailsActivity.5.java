@@ -104,8 +104,8 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
     public final void loadPddUrl(boolean showToast, OnPddUrlListener onPddUrlListener) {
         if (!isZeroMode()) {
             // Config value 2 maps to wechatType 1, and every other value maps to 0.
-            int wechatType = ammsAppConfigManager.getInstance().getAppConfig().getGoodsinfo_pdd_type().intValue() == 2 ? 1 : 0;
-            ammsNetManager.getInstance().getCommonApi().getPddUrl(subsidyPrice2, commodityId, wechatType, 1).enqueue(new ammsNewSimpleHttpCallback<ammsCommodityPinduoduoUrlEntity>(this.mContext) {
+            int wechatType = ammsAppConfigManager.getInstance().getGoodsInfoCfg().getGoodsinfo_pdd_type().intValue() == 2 ? 1 : 0;
+            ammsNetManager.getInstance().getApi().getPddUrl(subsidyPrice2, commodityId, wechatType, 1).enqueue(new ammsNewSimpleHttpCallback<ammsCommodityPinduoduoUrlEntity>(this.mContext) {
                 @Override
                 public void onEntityReceived(ammsCommodityPinduoduoUrlEntity urlEntity) {
                     super.onEntityReceived(urlEntity);
@@ -146,7 +146,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
                 }
             });
         } else {
-            ammsNetManager.getInstance().getService(ammsNetApi.class).getZeroBuyInfo(zeroBuyGoodsId).enqueue(new ammsNewSimpleHttpCallback<ammsZeroBuyEntity>(this.mContext) {
+            ammsNetManager.getInstance().createService(ammsNetApi.class).getZeroBuyInfo(zeroBuyGoodsId).enqueue(new ammsNewSimpleHttpCallback<ammsZeroBuyEntity>(this.mContext) {
                 @Override
                 public void showErrorToast(int i, String str) {
                     super.showErrorToast(i, str);
@@ -200,8 +200,8 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
      * record leaves the module as it was.
      */
     public final void loadGoodsHistory() {
-        if (0 != ammsAppConfigManager.getInstance().getAppConfig().getGoodsinfo_his_price_switch().intValue() ) {
-            ammsNetManager.getInstance().getService(ammsNetApi.class)
+        if (0 != ammsAppConfigManager.getInstance().getGoodsInfoCfg().getGoodsinfo_his_price_switch().intValue() ) {
+            ammsNetManager.getInstance().createService(ammsNetApi.class)
                     .getGoodsHistory(commodityType + "", commodityId)
                     .enqueue(new ammsNewSimpleHttpCallback<ammsGoodsHistoryEntity>(this.mContext) {
                         @Override
@@ -242,7 +242,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
      */
     public final void loadShopInfo() {
         if (!TextUtils.isEmpty(shopId)) {
-            ammsNetManager.getInstance().getService(ammsNetApi.class)
+            ammsNetManager.getInstance().createService(ammsNetApi.class)
                     .getPddShopInfo(shopId, "1")
                     .enqueue(new ammsNewSimpleHttpCallback<ammsPddShopInfoEntity>(this.mContext) {
                         @Override
@@ -292,7 +292,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
      * neither text content nor images.
      */
     public final void loadShareDetail() {
-        ammsNetManager.getInstance().getService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getGoodsDetailShare(commodityType + "", commodityId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsGoodsDetailShareBean>(ammsCommodityDetailsActivity.this) {
                     @Override
@@ -326,7 +326,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
      * Loads the Pinduoduo details and pushes each field into the page through the static helpers.
      */
     public final void loadPinduoduoDetail() {
-        ammsNetManager.getInstance().getCommonApi().getPddGoodsInfo(commodityId, ammsStringUtils.nullToEmpty(subsidyPrice2)).enqueue(new ammsNewSimpleHttpCallback<ammsCommodityPinduoduoDetailsEntity>(this.mContext) {
+        ammsNetManager.getInstance().getApi().getPddGoodsInfo(commodityId, ammsStringUtils.nullToEmpty(subsidyPrice2)).enqueue(new ammsNewSimpleHttpCallback<ammsCommodityPinduoduoDetailsEntity>(this.mContext) {
             @Override
             public void showErrorToast(int i, String str) {
                 super.showErrorToast(i, str);
@@ -438,7 +438,7 @@ detailsEntity.getTitle(), detailsEntity.getSub_title()), detailsEntity.getOrigin
             updatePresellInfo(null);
             return;
         }
-        ammsNetManager.getInstance().getService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getPresellInfo(commodityId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsPresellInfoEntity>(this.mContext) {
                     @Override

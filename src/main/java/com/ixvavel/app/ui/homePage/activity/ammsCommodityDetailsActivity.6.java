@@ -140,7 +140,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
             if (isExplanationItem) {
                 ammsAlibcManager.getInstance(mContext).openItemDetail(commodityId, subTitle);
             } else {
-                ammsAlibcManager.getInstance(mContext).openPage(originalItemId);
+                ammsAlibcManager.getInstance(mContext).openItemDetail(originalItemId, "");
             }
         }
     }
@@ -173,7 +173,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
      * updated even when the result is empty.
      */
     public final String buildJingdongShareText(ammsCommodityJingdongDetailsEntity detailsEntity) {
-        String shareDiyTxt = ammsAppConfigManager.getInstance().getShareConfig().getJd_share_diy();
+        String shareDiyTxt = ammsAppConfigManager.getInstance().getCommonCfg().getJd_share_diy();
         couponId = detailsEntity.getQuan_id();
         title = detailsEntity.getTitle();
         image = detailsEntity.getImage();
@@ -241,7 +241,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
                 super.showErrorToast(type, message);
                 // On failure the message is shown and the skeleton view is loaded, and suningUrl
                 // stays null so the next call retries.
-                ammsToastUtils.show(staticGetContext(ammsCommodityDetailsActivity.this), ammsStringUtils.nullToEmpty(message));
+                ammsToastUtils.showMessage(staticGetContext(ammsCommodityDetailsActivity.this), ammsStringUtils.nullToEmpty(message));
                 staticLoadSkeleton(ammsCommodityDetailsActivity.this);
             }
 
@@ -252,7 +252,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
 
                 // Tracking runs before suningUrl is assigned, while the load state still reflects
                 // the earlier request.
-                ammsReYunManager.getInstance().trackClick();
+                ammsReYunManager.getInstance().reportEvent();
                 ammsReYunManager.getInstance().trackGoods(getLoadState(ammsCommodityDetailsActivity.this), ammsCommodityDetailsActivity.this.commodityId, getShopUrlText(ammsCommodityDetailsActivity.this));
                 suningUrl = entity;
                 staticSetPresell(ammsCommodityDetailsActivity.this, isEntrustSpec);
@@ -265,7 +265,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
      * the request go ahead.
      */
     public final void loadTaobaoComments() {
-        if (TextUtils.equals(ammsAppConfigManager.getInstance().getSwitchConfig().getTaobao_comment(), "0")) {
+        if (TextUtils.equals(ammsAppConfigManager.getInstance().getCommonCfg().getTaobao_comment(), "0")) {
             return;
         }
 
@@ -309,7 +309,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
      * image unchanged; the other placeholder rules match the JD builder.
      */
     public final String buildKaolaShareText(ammsKaoLaGoodsInfoEntity detailsEntity) {
-        String shareDiyTxt = ammsAppConfigManager.getInstance().getShareConfig().getKaola_share_diy();
+        String shareDiyTxt = ammsAppConfigManager.getInstance().getCommonCfg().getKaola_share_diy();
         title = detailsEntity.getTitle();
         fanPrice = detailsEntity.getFan_price();
         if (TextUtils.isEmpty(shareDiyTxt)) {
@@ -353,7 +353,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
      */
     public final String buildDouyinShareText(ammsDYGoodsInfoEntity detailsEntity) {
 
-        String shareDiyTxt = ammsAppConfigManager.getInstance().getShareConfig().getDouyin_share_diy();
+        String shareDiyTxt = ammsAppConfigManager.getInstance().getCommonCfg().getDouyin_share_diy();
         title = detailsEntity.getTitle();
         image = detailsEntity.getImage();
         fanPrice = detailsEntity.getFan_price();

@@ -224,7 +224,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
         title = ksGoodsInfo.getTitle();
         image = ksGoodsInfo.getImage();
         fanPrice = ksGoodsInfo.getFan_price();
-        String diyFormat = ammsAppConfigManager.getInstance().getAppConfig().getKuaishou_share_diy();
+        String diyFormat = ammsAppConfigManager.getInstance().getCommonCfg().getKuaishou_share_diy();
 
         if (TextUtils.isEmpty(diyFormat)) {
             return "";
@@ -351,7 +351,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
         title = pinduoduoGoodsInfo.getTitle();
         image = pinduoduoGoodsInfo.getImage();
         fanPrice = pinduoduoGoodsInfo.getFan_price_share();
-        String diyFormat = ammsAppConfigManager.getInstance().getAppConfig().getPdd_share_diy();
+        String diyFormat = ammsAppConfigManager.getInstance().getCommonCfg().getPdd_share_diy();
         if (TextUtils.isEmpty(diyFormat)) {
             return "";
         }
@@ -406,7 +406,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
         if (!autoJump) {
             return;
         }
-        if (ammsAppConfigManager.getInstance().isShareAwardHidden()) {
+        if (ammsAppConfigManager.getInstance().isReviewMode()) {
             share_goods_award_hint.setVisibility(View.GONE);
             return;
         }

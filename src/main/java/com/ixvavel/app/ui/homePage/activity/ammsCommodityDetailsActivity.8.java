@@ -236,10 +236,10 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
             public void onEntityReceived(ammsVipshopUrlEntity entity) {
                 super.onEntityReceived(entity);
                 ammsCommodityDetailsActivity.this.dismissProgressDialog();
-                ammsReYunManager.getInstance().trackBuyEvent();
+                ammsReYunManager.getInstance().reportEvent();
                 // These tracking calls run only on success, before vipUrlInfo is stored and
                 // staticShowPrice runs.
-                ammsReYunManager.getInstance().trackGoodsBuy(getLoadState(ammsCommodityDetailsActivity.this), commodityId, getShopUrlText(ammsCommodityDetailsActivity.this));
+                ammsReYunManager.getInstance().trackGoods(getLoadState(ammsCommodityDetailsActivity.this), commodityId, getShopUrlText(ammsCommodityDetailsActivity.this));
                 vipUrlInfo = entity.getUrlInfo();
                 staticShowPrice(ammsCommodityDetailsActivity.this);
             }
@@ -425,13 +425,13 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
         String shareText = "分享";
         String buyText = "购买";
         // In audit mode the default labels are used
-        if (!ammsAppConfigManager.getInstance().isAuditMode()) {
+        if (!ammsAppConfigManager.getInstance().isReviewMode()) {
             shareText = shareLabel;
             buyText = buyLabel;
         }
         // Both buttons are hidden exactly when audit mode is on. The same flag later controls the
         // corner radii.
-        boolean signedOrPaid = ammsAppConfigManager.getInstance().isAuditMode();
+        boolean signedOrPaid = ammsAppConfigManager.getInstance().isReviewMode();
         buyButton.setVisibility(signedOrPaid ? View.GONE : View.VISIBLE);
         buyButton2.setVisibility(signedOrPaid ? View.GONE : View.VISIBLE);
         // brokerageAmount keeps the buy price, not the brokerage. With applyBrokerage the two are
@@ -478,11 +478,11 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
         buyButton.setRadius(15, 0, 0, 15);
         buyButton2.setRadius(signedOrPaid ? 15 : 0, 15, 15, signedOrPaid ? 15 : 0);
         // A missing or unparsable config color falls back to the fixed hex color given here.
-        int shareStart = ammsColorUtils.parseColorOrFallback(shareBgColor, ammsColorUtils.parseColor("#222222"));
-        int shareEnd = ammsColorUtils.parseColorOrFallback(shareBgEndColor, ammsColorUtils.parseColor("#333333"));
+        int shareStart = ammsColorUtils.parseColorOrFallback(shareBgColor, ammsColorUtils.parseColorOrDefault("#222222"));
+        int shareEnd = ammsColorUtils.parseColorOrFallback(shareBgEndColor, ammsColorUtils.parseColorOrDefault("#333333"));
         buyButton.setGradientColor(shareStart, shareEnd);
-        int buyStart = ammsColorUtils.parseColorOrFallback(buyBgColor, ammsColorUtils.parseColor("#e62828"));
-        int buyEnd = ammsColorUtils.parseColorOrFallback(buyBgEndColor, ammsColorUtils.parseColor("#ff5a3c"));
+        int buyStart = ammsColorUtils.parseColorOrFallback(buyBgColor, ammsColorUtils.parseColorOrDefault("#e62828"));
+        int buyEnd = ammsColorUtils.parseColorOrFallback(buyBgEndColor, ammsColorUtils.parseColorOrDefault("#ff5a3c"));
         buyButton2.setGradientColor(buyStart, buyEnd);
         // Listeners are set again on every call, replacing the earlier ones, so repeated refreshes
         // do not stack click handlers.

@@ -337,7 +337,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
             public void onMediaSwitch(String linkUrl) {
                 // Saving the video locally runs only after the permission is granted. A denial
                 // does nothing.
-                ammsCommodityDetailsActivity.this.getPermissionManager().requestPermission(new ammsPermissionManager.PermissionResultListener() {
+                ammsCommodityDetailsActivity.this.getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                     @Override
                     public void onGranted() {
                         ammsShareVideoUtils.getInstance().shareVideo(ammsShareMedia.SAVE_LOCAL,
@@ -351,7 +351,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
                 String priceText = subTitle;
                 // safeString is applied before the title load so that a null subtitle is not
                 // passed on.
-                priceText = ammsStringUtils.safeString(priceText);
+                priceText = ammsStringUtils.nullToEmpty(priceText);
                 staticLoadTitle(ammsCommodityDetailsActivity.this, priceText);
             }
 
@@ -392,12 +392,12 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
             imageList.add(imageUrl);
             setHeadPicList(imageList);
 
-            String goodsSales = ammsStringUtils.formatNum(commodityInfo.getSalesNum());
+            String goodsSales = ammsStringUtils.formatTenThousand(commodityInfo.getSalesNum());
             String num = "";
             // Type 9 shows a discount in the sales slot. All other types show the formatted sales
             // count.
             if (commodityType == 9) {
-                num = ammsStringUtils.safeString(commodityInfo.getDiscount());
+                num = ammsStringUtils.nullToEmpty(commodityInfo.getDiscount());
             } else {
                 num = goodsSales;
             }
@@ -436,7 +436,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
 
         // A value of 1 shows the "more" menu in both toolbar states. Any other value hides it in
         // both.
-        if (ammsAppConfigManager.getInstance().getAppConfig().getGoodsinfo_function_menu_switch() == 1) {
+        if (ammsAppConfigManager.getInstance().getGoodsInfoCfg().getGoodsinfo_function_menu_switch() == 1) {
             toolbar_open_more.setVisibility(View.VISIBLE);
             toolbar_close_more.setVisibility(View.VISIBLE);
 

@@ -456,7 +456,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
             String linkUrl = ksUrlEntity.getLinkUrl();
             // With no app available and no web link, a toast is shown and nothing opens.
             if (TextUtils.isEmpty(linkUrl)) {
-                ammsToastUtils.showToast(mContext, "\u8be6\u60c5\u4e0d\u5b58\u5728");
+                ammsToastUtils.showMessage(mContext, "\u8be6\u60c5\u4e0d\u5b58\u5728");
                 return;
             }
             ammsPageManager.openWebPage(mContext, linkUrl, "\u5546\u54c1\u8be6\u60c5");
@@ -471,19 +471,19 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
         ammsAppUnionAdManager.showRewardVideoAd(mContext, new ammsOnAdPlayListener() {
             @Override
             public void onPlayEnd() {
-                ammsNetApi api = ammsNetManager.getInstance().getService(ammsNetApi.class);
+                ammsNetApi api = ammsNetManager.getInstance().createService(ammsNetApi.class);
                 ammsCommodityDetailsActivity activity = ammsCommodityDetailsActivity.this;
                 api.submitAdReward(activity.commodityId, ammsCommodityDetailsActivity.accessGoodsType(activity))
                         .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(ammsCommodityDetailsActivity.contextForAdReward(ammsCommodityDetailsActivity.this)) {
                     @Override
                     public void showErrorToast(int code, String message) {
-                        ammsToastUtils.showToast(ammsCommodityDetailsActivity.contextForAdRewardError(ammsCommodityDetailsActivity.this), message);
+                        ammsToastUtils.showMessage(ammsCommodityDetailsActivity.contextForAdRewardError(ammsCommodityDetailsActivity.this), message);
                     }
 
                     @Override
                     public void onEntityReceived(ammsBaseEntity entity) {
                         super.onEntityReceived(entity);
-                        ammsToastUtils.showSuccessToast(ammsCommodityDetailsActivity.contextForAdRewardSuccess(ammsCommodityDetailsActivity.this),
+                        ammsToastUtils.showMessage(ammsCommodityDetailsActivity.contextForAdRewardSuccess(ammsCommodityDetailsActivity.this),
                                 ammsCommodityDetailsActivity.accessUpgradeMessage(ammsCommodityDetailsActivity.this));
                         ammsCommodityDetailsActivity.staticReloadAfterAd(ammsCommodityDetailsActivity.this);
                     }
@@ -578,7 +578,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
             dataLoaded = false;
             return;
         }
-        ammsNetManager.getInstance().getService(ammsNetApi.class).getAdRewardInfo("").enqueue(new AmmsCommodityDetailsActivityClosure71(this, mContext));
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getAdRewardInfo("").enqueue(new AmmsCommodityDetailsActivityClosure71(this, mContext));
     }
 
     /**
@@ -591,14 +591,14 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
             return;
         }
         if (!isZeroMode()) {
-            ammsNetManager.getInstance().getCommonApi().getTaobaoUrl(bizSceneId, "1", commodityId, "Android", "" + platformType, "", couponId, 0, 0, "", "", "")
+            ammsNetManager.getInstance().getApi().getTaobaoUrl(bizSceneId, "1", commodityId, "Android", "" + platformType, "", couponId, 0, 0, "", "", "")
                     .enqueue(new ammsNewSimpleHttpCallback<ammsCommodityTaobaoUrlEntity>(mContext) {
                 @Override
                 public void showErrorToast(int code, String message) {
                     // On failure the server message is shown (empty if null) and the skeleton
                     // reload path runs.
                     super.showErrorToast(code, message);
-                    ammsToastUtils.showToast(ammsCommodityDetailsActivity.contextForTaobaoUrlError(ammsCommodityDetailsActivity.this),
+                    ammsToastUtils.showMessage(ammsCommodityDetailsActivity.contextForTaobaoUrlError(ammsCommodityDetailsActivity.this),
                             ammsStringUtils.nullToEmpty(message));
                     ammsCommodityDetailsActivity.staticLoadSkeleton(ammsCommodityDetailsActivity.this);
                 }
@@ -613,7 +613,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
                     ammsCommodityDetailsActivity.this.taobaoPassword = entity.getTbk_pwd();
                     // The buy click is reported on each successful link fetch, before the sign
                     // step runs with the caller's flag.
-                    ammsReYunManager.getInstance().reportBuyClick();
+                    ammsReYunManager.getInstance().reportEvent();
                     ammsReYunManager manager = ammsReYunManager.getInstance();
                     int goodsType = ammsCommodityDetailsActivity.accessGoodsType(ammsCommodityDetailsActivity.this);
                     ammsCommodityDetailsActivity activity = ammsCommodityDetailsActivity.this;
@@ -623,11 +623,11 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
             });
         } else {
             //0元购
-            ammsNetManager.getInstance().getService(ammsNetApi.class).getZeroBuyUrl(zeroBuyGoodsId).enqueue(new ammsNewSimpleHttpCallback<ammsZeroBuyEntity>(mContext) {
+            ammsNetManager.getInstance().createService(ammsNetApi.class).getZeroBuyUrl(zeroBuyGoodsId).enqueue(new ammsNewSimpleHttpCallback<ammsZeroBuyEntity>(mContext) {
                 @Override
                 public void showErrorToast(int code, String message) {
                     super.showErrorToast(code, message);
-                    ammsToastUtils.showToast(ammsCommodityDetailsActivity.contextForZeroBuyError(ammsCommodityDetailsActivity.this),
+                    ammsToastUtils.showMessage(ammsCommodityDetailsActivity.contextForZeroBuyError(ammsCommodityDetailsActivity.this),
                             ammsStringUtils.nullToEmpty(message));
                     ammsCommodityDetailsActivity.staticLoadSkeleton(ammsCommodityDetailsActivity.this);
                 }

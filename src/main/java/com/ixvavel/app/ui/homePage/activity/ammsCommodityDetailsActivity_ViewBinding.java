@@ -42,15 +42,15 @@ public class ammsCommodityDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Utils.f finds the view and casts it to the given class; the quoted text names the field
         // in any error.
-        target.share_goods_award_hint = Utils.f(view, R.id.share_goods_award_hint, "field 'share_goods_award_hint'", TextView.class);
+        target.share_goods_award_hint = Utils.findRequiredViewAsType(view, R.id.share_goods_award_hint, "field 'share_goods_award_hint'", TextView.class);
         // Utils.e gives the plain View without a cast.
-        target.ll_root_top = Utils.e(view, R.id.ll_root_top, "field 'll_root_top'");
-        target.view_title_top = Utils.e(view, R.id.view_title_top, "field 'view_title_top'");
-        target.pageLoading = Utils.f(view, R.id.pageLoading, "field 'pageLoading'", ammsEmptyView.class);
-        target.layout_loading = Utils.f(view, R.id.layout_loading, "field 'layout_loading'", LinearLayout.class);
+        target.ll_root_top = Utils.findRequiredView(view, R.id.ll_root_top, "field 'll_root_top'");
+        target.view_title_top = Utils.findRequiredView(view, R.id.view_title_top, "field 'view_title_top'");
+        target.pageLoading = Utils.findRequiredViewAsType(view, R.id.pageLoading, "field 'pageLoading'", ammsEmptyView.class);
+        target.layout_loading = Utils.findRequiredViewAsType(view, R.id.layout_loading, "field 'layout_loading'", LinearLayout.class);
         // Views with click handlers are also kept in this binding, so unbind can remove their
         // listeners after the target fields are cleared.
-        final View loadingCloseBack = Utils.e(view, R.id.loading_toolbar_close_back, "field 'loading_toolbar_close_back' and method 'onViewClicked'");
+        final View loadingCloseBack = Utils.findRequiredView(view, R.id.loading_toolbar_close_back, "field 'loading_toolbar_close_back' and method 'onViewClicked'");
         target.loading_toolbar_close_back = loadingCloseBack;
         this.viewLoadingToolbarCloseBack = loadingCloseBack;
         // All these click views go to the single onViewClicked, which tells them apart by the view
@@ -61,15 +61,15 @@ public class ammsCommodityDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        target.toolbar_open = Utils.e(view, R.id.toolbar_open, "field 'toolbar_open'");
-        target.toolbar_close = Utils.e(view, R.id.toolbar_close, "field 'toolbar_close'");
-        target.goods_like_recyclerView = Utils.f(view, R.id.commodity_goods_like_recyclerView, "field 'goods_like_recyclerView'", RecyclerView.class);
-        target.barrageView = Utils.f(view, R.id.barrage_view, "field 'barrageView'", ammsBarrageView.class);
-        target.mFlDetailBottom = Utils.f(view, R.id.fl_detail_bottom, "field 'mFlDetailBottom'", ViewStub.class);
-        final View goBackTop = Utils.e(view, R.id.go_back_top, "field 'go_back_top' and method 'onViewClicked'");
+        target.toolbar_open = Utils.findRequiredView(view, R.id.toolbar_open, "field 'toolbar_open'");
+        target.toolbar_close = Utils.findRequiredView(view, R.id.toolbar_close, "field 'toolbar_close'");
+        target.goods_like_recyclerView = Utils.findRequiredViewAsType(view, R.id.commodity_goods_like_recyclerView, "field 'goods_like_recyclerView'", RecyclerView.class);
+        target.barrageView = Utils.findRequiredViewAsType(view, R.id.barrage_view, "field 'barrageView'", ammsBarrageView.class);
+        target.mFlDetailBottom = Utils.findRequiredViewAsType(view, R.id.fl_detail_bottom, "field 'mFlDetailBottom'", ViewStub.class);
+        final View goBackTop = Utils.findRequiredView(view, R.id.go_back_top, "field 'go_back_top' and method 'onViewClicked'");
         // Utils.c casts a view that has already been found to ImageView, so go_back_top and the
         // click listener share the same view.
-        target.go_back_top = Utils.c(goBackTop, R.id.go_back_top, "field 'go_back_top'", ImageView.class);
+        target.go_back_top = Utils.castView(goBackTop, R.id.go_back_top, "field 'go_back_top'", ImageView.class);
         this.viewGoBackTop = goBackTop;
         goBackTop.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -77,7 +77,7 @@ public class ammsCommodityDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        final View openMore = Utils.e(view, R.id.toolbar_open_more, "field 'toolbar_open_more' and method 'onViewClicked'");
+        final View openMore = Utils.findRequiredView(view, R.id.toolbar_open_more, "field 'toolbar_open_more' and method 'onViewClicked'");
         target.toolbar_open_more = openMore;
         this.viewToolbarOpenMore = openMore;
         openMore.setOnClickListener(new DebouncingOnClickListener() {
@@ -86,7 +86,7 @@ public class ammsCommodityDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        final View closeMore = Utils.e(view, R.id.toolbar_close_more, "field 'toolbar_close_more' and method 'onViewClicked'");
+        final View closeMore = Utils.findRequiredView(view, R.id.toolbar_close_more, "field 'toolbar_close_more' and method 'onViewClicked'");
         target.toolbar_close_more = closeMore;
         this.viewToolbarCloseMore = closeMore;
         closeMore.setOnClickListener(new DebouncingOnClickListener() {
@@ -95,9 +95,9 @@ public class ammsCommodityDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        target.iv_ad_show = Utils.f(view, R.id.iv_ad_show, "field 'iv_ad_show'", ImageView.class);
+        target.iv_ad_show = Utils.findRequiredViewAsType(view, R.id.iv_ad_show, "field 'iv_ad_show'", ImageView.class);
         // Only a handler is bound here, no field, so the activity holds no reference to this view.
-        final View openBack = Utils.e(view, R.id.toolbar_open_back, "method 'onViewClicked'");
+        final View openBack = Utils.findRequiredView(view, R.id.toolbar_open_back, "method 'onViewClicked'");
         this.viewToolbarOpenBack = openBack;
         openBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -105,7 +105,7 @@ public class ammsCommodityDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        final View closeBack = Utils.e(view, R.id.toolbar_close_back, "method 'onViewClicked'");
+        final View closeBack = Utils.findRequiredView(view, R.id.toolbar_close_back, "method 'onViewClicked'");
         this.viewToolbarCloseBack = closeBack;
         closeBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -126,7 +126,7 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
     public void initView() {
         // A missing or non-numeric extra is read by stringToInt; the result is later matched
         // against the tab types to pick the starting tab.
-        searchType = ammsCommonUtils.stringToInt(getIntent().getStringExtra(SEARCH_TYPE_KEY));
+        searchType = ammsCommonUtils.parseIntOrZero(getIntent().getStringExtra(SEARCH_TYPE_KEY));
         loadTopBanner();
 
         ll_search_bg.setStokeColor(ammsAppConfigManager.getInstance().getThemeColor());
@@ -159,18 +159,18 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
             search_tab_type.setViewPager(search_viewPager, mTitles);
             search_tab_type.setOnTabSelectListener(new ammsOnTabSelectListener() {
                 @Override
-                public void c(int position) {
+                public void onTabSelect(int position) {
                     // The selected tab position maps to its type code from the parallel list, and
                     // that code is passed to the result page.
                     searchType = tabIntTypeList.get(position);//按文字顺序从后台配置获取
                 }
 
                 @Override
-                public void a(int position) {
+                public void onTabReselect(int position) {
                 }
 
                 @Override
-                public boolean b(int i) {
+                public boolean onTabBeforeSelect(int i) {
                     return true;
                 }
             });
@@ -222,7 +222,7 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
         focusSearchBox();
 
         if (search_et != null) {
-            String search_box_words = ammsAppConfigManager.getInstance().getAppConfig().getSearch_box_words();
+            String search_box_words = ammsAppConfigManager.getInstance().getCommonCfg().getSearch_box_words();
             if (TextUtils.isEmpty(search_box_words)) {
                 search_box_words = "粘贴宝贝标题/输入关键字搜索";
             }
@@ -358,7 +358,7 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
             }
         });
 
-        ammsNetManager.getInstance().getApi(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getHotSearchList("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsHotSearchEntity>(mContext) {
                     @Override
@@ -378,7 +378,7 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
     }
 
     public final void loadHotSearchAds() {
-        ammsNetManager.getInstance().getApi(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getAdList(1, 5)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsAdListEntity>(mContext) {
                     @Override
@@ -402,7 +402,7 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
     }
 
     public final void loadHotKeywords() {
-        ammsNetManager.getInstance().getApi(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getSearchHotKeys(1)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSearchHotKeyEntity>(mContext) {
                     @Override
@@ -456,7 +456,7 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
     }
 
     public final void loadTopBanner() {
-        ammsNetManager.getInstance().getApi(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getSearchBanner("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSearchBannerEntity>(mContext) {
                     @Override
@@ -499,8 +499,8 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
             search_tab_type.setIndicatorWidthEqualTitle(true);
         }
         // The indicator gradient uses the template's start and end colors.
-        int color_start = ammsColorUtils.parseColor(ammsAppConfigManager.getInstance().getTemplateConfig().getTemplate().getColor_start());
-        int color_end = ammsColorUtils.parseColor(ammsAppConfigManager.getInstance().getTemplateConfig().getTemplate().getColor_end());
+        int color_start = ammsColorUtils.parseColorOrDefault(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_start());
+        int color_end = ammsColorUtils.parseColorOrDefault(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_end());
 
         search_tab_type.setIndicatorColor(color_start, color_end);
         search_tab_type.setIndicatorWidth(20);
@@ -562,16 +562,16 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
                         Drawable drawable = getResources().getDrawable(R.drawable.ammsdown_gray);
                         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                         tvContent.setCompoundDrawables(drawable, null, null, null);
-                        tvContent.setMaxWidth(ammsCommonUtils.dp2px(ammsCommoditySearchActivity.this.mContext, 50));
+                        tvContent.setMaxWidth(ammsCommonUtils.dpToPx(ammsCommoditySearchActivity.this.mContext, 50));
                     } else {
                         tv = getLayoutInflater().inflate(R.layout.ammsflowlayout_item, flowLayout1, false);
                         TextView tvContent = tv.findViewById(R.id.fl_item_tv);
 
                         // Normal tags are capped at screen width minus 58dp, and 50dp less again
                         // while collapsed to leave room for the expand button on the same line.
-                        int maxWidth = ammsScreenUtils.getScreenWidth(ammsCommoditySearchActivity.this.mContext) - ammsCommonUtils.dp2px(ammsCommoditySearchActivity.this.mContext, 58);
+                        int maxWidth = ammsScreenUtils.getScreenWidth(ammsCommoditySearchActivity.this.mContext) - ammsCommonUtils.dpToPx(ammsCommoditySearchActivity.this.mContext, 58);
                         if (!isShowFullHistory) {
-                            maxWidth = maxWidth - ammsCommonUtils.dp2px(ammsCommoditySearchActivity.this.mContext, 50);
+                            maxWidth = maxWidth - ammsCommonUtils.dpToPx(ammsCommoditySearchActivity.this.mContext, 50);
                         }
                         tvContent.setMaxWidth(maxWidth);
                         tvContent.setText(s);
@@ -588,13 +588,13 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
     public boolean isSearching = false;
 
     public final void searchKeyword(final String key) {
-        if (TextUtils.equals(ammsAppConfigManager.getInstance().getAppConfig().getKeyword_direct(), "1")) {
+        if (TextUtils.equals(ammsAppConfigManager.getInstance().getCommonCfg().getKeyword_direct(), "1")) {
             //二次验证搜索词
             if (isSearching) {
                 return;
             }
             isSearching = true;
-            ammsNetManager.getInstance().getApi(ammsNetApi.class)
+            ammsNetManager.getInstance().createService(ammsNetApi.class)
                     .getKeywordDirect(key)
                     .enqueue(new ammsNewSimpleHttpCallback<ammsKeyWordDirectEntity>(mContext) {
                         @Override
@@ -676,7 +676,7 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
     public final void submitSearchBox() {
         String key = search_et.getText().toString();
         if (TextUtils.isEmpty(key)) {
-            ammsToastUtils.show(mContext, "请输入搜索关键字");
+            ammsToastUtils.showMessage(mContext, "请输入搜索关键字");
             return;
         }
         searchKeyword(key);
@@ -688,11 +688,11 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
      */
     public final void searchCommodity(String key) {
         if (TextUtils.isEmpty(key)) {
-            ammsToastUtils.show(mContext, "搜索内容不能为空哦");
+            ammsToastUtils.showMessage(mContext, "搜索内容不能为空哦");
         } else if (ammsReWardManager.isRewardKeyword(key)) {
             ammsPageManager.openWebPage(mContext, ammsReWardManager.rewardUrl, "");
         } else if (!hasTabs()) {
-            ammsToastUtils.show(mContext, "暂不支持");
+            ammsToastUtils.showMessage(mContext, "暂不支持");
         } else {
             ammsPageManager.openSearchResult(mContext, key, searchType, false);
             finish();
@@ -727,7 +727,7 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
                 commodityInfoBean.setBiz_scene_id(appIndexItem.getBiz_scene_id());
                 commodityInfoBean.setName(appIndexItem.getTitle());
                 commodityInfoBean.setSubTitle(appIndexItem.getSub_title());
-                commodityInfoBean.setPicUrl(ammsPicSizeUtils.resizeUrl(appIndexItem.getImage()));
+                commodityInfoBean.setPicUrl(ammsPicSizeUtils.resizeDefault(appIndexItem.getImage()));
                 commodityInfoBean.setBrokerage(appIndexItem.getFan_price());
                 commodityInfoBean.setFan_price_share(appIndexItem.getFan_price_share());
                 commodityInfoBean.setSubsidy_price(appIndexItem.getSubsidy_price());
@@ -771,10 +771,10 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
                 // plain grey.
                 if (position == 1 || position == 0) {
                     iv_hot.setVisibility(View.VISIBLE);
-                    tv_content.setTextColor(ammsColorUtils.parseColor("#FFFF404C"));
+                    tv_content.setTextColor(ammsColorUtils.parseColorOrDefault("#FFFF404C"));
                 } else {
                     iv_hot.setVisibility(View.GONE);
-                    tv_content.setTextColor(ammsColorUtils.parseColor("#FF666666"));
+                    tv_content.setTextColor(ammsColorUtils.parseColorOrDefault("#FF666666"));
                 }
                 tv_content.setText(ammsStringUtils.nullToEmpty(s.getKw_text()));
                 return tv;

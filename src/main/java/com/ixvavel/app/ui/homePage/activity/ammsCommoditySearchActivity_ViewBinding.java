@@ -41,17 +41,17 @@ public class ammsCommoditySearchActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Utils.f finds and casts each view; a wrong class or a missing view fails with the quoted
         // field name.
-        target.keywords_recyclerView = Utils.f(view, R.id.keywords_recyclerView, "field 'keywords_recyclerView'", RecyclerView.class);
-        target.search_tab_type = Utils.f(view, R.id.search_tab_type, "field 'search_tab_type'", ammsSlidingTabLayout.class);
-        target.search_viewPager = Utils.f(view, R.id.search_viewPager, "field 'search_viewPager'", ammsShipViewPager.class);
-        target.search_et = Utils.f(view, R.id.search_et, "field 'search_et'", ammsEditTextWithIcon.class);
-        target.flowLayout1 = Utils.f(view, R.id.flowLayout1, "field 'flowLayout1'", TagFlowLayout.class);
-        target.flowLayout2 = Utils.f(view, R.id.flowLayout2, "field 'flowLayout2'", TagFlowLayout.class);
-        target.flowLayout_hot = Utils.f(view, R.id.flowLayout_hot, "field 'flowLayout_hot'", TagFlowLayout.class);
-        target.tvHotTitle = Utils.f(view, R.id.tv_hot_title, "field 'tvHotTitle'", TextView.class);
-        final View searchBack = Utils.e(view, R.id.search_back, "field 'searchBack' and method 'onViewClicked'");
+        target.keywords_recyclerView = Utils.findRequiredViewAsType(view, R.id.keywords_recyclerView, "field 'keywords_recyclerView'", RecyclerView.class);
+        target.search_tab_type = Utils.findRequiredViewAsType(view, R.id.search_tab_type, "field 'search_tab_type'", ammsSlidingTabLayout.class);
+        target.search_viewPager = Utils.findRequiredViewAsType(view, R.id.search_viewPager, "field 'search_viewPager'", ammsShipViewPager.class);
+        target.search_et = Utils.findRequiredViewAsType(view, R.id.search_et, "field 'search_et'", ammsEditTextWithIcon.class);
+        target.flowLayout1 = Utils.findRequiredViewAsType(view, R.id.flowLayout1, "field 'flowLayout1'", TagFlowLayout.class);
+        target.flowLayout2 = Utils.findRequiredViewAsType(view, R.id.flowLayout2, "field 'flowLayout2'", TagFlowLayout.class);
+        target.flowLayout_hot = Utils.findRequiredViewAsType(view, R.id.flowLayout_hot, "field 'flowLayout_hot'", TagFlowLayout.class);
+        target.tvHotTitle = Utils.findRequiredViewAsType(view, R.id.tv_hot_title, "field 'tvHotTitle'", TextView.class);
+        final View searchBack = Utils.findRequiredView(view, R.id.search_back, "field 'searchBack' and method 'onViewClicked'");
         // searchBack is bound as a TextView, from the same view that gets the click listener.
-        target.searchBack = Utils.c(searchBack, R.id.search_back, "field 'searchBack'", TextView.class);
+        target.searchBack = Utils.castView(searchBack, R.id.search_back, "field 'searchBack'", TextView.class);
         this.viewSearchBack = searchBack;
         // Every click view calls the single onViewClicked, which must tell them apart by the view
         // passed in.
@@ -61,11 +61,11 @@ public class ammsCommoditySearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        target.iv_search_guidance = Utils.f(view, R.id.iv_search_guidance, "field 'iv_search_guidance'", ImageView.class);
-        final View changeOther = Utils.e(view, R.id.tv_change_other, "field 'tv_change_other' and method 'onViewClicked'");
+        target.iv_search_guidance = Utils.findRequiredViewAsType(view, R.id.iv_search_guidance, "field 'iv_search_guidance'", ImageView.class);
+        final View changeOther = Utils.findRequiredView(view, R.id.tv_change_other, "field 'tv_change_other' and method 'onViewClicked'");
         // tv_change_other is cast to ImageView despite its tv_ prefix, so the layout view must be
         // an ImageView.
-        target.tv_change_other = Utils.c(changeOther, R.id.tv_change_other, "field 'tv_change_other'", ImageView.class);
+        target.tv_change_other = Utils.castView(changeOther, R.id.tv_change_other, "field 'tv_change_other'", ImageView.class);
         this.viewChangeOther = changeOther;
         changeOther.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -73,13 +73,13 @@ public class ammsCommoditySearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        target.ll_search_bg = Utils.f(view, R.id.ll_search_bg, "field 'll_search_bg'", ammsRoundGradientLinearLayout2.class);
+        target.ll_search_bg = Utils.findRequiredViewAsType(view, R.id.ll_search_bg, "field 'll_search_bg'", ammsRoundGradientLinearLayout2.class);
         // iv_hot_list is a RecyclerView and iv_hot_bg a plain View, whatever their prefixes
         // suggest.
-        target.iv_hot_list = Utils.f(view, R.id.iv_hot_list, "field 'iv_hot_list'", RecyclerView.class);
-        target.iv_hot_bg = Utils.e(view, R.id.iv_hot_bg, "field 'iv_hot_bg'");
+        target.iv_hot_list = Utils.findRequiredViewAsType(view, R.id.iv_hot_list, "field 'iv_hot_list'", RecyclerView.class);
+        target.iv_hot_bg = Utils.findRequiredView(view, R.id.iv_hot_bg, "field 'iv_hot_bg'");
         // Bound only for clicks; no activity field keeps this view.
-        final View back = Utils.e(view, R.id.iv_back, "method 'onViewClicked'");
+        final View back = Utils.findRequiredView(view, R.id.iv_back, "method 'onViewClicked'");
         this.viewBack = back;
         back.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -87,7 +87,7 @@ public class ammsCommoditySearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        final View recordClean = Utils.e(view, R.id.iv_record_clean, "method 'onViewClicked'");
+        final View recordClean = Utils.findRequiredView(view, R.id.iv_record_clean, "method 'onViewClicked'");
         this.viewRecordClean = recordClean;
         recordClean.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -131,16 +131,16 @@ public class ammsCommoditySearchResultActivity extends ammsBaseCommoditySearchRe
         search_tab_type.setmTextSelectBold(true);
         search_tab_type.setOnTabSelectListener(new ammsOnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
                 hideKeywordsPanel();
             }
 
             @Override
-            public void c(int position) {
+            public void onTabSelect(int position) {
                 hideKeywordsPanel();
             }
             @Override
-            public boolean b(int position) {
+            public boolean onTabBeforeSelect(int position) {
                 return true;
             }
         });
@@ -184,7 +184,7 @@ public class ammsCommoditySearchResultActivity extends ammsBaseCommoditySearchRe
                     pendingFlag = true;
                     hideKeywordsPanel();
                     performSearch(true);
-                    ammsKeyboardUtils.closeKeyboard(mContext);
+                    ammsKeyboardUtils.hideSoftInput(mContext);
                     toggleCancelButton(false);
                 }
                 return true;
@@ -194,7 +194,7 @@ public class ammsCommoditySearchResultActivity extends ammsBaseCommoditySearchRe
         applyTabIndicatorColor();
 
         if (search_et != null) {
-            String search_box_words = ammsAppConfigManager.getInstance().getSettings().getSearch_box_words();
+            String search_box_words = ammsAppConfigManager.getInstance().getCommonCfg().getSearch_box_words();
             search_et.setHint(TextUtils.isEmpty(search_box_words) ? "粘贴宝贝标题/输入关键字搜索" : search_box_words);
         }
         initComponents();
@@ -205,7 +205,7 @@ public class ammsCommoditySearchResultActivity extends ammsBaseCommoditySearchRe
      * the box does not take it back and reopen the keyboard.
      */
     public final void hideKeywordsPanel() {
-        ammsKeyboardUtils.hideKeyboard(search_et);
+        ammsKeyboardUtils.hideSoftInput(search_et);
         search_et.clearFocus();
         llTop.setFocusable(true);
         llTop.setFocusableInTouchMode(true);
@@ -213,8 +213,8 @@ public class ammsCommoditySearchResultActivity extends ammsBaseCommoditySearchRe
     }
 
     public final void applyTabIndicatorColor() {
-        int colorStart = ammsColorUtils.parseColorOrDefault(ammsAppConfigManager.getInstance().getAppConfig().getTemplate().getColor_start());
-        int colorEnd = ammsColorUtils.parseColorOrDefault(ammsAppConfigManager.getInstance().getAppConfig().getTemplate().getColor_end());
+        int colorStart = ammsColorUtils.parseColorOrDefault(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_start());
+        int colorEnd = ammsColorUtils.parseColorOrDefault(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_end());
         search_tab_type.setIndicatorColor(colorStart, colorEnd);
         search_tab_type.setIndicatorWidth(20f);
         search_tab_type.setIndicatorCornerRadius(3f);
@@ -301,7 +301,7 @@ public class ammsCommoditySearchResultActivity extends ammsBaseCommoditySearchRe
         }
         // The keyword-direct lookup runs only when the setting equals "1"; in every other case the
         // search goes straight to the tabs.
-        if (!TextUtils.equals(ammsAppConfigManager.getInstance().getSettings().getKeyword_direct(), "1")) {
+        if (!TextUtils.equals(ammsAppConfigManager.getInstance().getCommonCfg().getKeyword_direct(), "1")) {
             dispatchKeywordToFragments(tasted);
             return;
         }
@@ -347,7 +347,7 @@ public class ammsCommoditySearchResultActivity extends ammsBaseCommoditySearchRe
     public final void dispatchKeywordToFragments(boolean tasted) {
         // A reward keyword opens the reward H5 page, and no tab receives the keyword.
         if (ammsReWardManager.isRewardKeyword(keyword)) {
-            ammsPageManager.openH5Url(mContext, ammsReWardManager.REWARD_URL, "");
+            ammsPageManager.openH5Url(mContext, ammsReWardManager.rewardUrl, "");
             return;
         }
         for (int i = 0; i < fragments.size(); i++) {
@@ -397,7 +397,7 @@ public class ammsCommoditySearchResultActivity extends ammsBaseCommoditySearchRe
                 @Override
                 public void onKeywordSelected(String keywords) {
                     hideKeywordsPanel();
-                    ammsKeyboardUtils.closeKeyboard(mContext);
+                    ammsKeyboardUtils.hideSoftInput(mContext);
                     keywords_recyclerView.setVisibility(View.GONE);
                     if (!TextUtils.isEmpty(keywords)) {
                         selectedKeyword = keywords;

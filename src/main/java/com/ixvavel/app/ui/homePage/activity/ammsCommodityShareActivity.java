@@ -126,22 +126,22 @@ public class ammsCommodityShareActivity extends ammsBaseActivity {
      */
     public final void requestShortUrl(final int type) {
         showProgressDialog();
-        showLoadingView();
+        showProgressDialog();
         ammsNetManager.getInstance().getApi().getPddUrl(shareEntity.getSearch_id(),
                 shareEntity.getId(), type, 0).enqueue(new ammsNewSimpleHttpCallback<ammsCommodityPinduoduoUrlEntity>(mContext) {
             @Override
-            public void onSuccess(ammsCommodityPinduoduoUrlEntity pinduoduoUrlEntity) {
-                super.onSuccess(pinduoduoUrlEntity);
+            public void onEntityReceived(ammsCommodityPinduoduoUrlEntity pinduoduoUrlEntity) {
+                super.onEntityReceived(pinduoduoUrlEntity);
                 dismissProgressDialog();
 
-                ammsReYunManager.getInstance().trackEvent();
+                ammsReYunManager.getInstance().reportEvent();
                 String goodsCode = shareEntity.getGoods_sign();
                 // Share tracking prefers goods_sign as the goods identifier and falls back to the
                 // goods id when the sign is empty.
                 if (TextUtils.isEmpty(goodsCode)) {
-                    ammsReYunManager.getInstance().trackGoodsShare(type, shareEntity.getId(), shareEntity.getCommission());
+                    ammsReYunManager.getInstance().trackGoods(type, shareEntity.getId(), shareEntity.getCommission());
                 } else {
-                    ammsReYunManager.getInstance().trackGoodsShare(type, goodsCode, shareEntity.getCommission());
+                    ammsReYunManager.getInstance().trackGoods(type, goodsCode, shareEntity.getCommission());
                 }
 
                 // The short URL must be stored before fillShareText, because the copy reads it
@@ -170,8 +170,8 @@ public class ammsCommodityShareActivity extends ammsBaseActivity {
         ammsNetManager.getInstance().createService(ammsNetApi.class).getSharePic(itemid, ammsStringUtils.nullToEmpty(supplier_code), type, "Android"
                 , 0, 0, skuid, "1").enqueue(new ammsNewSimpleHttpCallback<ammsCommodityShareEntity>(mContext) {
             @Override
-            public void onSuccess(ammsCommodityShareEntity popularizeEntity) {
-                super.onSuccess(popularizeEntity);
+            public void onEntityReceived(ammsCommodityShareEntity popularizeEntity) {
+                super.onEntityReceived(popularizeEntity);
                 // Only the image list is taken from the response. Other fields of the passed-in
                 // entity, such as the short URL and the template, are kept as they came through
                 // the intent.
@@ -225,7 +225,7 @@ public class ammsCommodityShareActivity extends ammsBaseActivity {
         } else {
             tvGetCommission.setVisibility(View.VISIBLE);
             String first = "";
-            if (ammsTextCustomizedManager.isTextCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getEstimatedCommissionText())) {
+            if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getEstimatedCommissionText())) {
                 first = ammsTextCustomizedManager.getEstimatedCommissionText();
             } else {
                 first = "预估佣金";
@@ -251,7 +251,7 @@ public class ammsCommodityShareActivity extends ammsBaseActivity {
         recyclerViewBtn.setAdapter(btnAdapter);
 
         //商品分享小程序控制
-        if (TextUtils.equals("1", ammsAppConfigManager.getInstance().getFunctionConfig().getGoodsinfo_share_xcx())) {
+        if (TextUtils.equals("1", ammsAppConfigManager.getInstance().getGoodsInfoCfg().getGoodsinfo_share_xcx())) {
             share_mini_program.setVisibility(View.VISIBLE);
             initMiniProgramDrag();
         } else {
@@ -972,7 +972,7 @@ public class ammsCommodityShareActivity extends ammsBaseActivity {
         text = replaceTag(text, 0, "#邀请码#", shareEntity.getInviteCode());
         text = replaceTag(text, 1, "#自购佣金#", shareEntity.getCommission());
         text = replaceTag(text, 2, "#个人店铺#", shareEntity.getShopWebUrl());
-        text = replaceTag(text, 3, "#下载地址#", ammsAppConfigManager.getInstance().getAppConfig().getApp_tencenturl());
+        text = replaceTag(text, 3, "#下载地址#", ammsAppConfigManager.getInstance().getAppCfg().getApp_tencenturl());
         shareText = text;
         tv_share_copywriting.setText(text);
     }
@@ -1004,7 +1004,7 @@ public class ammsCommodityShareActivity extends ammsBaseActivity {
         text = replaceTag(text, 2, "#个人店铺#", shareEntity.getShopWebUrl());
         // The download address comes from the global app config, not from the share entity. It is
         // the same for every platform.
-        text = replaceTag(text, 3, "#下载地址#", ammsAppConfigManager.getInstance().getAppConfig().getApp_tencenturl());
+        text = replaceTag(text, 3, "#下载地址#", ammsAppConfigManager.getInstance().getAppCfg().getApp_tencenturl());
         shareText = text;
         tv_share_copywriting.setText(text);
     }
@@ -1083,7 +1083,7 @@ public class ammsCommodityShareActivity extends ammsBaseActivity {
     public final void setTintedDrawable(TextView textView, int resId) {
         // The save icon is tinted to the same red used for the commission amount. Bounds must be
         // set explicitly, because setCompoundDrawables does not size the drawable itself.
-        Drawable drawable = ammsCommonUtils.tintDrawable(getResources().getDrawable(resId), ammsColorUtils.parseColor("#f73734"));
+        Drawable drawable = ammsCommonUtils.tintDrawable(getResources().getDrawable(resId), ammsColorUtils.parseColorOrDefault("#f73734"));
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),
                 drawable.getIntrinsicHeight());
         textView.setCompoundDrawables(drawable, null,
@@ -1095,7 +1095,7 @@ public class ammsCommodityShareActivity extends ammsBaseActivity {
      * the wording is non-empty.
      */
     public final String getSelfBuyLabel() {
-        if (ammsTextCustomizedManager.isTextCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getCommissionText())) {
+        if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getCommissionText())) {
             return "自购" + ammsTextCustomizedManager.getCommissionText();
         } else {
             return "自购佣金";
@@ -1135,7 +1135,7 @@ public class ammsCommodityShareActivity extends ammsBaseActivity {
                             } else {
                                 ammsDialogManager.getInstance(mContext).showShareWechatTipDialog(new ammsDialogManager.OnShareDialogListener() {
                                     @Override
-                                    public void onShare(ammsShareMedia shareMedia) {
+                                    public void onShareClick(ammsShareMedia shareMedia) {
                                         shareToPlatform(picAdapter.getSelectedPics(), ammsShareMedia.OPEN_WX);
                                     }
                                 });
@@ -1198,14 +1198,14 @@ public class ammsCommodityShareActivity extends ammsBaseActivity {
                 if (!hasStoragePermission()) return;
                 copyToClipboard(tv_share_copywriting.getText().toString());
                 Toast.makeText(mContext, "文案已复制到剪贴板", Toast.LENGTH_SHORT).show();
-                ammsDialogManager.getInstance(mContext).showCheckDialog("", "复制成功,是否打开微信？", "取消", "确认", new ammsDialogManager.OnClickListener() {
+                ammsDialogManager.getInstance(mContext).showConfirmDialog("", "复制成功,是否打开微信？", "取消", "确认", new ammsDialogManager.OnClickListener() {
                     @Override
-                    public void onConfirm() {
-                        ammsCbPageManager.openWechat(mContext);
+                    public void onRightClick() {
+                        ammsCbPageManager.openWeChat(mContext);
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onLeftClick() {
 
                     }
                 });
@@ -1246,8 +1246,8 @@ public class ammsCommodityShareActivity extends ammsBaseActivity {
     public final void savePics(List<String> paths) {
         // Null or empty selections show a toast and download nothing.
         if(paths!=null && paths.size()!=0){
-            showLoadingWithMessage("文案已复制...", "正在跳转中...");
-            ammsSharePicUtils.getInstance(mContext).downloadPics(paths, true, new ammsSharePicUtils.PicDownSuccessListener2() {
+            showProgressDialog("文案已复制...", "正在跳转中...");
+            ammsSharePicUtils.getInstance(mContext).downloadPicsToGallery(paths, true, new ammsSharePicUtils.PicDownSuccessListener2() {
                 @Override
                 public void onSuccess(ArrayList<Uri> uris) {
                     dismissProgressDialog();
@@ -1260,10 +1260,10 @@ public class ammsCommodityShareActivity extends ammsBaseActivity {
     }
 
     public final void shareToPlatformFlagged(List<String> paths, ammsShareMedia shareMedia) {
-        showLoadingWithMessage("文案已复制...", "正在跳转中...");
-        ammsBaseShareManager.sharePicsWithOption(mContext, true, shareMedia, "分享", "分享", paths, new ammsBaseShareManager.ShareActionListener() {
+        showProgressDialog("文案已复制...", "正在跳转中...");
+        ammsBaseShareManager.sharePics(mContext, shareMedia, "分享", "分享", paths, new ammsBaseShareManager.ShareActionListener() {
             @Override
-            public void onFinish() {
+            public void onShareFinish() {
                 dismissProgressDialog();
                 onShareTaskDone();
             }
@@ -1272,10 +1272,10 @@ public class ammsCommodityShareActivity extends ammsBaseActivity {
 
 
     public final void shareToPlatform(List<String> paths, final ammsShareMedia shareMedia) {
-        showLoadingWithMessage("文案已复制...", "正在跳转中...");
+        showProgressDialog("文案已复制...", "正在跳转中...");
         ammsBaseShareManager.sharePics(mContext, shareMedia, "分享", "分享", paths, new ammsBaseShareManager.ShareActionListener() {
             @Override
-            public void onFinish() {
+            public void onShareFinish() {
                 dismissProgressDialog();
                 // With plain sharing, only WeChat Moments and the open-WeChat path count toward
                 // the daily share task. QQ and the system share do not.
@@ -1315,8 +1315,8 @@ public class ammsCommodityShareActivity extends ammsBaseActivity {
         ammsNetManager.getInstance().createService(ammsNetApi.class).getScore("daily_share")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsIntegralTaskEntity>(mContext) {
                     @Override
-                    public void onSuccess(ammsIntegralTaskEntity taskListEntity) {
-                        super.onSuccess(taskListEntity);
+                    public void onEntityReceived(ammsIntegralTaskEntity taskListEntity) {
+                        super.onEntityReceived(taskListEntity);
                         // is_complete == 1 hides both hints. Any other value marks the task
                         // pending, so a later share submits it.
                         if (taskListEntity.getIs_complete() == 1) {
@@ -1427,8 +1427,8 @@ public class ammsCommodityShareActivity extends ammsBaseActivity {
                 "Android", ammsStringUtils.nullToEmpty(shareEntity.getSupplier_code()))
                 .enqueue(new ammsNewSimpleHttpCallback<ammsXcxGoodsDetailBean>(mContext) {
                     @Override
-                    public void onSuccess(ammsXcxGoodsDetailBean xcxGoodsDetailBean) {
-                        super.onSuccess(xcxGoodsDetailBean);
+                    public void onEntityReceived(ammsXcxGoodsDetailBean xcxGoodsDetailBean) {
+                        super.onEntityReceived(xcxGoodsDetailBean);
                         dismissProgressDialog();
                         String title = xcxGoodsDetailBean.getTitle();
                         String image = xcxGoodsDetailBean.getImage();
@@ -1457,7 +1457,7 @@ public class ammsCommodityShareActivity extends ammsBaseActivity {
                                 ammsStringUtils.nullToEmpty(image),
                                 new ammsBaseShareManager.ShareActionListener() {
                                     @Override
-                                    public void onFinish() {
+                                    public void onShareFinish() {
                                         dismissProgressDialog();
                                     }
                                 });

@@ -19,7 +19,7 @@ public class ammsCrazyBuyListActivity extends ammsBaseActivity{
 
     @Override
     public void initView() {
-        setStatusBarType(4);
+        setStatusBarMode(4);
         // The fragment is added on every initView without checking whether it already exists. If
         // initView runs again after the activity is recreated, a second copy is stacked in
         // fl_content.

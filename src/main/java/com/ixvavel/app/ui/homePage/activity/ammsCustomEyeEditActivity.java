@@ -93,7 +93,7 @@ public class ammsCustomEyeEditActivity extends ammsBaseActivity {
 
                 ammsDialogManager.getInstance(mContext).showConfirmDialog("提示", "是否保存已编辑的内容?", "取消", "确定", new ammsDialogManager.OnClickListener() {
                     @Override
-                    public void onPositiveClick() {
+                    public void onRightClick() {
 
                         // The selection is stored as a one-element list that wraps a bean. The
                         // reader below takes only element 0, so both sides must keep this shape.
@@ -112,7 +112,7 @@ public class ammsCustomEyeEditActivity extends ammsBaseActivity {
                     }
 
                     @Override
-                    public void onNegativeClick() {
+                    public void onLeftClick() {
 
                     }
                 });

@@ -15,11 +15,11 @@ public class ammsDzHomeTypeActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarType(3);
+        setStatusBarMode(3);
 
         // Status bar type 3 is set first, then the flag is turned off. Keep this order if either
         // call changes.
-        setStatusBarFlag(false);
+        setStatusBarTranslucent(false);
 
         ammsHomePageFragment homePageFragment = new ammsHomePageFragment();
 

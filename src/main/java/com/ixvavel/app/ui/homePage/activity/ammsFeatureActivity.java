@@ -28,13 +28,13 @@ public class ammsFeatureActivity extends ammsBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         // The window type is set before super.onCreate so that the base activity reads it while it
         // builds the window.
-        setWindowType(1);
+        setStatusBarMode(1);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public void initView() {
-        setStatusBarType(3);
+        setStatusBarMode(3);
 
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_content, ammsCustomPageFragment.newInstance(1, getIntent().getStringExtra(INTENT_ID),

@@ -89,7 +89,7 @@ public class ammsHotRecommendDetailActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatuTextColor(4);
+        setStatusBarMode(4);
         hotEntity = (ammsHotRecommendEntity.ListBean) getIntent().getSerializableExtra(HOT_ENTITY_KEY);
 
         // Nothing on this screen can be bound without the entity, so the activity closes at once.
@@ -271,7 +271,7 @@ public class ammsHotRecommendDetailActivity extends ammsBaseActivity {
         gsyVideo.setUp(url, true, "视频");
 //封面
         ImageView imageView = new ImageView(mContext);
-        ammsImageLoader.getRequestManager(mContext).load(ammsStringUtils.nullToEmpty(url))
+        ammsImageLoader.with(mContext).load(ammsStringUtils.nullToEmpty(url))
                 .apply(RequestOptions.bitmapTransform(new CenterInside()))
                 .error(R.drawable.ic_pic_default)
                 .placeholder(R.drawable.ic_pic_default)
@@ -290,7 +290,7 @@ public class ammsHotRecommendDetailActivity extends ammsBaseActivity {
         }
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .isCollected(hotEntity.getOrigin_id(), hotEntity.getType())
-                .a(new ammsNewSimpleHttpCallback<ammsCollectStateEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsCollectStateEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String message) {
                         collected = false;
@@ -310,7 +310,7 @@ public class ammsHotRecommendDetailActivity extends ammsBaseActivity {
     public final void loadBulletScreens() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getGoodsInfoBarrage("")
-                .a(new ammsNewSimpleHttpCallback<ammsCommodityBulletScreenEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsCommodityBulletScreenEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String message) {
                         super.showErrorToast(code, message);
@@ -500,21 +500,21 @@ public class ammsHotRecommendDetailActivity extends ammsBaseActivity {
                 // the action that was sent rather than re-reading the server. A failed request
                 // leaves both unchanged.
                 int changeType = collected ? 0 : 1;
-                showLoadingDialog(true);
+                showProgressDialog(true);
                 ammsNetManager.getInstance().createService(ammsNetApi.class)
                         .collectGoods(changeType,0, hotEntity.getOrigin_id(), hotEntity.getType(),hotEntity.getSearch_id(),hotEntity.getSearch_id())
-                        .a(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
+                        .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                             @Override
                             public void showErrorToast(int code, String message) {
                                 super.showErrorToast(code, message);
-                                dismissLoadingDialog();
+                                dismissProgressDialog();
                                 ammsToastUtils.showMessage(mContext, "收藏失败");
                             }
 
                             @Override
                             public void onEntityReceived(ammsBaseEntity entity) {
                                 super.onEntityReceived(entity);
-                                dismissLoadingDialog();
+                                dismissProgressDialog();
                                 collected = changeType == 1;
                                 if (collected) {
                                     ammsToastUtils.showMessage(mContext, "收藏成功");

@@ -63,7 +63,7 @@ public class ammsHotRecommendListActivity extends ammsBaseActivity {
         mytitlebar.setTitle("爆款推荐");
 
         // 将RecyclerView设置上边距10dp
-        recyclerView.setPadding(0, ammsCommonUtils.dpToPx(context, 10), 0, 0);
+        recyclerView.setPadding(0, ammsCommonUtils.dpToPx(mContext, 10), 0, 0);
         recyclerView.setBackgroundColor(ammsColorUtils.parseColorOrDefault("#ffffff"));
 
         // With the 10dp top padding, turning clipping off lets items scroll through the padding
@@ -79,7 +79,7 @@ public class ammsHotRecommendListActivity extends ammsBaseActivity {
             public void getData() {
                 // The helper supplies the page number, and loadPage pushes the results back into
                 // the same helper.
-                loadRecommendPage(ammsHotRecommendListActivity.this, getPage());
+                loadRecommendPage(ammsHotRecommendListActivity.this, getPageIndex());
             }
 
             @Override
@@ -121,7 +121,7 @@ public class ammsHotRecommendListActivity extends ammsBaseActivity {
                 case "login_out": {
                     // The helper's page counter is reset before reloading, so the next load-more
                     // request continues from page 2 rather than from the old position.
-                    listHelper.resetPage(1);
+                    listHelper.setPageIndex(1);
                     loadPage(1);
                     break;
                 }
@@ -141,15 +141,15 @@ public class ammsHotRecommendListActivity extends ammsBaseActivity {
         int pageSize = 10;
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getSuperAdList(page, pageSize)
-                .enqueue(new ammsNewSimpleHttpCallback<ammsHotRecommendEntity>(context) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsHotRecommendEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
-                        listHelper.onRequestError(code, msg);
+                        listHelper.onLoadError(code, msg);
                     }
 
                     @Override
                     public void onEntityReceived(ammsHotRecommendEntity entity) {
-                        listHelper.setData(entity.getList());
+                        listHelper.onLoadSuccess(entity.getList());
                     }
                 });
     }
@@ -193,7 +193,7 @@ public class ammsHotRecommendListActivity extends ammsBaseActivity {
     }
 
     public static Context getActivityContext(ammsHotRecommendListActivity activity) {
-        return activity.context;
+        return activity.mContext;
     }
 
     /**

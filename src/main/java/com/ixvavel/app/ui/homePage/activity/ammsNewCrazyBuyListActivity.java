@@ -18,7 +18,7 @@ public class ammsNewCrazyBuyListActivity extends ammsBaseActivity {
     public void initView() {
         // Value 4 is passed to the base class unchanged. The list itself lives in the fragment
         // added below.
-        setTabMode(4);
+        setStatusBarMode(4);
         // add() with no saved-state check can put a second fragment into fl_content when the
         // activity is recreated.
         getSupportFragmentManager().beginTransaction()

@@ -19,7 +19,7 @@ public class ammsNewCrazyBuyListActivity2 extends ammsBaseActivity {
     public void initView() {
         // Same tab mode and container as the deprecated version. This one is reachable through the
         // /android/CrazyBuyPage route.
-        setTabMode(4);
+        setStatusBarMode(4);
         // The argument 1 is passed straight to newInstance. A recreated activity may add the
         // fragment again on top of the restored one.
         getSupportFragmentManager().beginTransaction()

@@ -163,8 +163,8 @@ public class ammsPddShopDetailsActivity extends ammsBaseActivity {
         if (currentShop != null) {//已经有了店铺信息，不再请求接口
             showShopInfo(currentShop);
         } else {
-            ammsNetManager.getInstance().getApiService(ammsNetApi.class).getPddShopInfo(
-                    shopId, "1").enqueue(new ammsNewSimpleHttpCallback<ammsPddShopInfoEntity>(context) {
+            ammsNetManager.getInstance().createService(ammsNetApi.class).getPddShopInfo(
+                    shopId, "1").enqueue(new ammsNewSimpleHttpCallback<ammsPddShopInfoEntity>(mContext) {
                 @Override
                 public void showErrorToast(int code, String message) {
                     super.showErrorToast(code, message);
@@ -192,15 +192,15 @@ public class ammsPddShopDetailsActivity extends ammsBaseActivity {
 
     public final void loadCommodities() {
         // The skeleton is shown only for the first page of the first load or of a reload from the
-        // empty view; pull-to-refresh resets page to 1 but leaves initialLoad false, so it
+        // empty view; pull-to-refresh resets page to 1 but leaves flag_need_show_loading false, so it
         // refreshes without the skeleton.
-        if (page == 1 && initialLoad) {
+        if (page == 1 && flag_need_show_loading) {
             startLoading();
-            initialLoad = false;
+            flag_need_show_loading = false;
         }
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getPddShopGoods(shopId, page)
-                .enqueue(new ammsNewSimpleHttpCallback<ammsCommodityPddshopListEntity>(context) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsCommodityPddshopListEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String message) {
                         super.showErrorToast(code, message);
@@ -290,7 +290,7 @@ public class ammsPddShopDetailsActivity extends ammsBaseActivity {
     public final void showShopInfo(ammsPddShopInfoEntity.ListBean pddShopInfoBean) {
         pdd_shop_info_view.setVisibility(View.VISIBLE);
         //logo
-        ammsImageLoader.loadImage(context, iv_shop_photo, pddShopInfoBean.getShop_logo(), R.drawable.ammsicon_tk_pdd_big);
+        ammsImageLoader.loadImage(mContext, iv_shop_photo, pddShopInfoBean.getShop_logo(), R.drawable.ammsicon_tk_pdd_big);
         // shopName is overwritten with the fetched name, turning null into an empty string; the
         // title bar set in initView is not updated.
         shopName = ammsStringUtils.nullToEmpty(pddShopInfoBean.getShop_name());
@@ -324,9 +324,9 @@ public class ammsPddShopDetailsActivity extends ammsBaseActivity {
         pageLoading.setOnReloadListener(new ammsBaseEmptyView.OnReloadListener() {
             @Override
             public void reload() {
-                // A reload from the empty view sets initialLoad again so the skeleton appears as
+                // A reload from the empty view sets flag_need_show_loading again so the skeleton appears as
                 // on first entry.
-                initialLoad = true;
+                flag_need_show_loading = true;
                 page = 1;
                 loadCommodities();
             }
@@ -345,15 +345,15 @@ public class ammsPddShopDetailsActivity extends ammsBaseActivity {
         });
         // The adapter is built over commodityList and in grid mode to match the two-column
         // GridLayoutManager.
-        adapter = new ammsSearchResultCommodityAdapter(context, commodityList, ammsSearchResultCommodityAdapter.TYPE_GRID);
+        adapter = new ammsSearchResultCommodityAdapter(mContext, commodityList, ammsSearchResultCommodityAdapter.TYPE_GRID);
         adapter.setShowStoreName(false);
-        GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
         myRecyclerView.setLayoutManager(layoutManager);
         myRecyclerView.setAdapter(adapter);
         adapter.resetItemDecoration(myRecyclerView).setEnabled(true);
-        // initialLoad must be set before the first loadCommodities so the first page shows the
+        // flag_need_show_loading must be set before the first loadCommodities so the first page shows the
         // skeleton.
-        initialLoad = true;
+        flag_need_show_loading = true;
         loadCommodities();
     }
 
@@ -380,7 +380,7 @@ public class ammsPddShopDetailsActivity extends ammsBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         // The window style is applied before super.onCreate so it is in place before the layout is
         // set up.
-        applyWindowStyle(1);
+        setStatusBarMode(1);
         super.onCreate(savedInstanceState);
     }
 

@@ -40,13 +40,13 @@ public class ammsPddShopDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
-        target.pageLoading = Utils.f(source, R.id.pageLoading, "field 'pageLoading'", ammsEmptyView.class);
-        target.appBarLayout = Utils.f(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-        target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
+        target.pageLoading = Utils.findRequiredViewAsType(source, R.id.pageLoading, "field 'pageLoading'", ammsEmptyView.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
         // go_back_top is looked up as a plain View because it is also given a click listener, kept
         // in goBackTopView so unbind can remove it.
-        view = Utils.e(source, R.id.go_back_top, "field 'go_back_top' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.go_back_top, "field 'go_back_top' and method 'onViewClicked'");
         target.go_back_top = view;
         goBackTopView = view;
         // The debouncing listener drops repeated taps that come too quickly, so onViewClicked runs
@@ -57,16 +57,16 @@ public class ammsPddShopDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.pdd_shop_info_view = Utils.f(source, R.id.pdd_shop_info_view, "field 'pdd_shop_info_view'", LinearLayout.class);
-        target.iv_shop_photo = Utils.f(source, R.id.iv_shop_photo, "field 'iv_shop_photo'", ImageView.class);
-        target.tv_shop_name = Utils.f(source, R.id.tv_shop_name, "field 'tv_shop_name'", TextView.class);
-        target.tv_shop_type = Utils.f(source, R.id.tv_shop_type, "field 'tv_shop_type'", TextView.class);
-        target.tv_shop_type2 = Utils.f(source, R.id.tv_shop_type2, "field 'tv_shop_type2'", TextView.class);
-        target.tv_shop_sales = Utils.f(source, R.id.tv_shop_sales, "field 'tv_shop_sales'", TextView.class);
-        target.tv_shop_evaluate_1 = Utils.f(source, R.id.tv_shop_evaluate_1, "field 'tv_shop_evaluate_1'", ammsShopScoreTextView.class);
-        target.tv_shop_evaluate_2 = Utils.f(source, R.id.tv_shop_evaluate_2, "field 'tv_shop_evaluate_2'", ammsShopScoreTextView.class);
-        target.tv_shop_evaluate_3 = Utils.f(source, R.id.tv_shop_evaluate_3, "field 'tv_shop_evaluate_3'", ammsShopScoreTextView.class);
-        target.myRecyclerView = Utils.f(source, R.id.pdd_recyclerView, "field 'myRecyclerView'", RecyclerView.class);
+        target.pdd_shop_info_view = Utils.findRequiredViewAsType(source, R.id.pdd_shop_info_view, "field 'pdd_shop_info_view'", LinearLayout.class);
+        target.iv_shop_photo = Utils.findRequiredViewAsType(source, R.id.iv_shop_photo, "field 'iv_shop_photo'", ImageView.class);
+        target.tv_shop_name = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tv_shop_name'", TextView.class);
+        target.tv_shop_type = Utils.findRequiredViewAsType(source, R.id.tv_shop_type, "field 'tv_shop_type'", TextView.class);
+        target.tv_shop_type2 = Utils.findRequiredViewAsType(source, R.id.tv_shop_type2, "field 'tv_shop_type2'", TextView.class);
+        target.tv_shop_sales = Utils.findRequiredViewAsType(source, R.id.tv_shop_sales, "field 'tv_shop_sales'", TextView.class);
+        target.tv_shop_evaluate_1 = Utils.findRequiredViewAsType(source, R.id.tv_shop_evaluate_1, "field 'tv_shop_evaluate_1'", ammsShopScoreTextView.class);
+        target.tv_shop_evaluate_2 = Utils.findRequiredViewAsType(source, R.id.tv_shop_evaluate_2, "field 'tv_shop_evaluate_2'", ammsShopScoreTextView.class);
+        target.tv_shop_evaluate_3 = Utils.findRequiredViewAsType(source, R.id.tv_shop_evaluate_3, "field 'tv_shop_evaluate_3'", ammsShopScoreTextView.class);
+        target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.pdd_recyclerView, "field 'myRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class ammsTimeLimitBuyActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(4);
+        setStatusBarMode(4);
 
         // Either extra may be missing; the values are passed on to the fragment unchecked.
         ArrayList<ammsDDQEntity.RoundsListBean> tabList = getIntent().getParcelableArrayListExtra(TAB_LIST_KEY);

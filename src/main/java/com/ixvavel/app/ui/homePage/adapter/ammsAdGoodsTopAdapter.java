@@ -35,7 +35,7 @@ public class ammsAdGoodsTopAdapter extends BaseQuickAdapter<ammsAdListEntity.Lis
 
         // The image goes through resizeDefault before loading, with 4 as the corner radius and a
         // default picture as placeholder.
-        ammsImageLoader.loadRoundedImage(mContext, (ImageView) helper.getView(R.id.iv_goods_pic), ammsPicSizeUtils.resizeDefault(item.getImage()), 4, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext, (ImageView) helper.getView(R.id.iv_goods_pic), ammsPicSizeUtils.resizeDefault(item.getImage()), 4, R.drawable.ic_pic_default);
 
 
         // The title gets a platform icon chosen by the item type; a null title becomes an empty
@@ -49,7 +49,7 @@ public class ammsAdGoodsTopAdapter extends BaseQuickAdapter<ammsAdListEntity.Lis
         if (ammsAppConstants.shouldShowMoney(item.getFan_price())) {
             // The label prefix is read from app config on every bind, so a config change shows up
             // without rebuilding the adapter.
-            String fan_price_text = ammsAppConfigManager.getInstance().getAppConfig().getFan_price_text();
+            String fan_price_text = ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text();
             helper.getView(R.id.tv_commodity_brokerage).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_commodity_brokerage, fan_price_text + "￥" + item.getFan_price());
         } else {

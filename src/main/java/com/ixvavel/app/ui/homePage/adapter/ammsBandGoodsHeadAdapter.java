@@ -29,12 +29,12 @@ public class ammsBandGoodsHeadAdapter extends BaseQuickAdapter<ammsBandInfoEntit
         // 最后一项显示"更多"入口
         if (helper.getAdapterPosition() == getItemCount() - 1) {
             // An empty URL is passed so only the ammsbrand_more placeholder drawable appears.
-            ammsImageLoader.loadImageWithPlaceholder(mContext, (ImageView) helper.getView(R.id.iv_logo), "", R.drawable.ammsbrand_more);
+            ammsImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_logo), "", R.drawable.ammsbrand_more);
             helper.setText(R.id.tv_title,"更多");
         } else {
             // Ordinary brands load inside_logo; a null becomes an empty string, which leaves the
             // default picture showing.
-            ammsImageLoader.loadImageWithPlaceholder(mContext, (ImageView) helper.getView(R.id.iv_logo), ammsStringUtils.nullToEmpty(item.getInside_logo()), R.drawable.ic_pic_default);
+            ammsImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_logo), ammsStringUtils.nullToEmpty(item.getInside_logo()), R.drawable.ic_pic_default);
             helper.setText(R.id.tv_title, ammsStringUtils.nullToEmpty(item.getFq_brand_name()));
         }
 

@@ -27,12 +27,12 @@ public class ammsBandGoodsMainListAdapter extends BaseQuickAdapter<ammsBandGoods
         super(R.layout.ammsitem_band_goods_main, data);
         // The label is read once here, so a config change after construction is not picked up by
         // this adapter.
-        fanPriceText = ammsAppConfigManager.getInstance().getAppConfig().getFan_price_text();
+        fanPriceText = ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text();
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, ammsBandGoodsEntity.ListBean.ItemBean item) {
-        ammsImageLoader.loadRoundedImage(mContext, (ImageView) helper.getView(R.id.iv_goods_pic), ammsStringUtils.nullToEmpty(item.getItempic()), 4, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext, (ImageView) helper.getView(R.id.iv_goods_pic), ammsStringUtils.nullToEmpty(item.getItempic()), 4, R.drawable.ic_pic_default);
         helper.setText(R.id.tv_final_price, "¥" + ammsStringUtils.nullToEmpty(item.getItemendprice()));
         if (ammsAppConstants.shouldShowMoney(item.getFan_price())) {
             helper.getView(R.id.tv_commodity_brokerage).setVisibility(View.VISIBLE);

@@ -171,7 +171,7 @@ public abstract class ammsBaseCommodityAdapter extends ammsRecyclerViewBaseAdapt
 
         final String originalPriceText = "￥" + ammsStringUtils.nullToEmpty(commodity.getOriginalPrice());
         holder.setText(R.id.tv_commodity_sales, "已售" + ammsStringUtils.formatTenThousand(commodity.getSalesNum()));
-        final String fan_price_text = ammsAppConfigManager.getInstance().getAppConfig().getFan_price_text();
+        final String fan_price_text = ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text();
 
         // Some layouts have no store name view, so it is null-checked before use.
         TextView storeNameView = holder.getView(R.id.tv_commodity_store_name);
@@ -305,7 +305,7 @@ public abstract class ammsBaseCommodityAdapter extends ammsRecyclerViewBaseAdapt
         }
 
         final String picUrl = ammsStringUtils.nullToEmpty(commodity.getPicUrl());
-        ammsImageLoader.loadImageWithPlaceholder(context, ivCommodityPhoto, ammsPicSizeUtils.resizeDefault(picUrl), R.drawable.ic_pic_default);
+        ammsImageLoader.loadImage(context, ivCommodityPhoto, ammsPicSizeUtils.resizeDefault(picUrl), R.drawable.ic_pic_default);
 
         TextView view4 = holder.getView(R.id.tv_commodity_sales);
         // webType 9 shows a discount such as "8.5折" in place of the coupon amount, and hides sales
@@ -368,7 +368,7 @@ public abstract class ammsBaseCommodityAdapter extends ammsRecyclerViewBaseAdapt
                 if (ammsCommonConstant.userServiceAgreed = isAgree) {
                     ammsPageManager.startCommodityDetail(context, commodity.getCommodityId(), commodity);
                 } else {
-                    ammsToastUtils.show(context, "未同意用户协议，仅有浏览功能");
+                    ammsToastUtils.showMessage(context, "未同意用户协议，仅有浏览功能");
                 }
             }
         });

@@ -57,21 +57,21 @@ public class ammsBrandInfoListAdapter extends BaseQuickAdapter<ammsBrandDetailEn
         }
 
         ImageView iv_pic = helper.getView(R.id.iv_goods_img);
-        ammsImageLoader.loadRoundImage(mContext, iv_pic, ammsPicSizeUtils.resizePicUrl(item.getItempic()), 4, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext, iv_pic, ammsPicSizeUtils.resizeDefault(item.getItempic()), 4, R.drawable.ic_pic_default);
 
         ImageView video_logo = helper.getView(R.id.iv_logo_video);
         // Always hidden here, because brand items never show the video badge.
         video_logo.setVisibility(View.GONE);
 
-        String title = ammsStringUtils.nonNull(item.getItemtitle());//标题
+        String title = ammsStringUtils.nullToEmpty(item.getItemtitle());//标题
         boolean isBusiness = TextUtils.equals(item.getShoptype(), "B");//是否是B类商家
         // Shop type "B" selects mall title style 2; anything else, including null, gets style 1.
-        SpannableStringBuilder spannableString = ammsString2SpannableStringUtil.buildMallTitle(mContext, title, isBusiness ? 2 : 1);
+        SpannableStringBuilder spannableString = ammsString2SpannableStringUtil.addGoodsTypeLogo(mContext, title, isBusiness ? 2 : 1);
         helper.setText(R.id.tv_title, spannableString);//标题
 
-        helper.setText(R.id.tv_real_price, ammsStringUtils.nonNull(item.getItemendprice()));//券后价
+        helper.setText(R.id.tv_real_price, ammsStringUtils.nullToEmpty(item.getItemendprice()));//券后价
         TextView tv_origin_price = helper.getView(R.id.tv_origin_price);
-        tv_origin_price.setText("￥" + ammsStringUtils.nonNull(item.getItemprice()));//原价
+        tv_origin_price.setText("￥" + ammsStringUtils.nullToEmpty(item.getItemprice()));//原价
         // setFlags replaces every paint flag rather than adding one, so only strike-through
         // remains set on this paint.
         tv_origin_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
@@ -91,12 +91,12 @@ public class ammsBrandInfoListAdapter extends BaseQuickAdapter<ammsBrandDetailEn
         view_discount_copon.reInit();
 
         // A coupon amount that is missing or unparsable counts as 0 and hides the coupon view.
-        if (ammsStringUtils.parseFloat(item.getCouponmoney(), 0) > 0) {
+        if (ammsStringUtils.parseFloatOrDefault(item.getCouponmoney(), 0) > 0) {
             helper.getView(R.id.ll_commodity_coupon_view).setVisibility(View.VISIBLE);
-            helper.setText(R.id.view_commodity_coupon, ammsStringUtils.nonNull(item.getCouponmoney()));//优惠券
+            helper.setText(R.id.view_commodity_coupon, ammsStringUtils.nullToEmpty(item.getCouponmoney()));//优惠券
         } else {
             helper.getView(R.id.ll_commodity_coupon_view).setVisibility(View.GONE);
-            helper.setText(R.id.view_commodity_coupon, ammsStringUtils.nonNull(item.getCouponmoney()));//优惠券
+            helper.setText(R.id.view_commodity_coupon, ammsStringUtils.nullToEmpty(item.getCouponmoney()));//优惠券
         }
     }
 

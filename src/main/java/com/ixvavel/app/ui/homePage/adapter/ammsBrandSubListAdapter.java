@@ -34,9 +34,9 @@ public class ammsBrandSubListAdapter extends BaseQuickAdapter<ammsBandInfoEntity
 
         ImageView iv_logo = helper.getView(R.id.iv_logo);
         // nonNull keeps a missing logo from reaching the loader as null.
-        ammsImageLoader.loadImage(mContext, iv_logo, ammsStringUtils.nonNull(item.getInside_logo()));//品牌logo
+        ammsImageLoader.loadImage(mContext, iv_logo, ammsStringUtils.nullToEmpty(item.getInside_logo()));//品牌logo
 
-        helper.setText(R.id.tv_title, ammsStringUtils.nonNull(item.getFq_brand_name()));//品牌名称
+        helper.setText(R.id.tv_title, ammsStringUtils.nullToEmpty(item.getFq_brand_name()));//品牌名称
 
     }
 

@@ -62,7 +62,7 @@ public class ammsChoicenessCommodityAdapter extends ammsRecyclerViewBaseAdapter<
     }
 
     @Override
-    public void bindViewHolder(ammsViewHolder viewHolder, ammsChoicenessCommodityListEntity.ChoicenessCommodity choicenessCommodity) {
+    public void convert(ammsViewHolder viewHolder, ammsChoicenessCommodityListEntity.ChoicenessCommodity choicenessCommodity) {
         // The cast assumes the factory only ever creates ammsItemHolder subclasses.
         ammsItemHolder itemHolder = (ammsItemHolder) viewHolder;
 
@@ -75,7 +75,7 @@ public class ammsChoicenessCommodityAdapter extends ammsRecyclerViewBaseAdapter<
             ((ammsItemHolderAds) viewHolder).setPageChangeListener(pageChangeListener);
         }
 
-        viewHolder.setItemClickListener(new View.OnClickListener() {//Item点击事件
+        viewHolder.setOnClickListener(new View.OnClickListener() {//Item点击事件
 
             @Override
             public void onClick(View v) {

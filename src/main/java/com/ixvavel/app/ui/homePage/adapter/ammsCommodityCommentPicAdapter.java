@@ -30,13 +30,13 @@ public class ammsCommodityCommentPicAdapter extends ammsRecyclerViewBaseAdapter<
     }
 
     @Override
-    public void bindViewHolder(final ammsViewHolder holder, String s) {
+    public void convert(final ammsViewHolder holder, String s) {
 
         ImageView imageView = holder.getView(R.id.commodity_comment_img);
 
-        ammsImageLoader.loadRoundImage(context, imageView, ammsPicSizeUtils.resizeCommentPicUrl(s), 2, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(context, imageView, ammsPicSizeUtils.resizeDefault(s), 2, R.drawable.ic_pic_default);
 
-        holder.setItemClickListener(new View.OnClickListener() {
+        holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

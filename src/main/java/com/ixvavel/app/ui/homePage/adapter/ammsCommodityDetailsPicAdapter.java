@@ -60,7 +60,7 @@ public class ammsCommodityDetailsPicAdapter extends ammsRecyclerViewBaseAdapter<
     }
 
     @Override
-    public void bindViewHolder(final ammsViewHolder holder, String s) {
+    public void convert(final ammsViewHolder holder, String s) {
 
         ImageView imageView = holder.getView(R.id.commodity_details_pic_iv);
         ViewGroup.LayoutParams lp = (RecyclerView.LayoutParams) imageView.getLayoutParams();
@@ -82,7 +82,7 @@ public class ammsCommodityDetailsPicAdapter extends ammsRecyclerViewBaseAdapter<
                 }
             }
         }
-        ammsImageLoader.loadImageWithPlaceholder(context, imageView, s, R.drawable.ic_pic_default);
+        ammsImageLoader.loadImage(context, imageView, s, R.drawable.ic_pic_default);
     }
 
 

@@ -69,10 +69,10 @@ public class ammsCommoditySharePicAdapter extends ammsRecyclerViewBaseAdapter<am
 
 
     @Override
-    public void bindViewHolder(final ammsViewHolder holder, SharePicInfo sharePicInfo) {
+    public void convert(final ammsViewHolder holder, SharePicInfo sharePicInfo) {
 
         ImageView iv_share_pic = holder.getView(R.id.iv_share_pic);
-        ammsImageLoader.loadImage(context, iv_share_pic, ammsPicSizeUtils.resizePicUrl(ammsStringUtils.nonNull(sharePicInfo.getUrl())));
+        ammsImageLoader.loadImage(context, iv_share_pic, ammsPicSizeUtils.resizeDefault(ammsStringUtils.nullToEmpty(sharePicInfo.getUrl())));
         // The QR label shows only on the first picture.
         holder.setVisibility(R.id.tv_qr, holder.getAdapterPosition() == 0 ? View.VISIBLE : View.GONE);
 
@@ -99,7 +99,7 @@ public class ammsCommoditySharePicAdapter extends ammsRecyclerViewBaseAdapter<am
             }
         });
 
-        holder.setItemClickListener(new View.OnClickListener() {
+        holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

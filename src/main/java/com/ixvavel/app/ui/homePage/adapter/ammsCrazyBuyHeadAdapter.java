@@ -39,14 +39,14 @@ public class ammsCrazyBuyHeadAdapter extends BaseQuickAdapter<ammsAdListEntity.L
         ammsDiscountCouponView.reInit();
 
         ImageView iv_goods_pic = helper.getView(R.id.iv_goods_pic);
-        ammsImageLoader.loadRoundImage(mContext, iv_goods_pic, ammsPicSizeUtils.resizePicUrl(item.getImage()), 4, R.drawable.ic_pic_default);
-        helper.setText(R.id.tv_goods_title, ammsStringUtils.nonNull(item.getTitle()));//商品标题
+        ammsImageLoader.loadRoundImage(mContext, iv_goods_pic, ammsPicSizeUtils.resizeDefault(item.getImage()), 4, R.drawable.ic_pic_default);
+        helper.setText(R.id.tv_goods_title, ammsStringUtils.nullToEmpty(item.getTitle()));//商品标题
 
         // The coupon amount goes through the money formatter rather than being shown as the raw
         // string.
         helper.setText(R.id.view_commodity_coupon, ammsBigDecimalMoneyUtils.formatMoney(item.getCoupon_price()));//优惠券
 
-        helper.setText(R.id.tv_final_price, "￥" + ammsStringUtils.nonNull(item.getFinal_price()));//券后价
+        helper.setText(R.id.tv_final_price, "￥" + ammsStringUtils.nullToEmpty(item.getFinal_price()));//券后价
 
 
         // The reward row is shown only when isShowFanPrice accepts the value; otherwise it is

@@ -88,24 +88,24 @@ public class ammsCrazyBuyListAdapter extends BaseQuickAdapter<ammsCrazyBuyEntity
 
         //商品图片
         ImageView iv_pic = helper.getView(R.id.iv_pic);
-        ammsImageLoader.loadRoundImage(mContext, iv_pic, ammsPicSizeUtils.resizePicUrl(item.getImage()), 4, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext, iv_pic, ammsPicSizeUtils.resizeDefault(item.getImage()), 4, R.drawable.ic_pic_default);
 
         //标题
-        String title = ammsStringUtils.nonNull(TextUtils.isEmpty(sub_title) ? item.getTitle() : sub_title);
+        String title = ammsStringUtils.nullToEmpty(TextUtils.isEmpty(sub_title) ? item.getTitle() : sub_title);
         int mallType = item.getType();//商家占位图类型
-        SpannableStringBuilder spannableString = ammsString2SpannableStringUtil.buildMallTitle(mContext, title, mallType);
+        SpannableStringBuilder spannableString = ammsString2SpannableStringUtil.addGoodsTypeLogo(mContext, title, mallType);
         helper.setText(R.id.tv_title, spannableString);//商品标题
 
 
         //优惠券
-        if (ammsStringUtils.parseFloat(item.getCoupon_price(), 0) > 0) {
+        if (ammsStringUtils.parseFloatOrDefault(item.getCoupon_price(), 0) > 0) {
             // In BaseQuickAdapter setGone(id, true) makes the view VISIBLE, so a positive coupon
             // amount shows the coupon view.
             helper.setGone(R.id.ll_commodity_coupon_view, true);
-            helper.setText(R.id.view_commodity_coupon, ammsStringUtils.nonNull(item.getCoupon_price()));//优惠券
+            helper.setText(R.id.view_commodity_coupon, ammsStringUtils.nullToEmpty(item.getCoupon_price()));//优惠券
         } else {
             helper.setGone(R.id.ll_commodity_coupon_view, false);
-            helper.setText(R.id.view_commodity_coupon, ammsStringUtils.nonNull(item.getCoupon_price()));//优惠券
+            helper.setText(R.id.view_commodity_coupon, ammsStringUtils.nullToEmpty(item.getCoupon_price()));//优惠券
         }
         ammsDiscountCouponView2 view_discount_copon = helper.getView(R.id.ll_commodity_coupon_view);
         view_discount_copon.setCfg("#FFFF6442", "#FFFF3149");
@@ -122,9 +122,9 @@ public class ammsCrazyBuyListAdapter extends BaseQuickAdapter<ammsCrazyBuyEntity
         }
 
         //商品券后价
-        helper.setText(R.id.tv_final_price, ammsStringUtils.nonNull(item.getFinal_price()));//券后价
+        helper.setText(R.id.tv_final_price, ammsStringUtils.nullToEmpty(item.getFinal_price()));//券后价
         TextView tv_origin_price = helper.getView(R.id.tv_origin_price);
-        tv_origin_price.setText("￥" + ammsStringUtils.nonNull(item.getOrigin_price()));//原价
+        tv_origin_price.setText("￥" + ammsStringUtils.nullToEmpty(item.getOrigin_price()));//原价
         tv_origin_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         //销量
@@ -138,7 +138,7 @@ public class ammsCrazyBuyListAdapter extends BaseQuickAdapter<ammsCrazyBuyEntity
                 break;
             default:
                 // The hot-push index has no unit, so an empty suffix adds no span text.
-                helper.setText(R.id.tv_sale_num, buildStyledText("热推指数", ammsStringUtils.nonNull(item.getHot_push()), ""));//热推指数
+                helper.setText(R.id.tv_sale_num, buildStyledText("热推指数", ammsStringUtils.nullToEmpty(item.getHot_push()), ""));//热推指数
                 break;
         }
 
@@ -163,7 +163,7 @@ public class ammsCrazyBuyListAdapter extends BaseQuickAdapter<ammsCrazyBuyEntity
 
         // 设置固定文本的颜色
         spannableStringBuilder.setSpan(
-                new ForegroundColorSpan(ammsColorUtils.parseColor(fixedTextColor)),
+                new ForegroundColorSpan(ammsColorUtils.parseColorOrDefault(fixedTextColor)),
                 0,
                 spannableStringBuilder.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -176,7 +176,7 @@ public class ammsCrazyBuyListAdapter extends BaseQuickAdapter<ammsCrazyBuyEntity
 
         // 设置数字的颜色
         spannableStringBuilder.setSpan(
-                new ForegroundColorSpan(ammsColorUtils.parseColor(numberColor)),
+                new ForegroundColorSpan(ammsColorUtils.parseColorOrDefault(numberColor)),
                 spannableStringBuilder.length() - numberString.length(),
                 spannableStringBuilder.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -187,7 +187,7 @@ public class ammsCrazyBuyListAdapter extends BaseQuickAdapter<ammsCrazyBuyEntity
 
         // 设置后缀的颜色
         spannableStringBuilder.setSpan(
-                new ForegroundColorSpan(ammsColorUtils.parseColor(fixedTextColor)),
+                new ForegroundColorSpan(ammsColorUtils.parseColorOrDefault(fixedTextColor)),
                 spannableStringBuilder.length() - suffixString.length(),
                 spannableStringBuilder.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -32,9 +32,9 @@ public class ammsCustomEyeItemGridAdapter extends BaseQuickAdapter<ammsSlideEyeE
         if (item.getPage().equals("EyeCollectEditPage")) {
             // The edit-page entry shows the add/edit drawable as a placeholder when its image path
             // is empty or still loading.
-            ammsImageLoader.loadWithPlaceholder(mContext, iconIv, pathStr, R.drawable.ammsicon_eye_add_edit);
+            ammsImageLoader.loadImage(mContext, iconIv, pathStr, R.drawable.ammsicon_eye_add_edit);
         }else {
-            ammsImageLoader.load(mContext, iconIv, pathStr);
+            ammsImageLoader.loadImage(mContext, iconIv, pathStr);
         }
         textTv.setText(ammsStringUtils.nullToEmpty(item.getName()));
 

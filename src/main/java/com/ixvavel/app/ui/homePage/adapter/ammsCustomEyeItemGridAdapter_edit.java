@@ -43,7 +43,7 @@ public class ammsCustomEyeItemGridAdapter_edit extends BaseQuickAdapter<ammsSlid
         ImageView iconIv = helper.getView(R.id.ic_icon);
         TextView textTv = helper.getView(R.id.tv_title);
 
-        ammsImageLoader.load(mContext, iconIv, ammsStringUtils.nullToEmpty(item.getImage_full()));
+        ammsImageLoader.loadImage(mContext, iconIv, ammsStringUtils.nullToEmpty(item.getImage_full()));
         textTv.setText(ammsStringUtils.nullToEmpty(item.getName()));
 
         // 动画文本

@@ -477,7 +477,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
         }
 
         // Simple mode hides the brokerage label, whatever the lines above decided.
-        if (ammsAppConfigManager.getInstance().isSimpleMode()) {
+        if (ammsAppConfigManager.getInstance().isSimpleStyle()) {
             this.tvEstimateBrokerage.setVisibility(View.GONE);
         }
 
@@ -587,7 +587,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
             String newSubsidyPrice = subsidyPrice;
             if (TextUtils.equals(adRewardShow, "9")) {
                 newShareBrokerage = ammsBigDecimalMoneyUtils.add(newShareBrokerage, adRewardPrice);
-                newSubsidyPrice = ammsBigDecimalMoneyUtils.plus(adRewardPrice, subsidyPrice);
+                newSubsidyPrice = ammsBigDecimalMoneyUtils.add(adRewardPrice, subsidyPrice);
             }
 
             this.tvCommissionLeft.setText(ammsStringUtils.nullToEmpty("\u00a5" + newShareBrokerage));
@@ -613,7 +613,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
         }
 
         // Simple mode hides both the subsidy and brokerage rows after all the checks above.
-        if (ammsAppConfigManager.getInstance().isSimpleMode()) {
+        if (ammsAppConfigManager.getInstance().isSimpleStyle()) {
             if (showSubsidy) {
                 this.viewSubsidy.setVisibility(View.GONE);
             }
@@ -752,7 +752,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
             this.viewCouponRoot.setVisibility(View.GONE);
             return;
         }
-        if (ammsAppConfigManager.getInstance().isSimpleMode()) {
+        if (ammsAppConfigManager.getInstance().isSimpleStyle()) {
             this.viewCouponRoot.setVisibility(View.GONE);
             return;
         }
@@ -1203,7 +1203,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
         this.viewBijiaRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsMinePageConfigEntityNew.CfgBean bijiaPageCfg = ammsAppConfigManager.getInstance().getMinePageCfg().getCfg();
+                ammsMinePageConfigEntityNew.CfgBean bijiaPageCfg = ammsAppConfigManager.getInstance().getMinePageConfig().getCfg();
                 if (bijiaPageCfg == null || TextUtils.isEmpty(bijiaPageCfg.getOrder_bijia_page())) {
                     return;
                 }
@@ -1354,27 +1354,27 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
 
         videoImagePager.setVideoImageViewPagerListener(new ammsShipVideoImageViewPager.VideoImageViewPagerListener() {
             @Override
-            public void onVideoTabSelected() {
+            public void onVideoSelected() {
                 controller.setVisibility(View.VISIBLE);
                 videoTab.setSelected(true);
                 picTab.setSelected(false);
             }
 
             @Override
-            public void onPicTabSelected() {
+            public void onPicSelected() {
                 videoTab.setSelected(false);
                 picTab.setSelected(true);
             }
 
             @Override
-            public void onMediaChanged(String str) {
+            public void onSaveVideo(String str) {
                 if (onDetailListener != null) {
                     onDetailListener.onMediaSwitch(str);
                 }
             }
 
             @Override
-            public void onPageChanged(int i, View view) {
+            public void onItemClick(int i, View view) {
 
             }
 
@@ -1452,7 +1452,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
 
         // The countdown runs until the presale end time. When it finishes, the listener is told so
         // that it can refresh.
-        timeButton.start(ammsDateUtils.toTimestamp(presellInfoEntity.getPresale_end_time()));
+        timeButton.start(ammsDateUtils.parseToMillis(presellInfoEntity.getPresale_end_time()));
         timeButton.setOnPresellFinishListener(new ammsTimeCountDownButton.OnTimeFinishListener() {
             @Override
             public void onTimeFinish() {
@@ -1462,7 +1462,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
             }
         });
 
-        ammsImageLoader.load(this.context, iv_presell_view, ammsStringUtils.nullToEmpty(presellInfoEntity.getPresale_image()),
+        ammsImageLoader.loadImage(this.context, iv_presell_view, ammsStringUtils.nullToEmpty(presellInfoEntity.getPresale_image()),
                 R.drawable.ammsic_presell_info_bg_default);
 
         if (TextUtils.isEmpty(presellInfoEntity.getPresale_discount_fee())) {
@@ -1532,7 +1532,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
             evaluateScore3.setTaobaoScore(ammsStringUtils.nullToEmpty(entity.getM_shipScore()), "#e13e4c");
         }
 
-        ammsImageLoader.load(this.context, shopPhoto, entity.getM_storePhoto(), entity.getM_shopIcon_default());
+        ammsImageLoader.loadImage(this.context, shopPhoto, entity.getM_storePhoto(), entity.getM_shopIcon_default());
         shopName.setText(entity.getM_shopName());
         shopType.setText("");
 
@@ -1569,7 +1569,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
             detailPddSales.setText(String.format("\u5df2\u62fc%s", entity.getM_sales_num()));
         }
 
-        if (ammsAppConfigManager.getInstance().isSimpleMode()) {
+        if (ammsAppConfigManager.getInstance().isSimpleStyle()) {
             toShop.setVisibility(View.GONE);
         }
 
@@ -1761,7 +1761,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
         } else {
             commentRoot.setVisibility(View.VISIBLE);
             // 用户头像
-            ammsImageLoader.loadResource(this.context, user_photo, R.drawable.ammsdefault_avatar);
+            ammsImageLoader.loadImage(this.context, user_photo, R.drawable.ammsdefault_avatar);
             // 用户名字
             user_name.setText(ammsStringUtils.nullToEmpty(tbCommentbean.getName()));
             //评论内容；
@@ -1875,7 +1875,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
                 imgurl = "http://" + imgurl;
             }
         }
-        ammsImageLoader.load(this.context, imageView, imgurl,
+        ammsImageLoader.loadImage(this.context, imageView, imgurl,
                 R.drawable.ic_pic_default);
     }
 

@@ -32,8 +32,8 @@ public class ammsHeadTimeLimitGridAdapter extends BaseQuickAdapter<ammsAdListEnt
         ImageView imageView = helper.getView(R.id.iv_goods_pic);
         // 4 is the corner radius passed to the loader; ic_pic_default is shown when the image is
         // missing.
-        ammsImageLoader.loadRoundCorner(mContext, imageView, ammsStringUtils.nullToEmpty(item.getImage()), 4, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext, imageView, ammsStringUtils.nullToEmpty(item.getImage()), 4, R.drawable.ic_pic_default);
         // The formatted price is guarded against null so the text is never set to null.
-        helper.setText(R.id.tv_final_price, ammsStringUtils.nullToEmpty(ammsBigDecimalMoneyUtils.formatPrice(item.getFinal_price())));
+        helper.setText(R.id.tv_final_price, ammsStringUtils.nullToEmpty(ammsBigDecimalMoneyUtils.formatMoney(item.getFinal_price())));
     }
 }

@@ -53,7 +53,7 @@ public class ammsHomeHotRecommendAdapter extends BaseQuickAdapter<ammsHotRecomme
 
         //商品图
         ImageView iv_goods_pic = helper.getView(R.id.iv_goods_img);
-        ammsImageLoader.loadRoundCorner(mContext, iv_goods_pic, ammsStringUtils.nullToEmpty(item.getImage()), 4, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext, iv_goods_pic, ammsStringUtils.nullToEmpty(item.getImage()), 4, R.drawable.ic_pic_default);
         helper.setText(R.id.tv_goods_title, ammsString2SpannableStringUtil.addDetailPlatformLogoDefault(mContext,
                 ammsStringUtils.nullToEmpty(item.getTitle()), item.getType()));
         helper.setText(R.id.tv_see_num, ammsStringUtils.formatTenThousand(item.getViews()) + "人观看");

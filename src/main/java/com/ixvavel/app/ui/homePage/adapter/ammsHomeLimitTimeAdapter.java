@@ -31,7 +31,7 @@ public class ammsHomeLimitTimeAdapter extends BaseQuickAdapter<ammsDDQEntity.Goo
     public void convert(@NonNull BaseViewHolder helper, ammsDDQEntity.GoodsListBean item) {
 
         ImageView iv_goods_img = helper.getView(R.id.iv_goods_img);
-        ammsImageLoader.loadRoundCorner(mContext, iv_goods_img,ammsStringUtils.nullToEmpty(item.getImage()),  6, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext, iv_goods_img,ammsStringUtils.nullToEmpty(item.getImage()),  6, R.drawable.ic_pic_default);
 
         String sub_title = item.getSub_title();
         // Uses the subtitle when it has text and falls back to the title when the subtitle is null

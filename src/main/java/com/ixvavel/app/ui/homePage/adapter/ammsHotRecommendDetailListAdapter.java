@@ -33,7 +33,7 @@ public class ammsHotRecommendDetailListAdapter extends BaseMultiItemQuickAdapter
         addItemType(3, R.layout.ammsitem_list_hot_recommend_video);
         // The avatar URL is read once at construction, so a later change to the app config is not
         // seen by an existing adapter.
-        materialImageUrl = ammsAppConfigManager.getInstance().getAppConfig().getMaterial_image();
+        materialImageUrl = ammsAppConfigManager.getInstance().getMaterialCfg().getMaterial_image();
         this.viewCount = viewCount;
     }
 
@@ -41,7 +41,7 @@ public class ammsHotRecommendDetailListAdapter extends BaseMultiItemQuickAdapter
     public void convert(@NonNull BaseViewHolder holder, ammsHotRecommendDetailEntity item) {
         // Every row type shows the same avatar, so it is loaded before the type switch.
         ImageView iv_avatar = holder.getView(R.id.iv_avatar);
-        ammsImageLoader.loadAvatar(mContext, iv_avatar, materialImageUrl, R.drawable.ammsic_default_avatar_white);
+        ammsImageLoader.loadImage(mContext, iv_avatar, materialImageUrl, R.drawable.ammsic_default_avatar_white);
         switch (item.getItemType()) {
             case 2:
                 // Rows are recycled across types only within the same layout, yet visibility is
@@ -53,7 +53,7 @@ public class ammsHotRecommendDetailListAdapter extends BaseMultiItemQuickAdapter
             case 3:
                 // For video rows the content field holds the cover image URL, cropped to fill the
                 // view with the default picture as placeholder and on error.
-                ammsImageLoader.getRequestManager(mContext).load(ammsStringUtils.nullToEmpty(item.getContent())).apply(RequestOptions.bitmapTransform(new CenterCrop())).error(R.drawable.ic_pic_default).placeholder(R.drawable.ic_pic_default).into((ImageView) holder.getView(R.id.iv_item_img));
+                ammsImageLoader.with(mContext).load(ammsStringUtils.nullToEmpty(item.getContent())).apply(RequestOptions.bitmapTransform(new CenterCrop())).error(R.drawable.ic_pic_default).placeholder(R.drawable.ic_pic_default).into((ImageView) holder.getView(R.id.iv_item_img));
                 // One view count is shared by all video rows, e.g. a count passed in at
                 // construction appears unchanged on every video item.
                 holder.setText(R.id.tv_hot_see_num, ammsStringUtils.formatTenThousand(viewCount)+"人观看");

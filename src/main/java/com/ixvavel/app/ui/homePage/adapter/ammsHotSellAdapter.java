@@ -22,7 +22,7 @@ public class ammsHotSellAdapter extends ammsRecyclerViewBaseAdapter<ammsHotSellL
     }
 
     @Override
-    public void bindData(ammsViewHolder holder, ammsHotSellListEntity.HotSellInfo item) {
+    public void convert(ammsViewHolder holder, ammsHotSellListEntity.HotSellInfo item) {
         // Every item shows this same fixed image URL; the item's own data is not used for the
         // picture.
         ammsImageLoader.loadImage(context, (ImageView) holder.getView(R.id.horizontal_commodity_photo), "https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=3300305952,1328708913&fm=27&gp=0.jpg", R.drawable.ic_pic_default);

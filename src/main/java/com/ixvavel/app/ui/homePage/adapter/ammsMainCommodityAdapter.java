@@ -79,7 +79,7 @@ public ammsHomeTypeFragment homeTypeFragment;
     }
 
     @Override
-    public void convertItem(ammsViewHolder helper, ammsCommodityInfoBean item) {
+    public void convert(ammsViewHolder helper, ammsCommodityInfoBean item) {
 
         if(helper.getItemViewType()==ammsSearchResultCommodityAdapter.AD_VIEW_TYPE){
             if(handler==null){
@@ -176,7 +176,7 @@ public ammsHomeTypeFragment homeTypeFragment;
         if (item == null) {
             return;
         }
-        ammsImageLoader.loadAvatar(context, (ImageView) holder.getView(R.id.iv_avatar), item.getAvatar(), R.drawable.ammsic_default_avatar_white);
+        ammsImageLoader.loadImage(context, (ImageView) holder.getView(R.id.iv_avatar), item.getAvatar(), R.drawable.ammsic_default_avatar_white);
         holder.setText(R.id.tv_title, item.getShop_name());
         holder.getView(R.id.tv_to_bug).setOnClickListener(new View.OnClickListener() {
             @Override

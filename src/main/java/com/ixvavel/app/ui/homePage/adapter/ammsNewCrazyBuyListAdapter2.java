@@ -91,10 +91,10 @@ public class ammsNewCrazyBuyListAdapter2 extends BaseQuickAdapter<ammsNewCrazyBu
 
 
         String title = entity.getSub_title();
-        ammsImageLoader.loadRoundImage(mContext, (ImageView) helper.getView(R.id.iv_pic), ammsPicSizeUtils.getPicUrl(entity.getImage()), 4, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext, (ImageView) helper.getView(R.id.iv_pic), ammsPicSizeUtils.resizeDefault(entity.getImage()), 4, R.drawable.ic_pic_default);
 
         //设置标题
-        helper.setText(R.id.tv_title, ammsString2SpannableStringUtil.buildTitle(mContext, ammsStringUtils.nullToEmpty(TextUtils.isEmpty(title) ? entity.getTitle() : title), entity.getType()));
+        helper.setText(R.id.tv_title, ammsString2SpannableStringUtil.addGoodsTypeLogo(mContext, ammsStringUtils.nullToEmpty(TextUtils.isEmpty(title) ? entity.getTitle() : title), entity.getType()));
 
         //设置优惠券样式
         ammsDiscountCouponView2 mCouponView = helper.getView(R.id.ll_commodity_coupon_view);
@@ -128,7 +128,7 @@ public class ammsNewCrazyBuyListAdapter2 extends BaseQuickAdapter<ammsNewCrazyBu
             helper.setText(R.id.view_commodity_coupon_str, "");
             // A discount that is missing or does not parse counts as 0, so the coupon view is
             // hidden. The raw text is still set on the hidden view.
-            if (ammsStringUtils.parseFloat(entity.getDiscount(), 0f) > 0) {
+            if (ammsStringUtils.parseFloatOrDefault(entity.getDiscount(), 0f) > 0) {
                 helper.setGone(R.id.ll_commodity_coupon_view, true);
                 helper.setText(R.id.view_commodity_coupon, ammsStringUtils.nullToEmpty(entity.getDiscount()) + "折");
             } else {
@@ -140,7 +140,7 @@ public class ammsNewCrazyBuyListAdapter2 extends BaseQuickAdapter<ammsNewCrazyBu
             tv_coupon_pre.setText("券后￥");
 
             helper.setText(R.id.view_commodity_coupon_str, "券￥");
-            if (ammsStringUtils.parseFloat(entity.getCoupon_price(), 0f) > 0) {
+            if (ammsStringUtils.parseFloatOrDefault(entity.getCoupon_price(), 0f) > 0) {
                 helper.setGone(R.id.ll_commodity_coupon_view, true);
                 helper.setText(R.id.view_commodity_coupon, ammsStringUtils.nullToEmpty(entity.getCoupon_price()));
             } else {
@@ -157,19 +157,19 @@ public class ammsNewCrazyBuyListAdapter2 extends BaseQuickAdapter<ammsNewCrazyBu
             // the all-network label. Note that "2" maps to 30 days and "3" maps to 7 days.
             switch (timeRange) {
                 case "1":
-                    helper.setText(R.id.tv_sale_num, buildColoredText("近2小时热销", ammsStringUtils.formatNum(entity.getSales_num()), "件"));
+                    helper.setText(R.id.tv_sale_num, buildColoredText("近2小时热销", ammsStringUtils.formatTenThousand(entity.getSales_num()), "件"));
                     break;
                 case "2":
-                    helper.setText(R.id.tv_sale_num, buildColoredText("近30天热销", ammsStringUtils.formatNum(entity.getSales_num()), "件"));
+                    helper.setText(R.id.tv_sale_num, buildColoredText("近30天热销", ammsStringUtils.formatTenThousand(entity.getSales_num()), "件"));
                     break;
                 case "3":
-                    helper.setText(R.id.tv_sale_num, buildColoredText("近7天热销", ammsStringUtils.formatNum(entity.getSales_num()), "件"));
+                    helper.setText(R.id.tv_sale_num, buildColoredText("近7天热销", ammsStringUtils.formatTenThousand(entity.getSales_num()), "件"));
                     break;
                 case "4":
-                    helper.setText(R.id.tv_sale_num, buildColoredText("近24小时热销", ammsStringUtils.formatNum(entity.getSales_num()), "件"));
+                    helper.setText(R.id.tv_sale_num, buildColoredText("近24小时热销", ammsStringUtils.formatTenThousand(entity.getSales_num()), "件"));
                     break;
                 default:
-                    helper.setText(R.id.tv_sale_num, buildColoredText("全网热销", ammsStringUtils.formatNum(entity.getSales_num()), "件"));
+                    helper.setText(R.id.tv_sale_num, buildColoredText("全网热销", ammsStringUtils.formatTenThousand(entity.getSales_num()), "件"));
                     break;
             }
         } else {
@@ -180,10 +180,10 @@ public class ammsNewCrazyBuyListAdapter2 extends BaseQuickAdapter<ammsNewCrazyBu
                     // shows hot_push with no unit.
                     switch (timeRange) {
                         case "1":
-                            helper.setText(R.id.tv_sale_num, buildColoredText("2小时疯抢", ammsStringUtils.formatNum(entity.getTwo_hours_sales()), "件"));
+                            helper.setText(R.id.tv_sale_num, buildColoredText("2小时疯抢", ammsStringUtils.formatTenThousand(entity.getTwo_hours_sales()), "件"));
                             break;
                         case "2":
-                            helper.setText(R.id.tv_sale_num, buildColoredText("全天疯抢", ammsStringUtils.formatNum(entity.getDaily_sales()), "件"));
+                            helper.setText(R.id.tv_sale_num, buildColoredText("全天疯抢", ammsStringUtils.formatTenThousand(entity.getDaily_sales()), "件"));
                             break;
                         default:
 
@@ -198,7 +198,7 @@ public class ammsNewCrazyBuyListAdapter2 extends BaseQuickAdapter<ammsNewCrazyBu
                     helper.setText(R.id.tv_sale_num, buildColoredText(ammsStringUtils.nullToEmpty(entity.getShop_title()), "", ""));
                     break;
                 default:
-                    helper.setText(R.id.tv_sale_num, buildColoredText("全网热销", ammsStringUtils.formatNum(entity.getSales_num()), "件"));
+                    helper.setText(R.id.tv_sale_num, buildColoredText("全网热销", ammsStringUtils.formatTenThousand(entity.getSales_num()), "件"));
                     break;
             }
         }
@@ -211,7 +211,7 @@ public class ammsNewCrazyBuyListAdapter2 extends BaseQuickAdapter<ammsNewCrazyBu
         SpannableStringBuilder builder = new SpannableStringBuilder(prefix);
         // 第一段文本颜色：棕色
         builder.setSpan(
-                new ForegroundColorSpan(ammsColorUtils.parseColor("#893b19")),
+                new ForegroundColorSpan(ammsColorUtils.parseColorOrDefault("#893b19")),
                 0,
                 builder.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -219,7 +219,7 @@ public class ammsNewCrazyBuyListAdapter2 extends BaseQuickAdapter<ammsNewCrazyBu
         // 第二段文本（动态数据）颜色：橙色
         builder.append(highlight);
         builder.setSpan(
-                new ForegroundColorSpan(ammsColorUtils.parseColor("#ff5615")),
+                new ForegroundColorSpan(ammsColorUtils.parseColorOrDefault("#ff5615")),
                 builder.length() - highlight.length(),
                 builder.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -227,7 +227,7 @@ public class ammsNewCrazyBuyListAdapter2 extends BaseQuickAdapter<ammsNewCrazyBu
         // 第三段文本颜色：棕色
         builder.append(suffix);
         builder.setSpan(
-                new ForegroundColorSpan(ammsColorUtils.parseColor("#893b19")),
+                new ForegroundColorSpan(ammsColorUtils.parseColorOrDefault("#893b19")),
                 builder.length() - suffix.length(),
                 builder.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -56,16 +56,16 @@ public class ammsSearchHotListAdapter extends BaseQuickAdapter<ammsHotSearchEnti
 
         switch (position) {
             case 0:
-                tv_rank.setTextColor(ammsColorUtils.parseColor("#E8493E"));
+                tv_rank.setTextColor(ammsColorUtils.parseColorOrDefault("#E8493E"));
                 break;
             case 1:
-                tv_rank.setTextColor(ammsColorUtils.parseColor("#EE803E"));
+                tv_rank.setTextColor(ammsColorUtils.parseColorOrDefault("#EE803E"));
                 break;
             case 2:
-                tv_rank.setTextColor(ammsColorUtils.parseColor("#F1B040"));
+                tv_rank.setTextColor(ammsColorUtils.parseColorOrDefault("#F1B040"));
                 break;
             default:
-                tv_rank.setTextColor(ammsColorUtils.parseColor("#969696"));
+                tv_rank.setTextColor(ammsColorUtils.parseColorOrDefault("#969696"));
                 break;
         }
     }

@@ -156,7 +156,7 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
 
 
     @Override
-    public void bindViewHolder(ammsViewHolder viewHolder, final ammsCommodityInfoBean bean) {
+    public void convert(ammsViewHolder viewHolder, final ammsCommodityInfoBean bean) {
         if (!canBindItem(viewHolder, bean)) {
             return;
         }
@@ -187,7 +187,7 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
 
 
         ImageView ivCommodityLogo = viewHolder.getView(R.id.iv_commodity_photo);
-        String picUrl = ammsStringUtils.safeString(bean.getPicUrl());
+        String picUrl = ammsStringUtils.nullToEmpty(bean.getPicUrl());
         TextView tvCommodityName = viewHolder.getView(R.id.tv_commodity_name);
         int webType = bean.getWebType();
         // For web type 3 with owner "g", the title badge uses web type 1004 instead. Only the
@@ -197,11 +197,11 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
                 webType = 1004;
             }
         }
-        tvCommodityName.setText(ammsString2SpannableStringUtil.buildTitleSpan(context, ammsStringUtils.safeString(bean.getName()), webType, highlightMode));
-        String mvCommodityOriginalPrice = "￥" + ammsStringUtils.safeString(bean.getOriginalPrice());
+        tvCommodityName.setText(ammsString2SpannableStringUtil.buildTitleSpan(context, ammsStringUtils.nullToEmpty(bean.getName()), webType, highlightMode));
+        String mvCommodityOriginalPrice = "￥" + ammsStringUtils.nullToEmpty(bean.getOriginalPrice());
         TextView tvCommodityStoreName = viewHolder.getView(R.id.tv_commodity_store_name);
         // A coupon that cannot be parsed, or is null, counts as 0, so the coupon block is hidden.
-        double couponPrice = ammsStringUtils.toFloat(bean.getCoupon(), 0);
+        double couponPrice = ammsStringUtils.parseFloatOrDefault(bean.getCoupon(), 0);
         int is_lijin = bean.getIs_lijin();  //是否礼金
         if (is_lijin == 1) {
             viewHolder.setText(R.id.view_commodity_coupon_str, "礼金券￥");
@@ -214,8 +214,8 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
         } else {
             viewHolder.setVisibility(R.id.ll_commodity_coupon_view, View.GONE);
         }
-        viewHolder.setText(R.id.view_commodity_coupon, ammsStringUtils.safeString(bean.getCoupon()));
-        viewHolder.setText(R.id.tv_commodity_real_price, ammsStringUtils.safeString(bean.getRealPrice()));
+        viewHolder.setText(R.id.view_commodity_coupon, ammsStringUtils.nullToEmpty(bean.getCoupon()));
+        viewHolder.setText(R.id.tv_commodity_real_price, ammsStringUtils.nullToEmpty(bean.getRealPrice()));
 
         // Some layouts have no store-name view, so a null check protects the lookup.
         if (tvCommodityStoreName != null) {
@@ -228,22 +228,22 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
         }
         TextView tvCommoditySales = viewHolder.getView(R.id.tv_commodity_sales);
         if (layoutMode == TYPE_LINEAR) {
-            ammsImageLoader.loadRoundImage(context, ivCommodityLogo, ammsPicSizeUtils.adjustPicUrl(picUrl), 5, R.drawable.ic_pic_default);
+            ammsImageLoader.loadRoundImage(context, ivCommodityLogo, ammsPicSizeUtils.resizeDefault(picUrl), 5, R.drawable.ic_pic_default);
 
             TextView tvCommodityOriginalPrice = viewHolder.getView(R.id.tv_commodity_original_price);
             tvCommodityOriginalPrice.setText(mvCommodityOriginalPrice);
             tvCommodityOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
             String strSolder = "已售";
-            viewHolder.setText(R.id.tv_commodity_sales, strSolder + ammsStringUtils.formatNumber(bean.getSalesNum()));
+            viewHolder.setText(R.id.tv_commodity_sales, strSolder + ammsStringUtils.formatTenThousand(bean.getSalesNum()));
 
             String fan_price = bean.getFan_price_share();
             if (ammsAppConstants.canShowFanPrice(fan_price)) {
                 viewHolder.setVisibility(R.id.tv_commodity_brokerage, View.VISIBLE);
-                if (ammsTextCustomizedManager.isBrokerageTextCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getBrokerageText())) {
+                if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getBrokerageText())) {
                     viewHolder.setText(R.id.tv_commodity_brokerage, ammsTextCustomizedManager.getBrokerageText() + bean.getFan_price_share());
                 } else {
-                    viewHolder.setText(R.id.tv_commodity_brokerage, ammsAppConfigManager.getInstance().getAppConfig().getFan_price_text() + "￥" + bean.getFan_price_share());
+                    viewHolder.setText(R.id.tv_commodity_brokerage, ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text() + "￥" + bean.getFan_price_share());
                 }
             } else {
                 viewHolder.setVisibility(R.id.tv_commodity_brokerage, View.GONE);
@@ -258,7 +258,7 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
 
                 if (!TextUtils.isEmpty(black_price) && !TextUtils.equals(black_price, "0")) {
                     viewHolder.getView(R.id.view_black_price).setVisibility(View.VISIBLE);
-                    viewHolder.setText(R.id.tv_black_price, ammsStringUtils.safeString("￥" + black_price));
+                    viewHolder.setText(R.id.tv_black_price, ammsStringUtils.nullToEmpty("￥" + black_price));
 
                 } else {
                     viewHolder.getView(R.id.view_black_price).setVisibility(View.GONE);
@@ -270,19 +270,19 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
             }
 
         } else if (layoutMode == TYPE_GRID) {
-            ammsImageLoader.loadImage(context, ivCommodityLogo, ammsPicSizeUtils.adjustPicUrl(picUrl), R.drawable.ic_pic_default);
+            ammsImageLoader.loadImage(context, ivCommodityLogo, ammsPicSizeUtils.resizeDefault(picUrl), R.drawable.ic_pic_default);
 
             TextView tvCommodityOriginalPrice = viewHolder.getView(R.id.tv_commodity_original_price);
             tvCommodityOriginalPrice.setText(mvCommodityOriginalPrice);
             tvCommodityOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            viewHolder.setText(R.id.tv_commodity_sales, "已售" + ammsStringUtils.formatNumber(bean.getSalesNum()));
+            viewHolder.setText(R.id.tv_commodity_sales, "已售" + ammsStringUtils.formatTenThousand(bean.getSalesNum()));
 
             String fan_price = bean.getFan_price_share();
             if (ammsAppConstants.canShowFanPrice(fan_price)) {
-                String fan_price_text = ammsAppConfigManager.getInstance().getAppConfig().getFan_price_text();
+                String fan_price_text = ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text();
                 viewHolder.setVisibility(R.id.tv_commodity_brokerage, View.VISIBLE);
 
-                if (ammsTextCustomizedManager.isBrokerageTextCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getBrokerageText())) {
+                if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getBrokerageText())) {
 
                     viewHolder.setText(R.id.tv_commodity_brokerage, ammsTextCustomizedManager.getBrokerageText() + bean.getFan_price_share());
 
@@ -299,7 +299,7 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
 
                 if (!TextUtils.isEmpty(black_price) && !TextUtils.equals(black_price, "0")) {
                     viewHolder.getView(R.id.view_black_price).setVisibility(View.VISIBLE);
-                    viewHolder.setText(R.id.tv_black_price, ammsStringUtils.safeString("￥" + black_price));
+                    viewHolder.setText(R.id.tv_black_price, ammsStringUtils.nullToEmpty("￥" + black_price));
                 } else {
                     viewHolder.getView(R.id.view_black_price).setVisibility(View.GONE);
                 }
@@ -313,18 +313,18 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
         } else if (layoutMode == TYPE_HORIZONTAL) {
             // The horizontal card always hides the coupon block. It shows the coupon as a single
             // text instead, and the title is plain text without the web-type badge.
-            ammsImageLoader.loadRoundImage(context, ivCommodityLogo, ammsPicSizeUtils.adjustPicUrl(picUrl), 2, R.drawable.ic_pic_default);
+            ammsImageLoader.loadRoundImage(context, ivCommodityLogo, ammsPicSizeUtils.resizeDefault(picUrl), 2, R.drawable.ic_pic_default);
             viewHolder.setVisibility(R.id.ll_commodity_coupon_view, View.GONE);
             TextView tvCommodityOriginalPrice = viewHolder.getView(R.id.tv_commodity_original_price);
             tvCommodityOriginalPrice.setText(mvCommodityOriginalPrice);
             tvCommodityOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            tvCommodityName.setText(ammsStringUtils.safeString(bean.getName()));
+            tvCommodityName.setText(ammsStringUtils.nullToEmpty(bean.getName()));
             if (is_lijin == 1) {
-                viewHolder.setText(R.id.tv_commodity_coupon, ammsStringUtils.safeString("礼金券 ￥" + ammsStringUtils.safeString(bean.getCoupon())));
+                viewHolder.setText(R.id.tv_commodity_coupon, ammsStringUtils.nullToEmpty("礼金券 ￥" + ammsStringUtils.nullToEmpty(bean.getCoupon())));
             } else {
-                viewHolder.setText(R.id.tv_commodity_coupon, ammsStringUtils.safeString("券 ￥" + ammsStringUtils.safeString(bean.getCoupon())));
+                viewHolder.setText(R.id.tv_commodity_coupon, ammsStringUtils.nullToEmpty("券 ￥" + ammsStringUtils.nullToEmpty(bean.getCoupon())));
             }
-            double couponPrice1 = ammsStringUtils.toFloat(bean.getCoupon(), 0);
+            double couponPrice1 = ammsStringUtils.parseFloatOrDefault(bean.getCoupon(), 0);
             if (couponPrice1 > 0) {
                 viewHolder.setVisibility(R.id.tv_commodity_coupon, View.VISIBLE);
                 // When a coupon is shown, sales move to the right so the two texts share the row.
@@ -337,11 +337,11 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
             // Only the first horizontal item gets a 10dp left inset, so the strip starts aligned
             // with the page edge. Later items rely on their neighbour's 1dp right padding.
             if (viewHolder.getAdapterPosition() == 0) {
-                llSpaceContent.setPadding(ammsCommonUtils.dip2px(context, 10), ammsCommonUtils.dip2px(context, 10), ammsCommonUtils.dip2px(context, 1), ammsCommonUtils.dip2px(context, 15));
+                llSpaceContent.setPadding(ammsCommonUtils.dpToPx(context, 10), ammsCommonUtils.dpToPx(context, 10), ammsCommonUtils.dpToPx(context, 1), ammsCommonUtils.dpToPx(context, 15));
             } else {
-                llSpaceContent.setPadding(0, ammsCommonUtils.dip2px(context, 10), ammsCommonUtils.dip2px(context, 1), ammsCommonUtils.dip2px(context, 15));
+                llSpaceContent.setPadding(0, ammsCommonUtils.dpToPx(context, 10), ammsCommonUtils.dpToPx(context, 1), ammsCommonUtils.dpToPx(context, 15));
             }
-            viewHolder.setText(R.id.tv_commodity_sales, "已售" + ammsStringUtils.formatNumber(bean.getSalesNum()));
+            viewHolder.setText(R.id.tv_commodity_sales, "已售" + ammsStringUtils.formatTenThousand(bean.getSalesNum()));
         }
         // 唯品会折扣
         TextView tvVipDiscount = viewHolder.getView(R.id.tvVipDiscount);
@@ -357,11 +357,11 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
             if (tvCommoditySales != null) viewHolder.setVisibility(R.id.tv_commodity_sales, View.GONE);
             // Vip items show the coupon block only when the coupon parses to a positive value.
             // This overrides the earlier couponPrice check.
-            if (ammsStringUtils.toDouble(bean.getCoupon()) <= 0) {
+            if (ammsStringUtils.parseDoubleSafe(bean.getCoupon()) <= 0) {
                 viewHolder.setVisibility(R.id.ll_commodity_coupon_view, View.GONE);
             } else {
                 viewHolder.setVisibility(R.id.ll_commodity_coupon_view, View.VISIBLE);
-                viewHolder.setText(R.id.view_commodity_coupon, ammsStringUtils.safeString(bean.getCoupon()));
+                viewHolder.setText(R.id.view_commodity_coupon, ammsStringUtils.nullToEmpty(bean.getCoupon()));
             }
 
             if (TextUtils.isEmpty(bean.getDiscount())) {
@@ -609,7 +609,7 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
     public final void hideLoading() {
         initLoadingDialog();
         if (loadingDialog.isShowing()) {
-            loadingDialog.hideDialog();
+            loadingDialog.dismissDialog();
         }
     }
 

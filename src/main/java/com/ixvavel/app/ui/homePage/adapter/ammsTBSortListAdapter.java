@@ -32,13 +32,13 @@ public class ammsTBSortListAdapter extends BaseQuickAdapter<ammsCommodityClassif
     public void convert(@NonNull BaseViewHolder helper, ammsCommodityClassifyEntity.BigCommodityInfo item) {
 
         ammsRoundGradientTextView2 tvContent = helper.getView(R.id.tv_content);
-        tvContent.setText(ammsStringUtils.safeString(item.getTitle()));
+        tvContent.setText(ammsStringUtils.nullToEmpty(item.getTitle()));
 
         if (selectedPosition == helper.getAdapterPosition()) {
-            tvContent.setTextColor(ammsColorUtils.parseColor("#ffffff"));
+            tvContent.setTextColor(ammsColorUtils.parseColorOrDefault("#ffffff"));
             tvContent.setGradientColor("#df2c25");
         } else {
-            tvContent.setTextColor(ammsColorUtils.parseColor("#444444"));
+            tvContent.setTextColor(ammsColorUtils.parseColorOrDefault("#444444"));
             tvContent.setGradientColor("#f7f7f7");
         }
     }

@@ -60,19 +60,19 @@ public class ammsTimeLimitBuyListAdapter extends BaseQuickAdapter<ammsDDQEntity.
         ImageView ivLogoVideo = helper.getView(R.id.iv_logo_video);
         ivLogoVideo.setVisibility(View.GONE);
 
-        helper.setText(R.id.tv_title, ammsString2SpannableStringUtil.getTitleSpan(mContext, ammsStringUtils.safeString(item.getTitle()), item.getType()));
-        helper.setText(R.id.tv_real_price, ammsStringUtils.safeString(item.getFinal_price()));
+        helper.setText(R.id.tv_title, ammsString2SpannableStringUtil.addGoodsTypeLogo(mContext, ammsStringUtils.nullToEmpty(item.getTitle()), item.getType()));
+        helper.setText(R.id.tv_real_price, ammsStringUtils.nullToEmpty(item.getFinal_price()));
         TextView tvOriginPrice = helper.getView(R.id.tv_origin_price);
-        tvOriginPrice.setText("￥" + ammsStringUtils.safeString(item.getOrigin_price()));
+        tvOriginPrice.setText("￥" + ammsStringUtils.nullToEmpty(item.getOrigin_price()));
         // setFlags replaces all paint flags with strike-through alone, so any other flags on this
         // paint are dropped.
         tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        helper.setText(R.id.tv_coupon, "购买立省" + ammsStringUtils.safeString(item.getCoupon_price()) + "元");
-        helper.setText(R.id.tv_month_sale, buildMonthSaleText(ammsStringUtils.formatNumber(item.getSales_num())));
+        helper.setText(R.id.tv_coupon, "购买立省" + ammsStringUtils.nullToEmpty(item.getCoupon_price()) + "元");
+        helper.setText(R.id.tv_month_sale, buildMonthSaleText(ammsStringUtils.formatTenThousand(item.getSales_num())));
 
         if (ammsAppConstants.shouldShowFanPrice(item.getFan_price())) {
             helper.getView(R.id.tv_commodity_brokerage).setVisibility(View.VISIBLE);
-            helper.setText(R.id.tv_commodity_brokerage, ammsAppConfigManager.getInstance().getAppConfig().getFan_price_text() + "￥" + item.getFan_price());
+            helper.setText(R.id.tv_commodity_brokerage, ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text() + "￥" + item.getFan_price());
         } else {
             helper.getView(R.id.tv_commodity_brokerage).setVisibility(View.GONE);
         }
@@ -100,18 +100,18 @@ public class ammsTimeLimitBuyListAdapter extends BaseQuickAdapter<ammsDDQEntity.
         // non-null before any row binds.
         if (roundsInfo.getStatus() == 2) {
             tvBuyGo.setBackgroundResource(R.drawable.ammsseckill_button_green);
-            tvBuyGo.setTextColor(ammsColorUtils.parseColor("#ffffff"));
+            tvBuyGo.setTextColor(ammsColorUtils.parseColorOrDefault("#ffffff"));
             tvBuyGo.setText(ammsDateUtils.formatHour(roundsInfo.getDdqTime()) + "点开抢");
         } else {
             // Sold out when the received count string equals the total string. The two are
             // compared as text, so "10" and "10.0" count as different.
             if (TextUtils.equals(couponReceive, couponTotal)) {
                 tvBuyGo.setBackgroundResource(R.drawable.ammsseckill_button_gary);
-                tvBuyGo.setTextColor(ammsColorUtils.parseColor("#ffffff"));
+                tvBuyGo.setTextColor(ammsColorUtils.parseColorOrDefault("#ffffff"));
                 tvBuyGo.setText("已抢完");
             } else {
                 tvBuyGo.setBackgroundResource(R.drawable.ammsseckill_button_bg);
-                tvBuyGo.setTextColor(ammsColorUtils.parseColor("#FF6E4C0E"));
+                tvBuyGo.setTextColor(ammsColorUtils.parseColorOrDefault("#FF6E4C0E"));
                 tvBuyGo.setText("立即抢购");
             }
         }
@@ -123,14 +123,14 @@ public class ammsTimeLimitBuyListAdapter extends BaseQuickAdapter<ammsDDQEntity.
      */
     public final SpannableStringBuilder buildMonthSaleText(String monthSale) {
         SpannableStringBuilder builder = new SpannableStringBuilder("本月");
-        builder.setSpan(new ForegroundColorSpan(ammsColorUtils.parseColor("#666666")), 0, builder.length(),
+        builder.setSpan(new ForegroundColorSpan(ammsColorUtils.parseColorOrDefault("#666666")), 0, builder.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(monthSale);
-        builder.setSpan(new ForegroundColorSpan(ammsColorUtils.parseColor("#fa2156")), builder.length() - monthSale.length(),
+        builder.setSpan(new ForegroundColorSpan(ammsColorUtils.parseColorOrDefault("#fa2156")), builder.length() - monthSale.length(),
                 builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append("人已抢");
         // The 3 is the length of "人已抢" and must change if that suffix changes.
-        builder.setSpan(new ForegroundColorSpan(ammsColorUtils.parseColor("#666666")), builder.length() - 3,
+        builder.setSpan(new ForegroundColorSpan(ammsColorUtils.parseColorOrDefault("#666666")), builder.length() - 3,
                 builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
     }

@@ -75,7 +75,7 @@ public class ammsBandGoodsFragment extends ammsBasePageFragment {
         if (source == 1) {
             mytitlebar.setFinishActivity(getActivity());
         }
-        String brandHaohuoDiy = ammsAppConfigManager.getInstance().getConfig().getBrand_haohuo_diy();
+        String brandHaohuoDiy = ammsAppConfigManager.getInstance().getAppCfg().getBrand_haohuo_diy();
         // An empty or null configured title falls back to the built-in text.
         mytitlebar.setTitle(TextUtils.isEmpty(brandHaohuoDiy) ? "品牌精选" : brandHaohuoDiy);
         getTabList();

@@ -113,7 +113,7 @@ public class ammsBandGoodsSubFragment extends ammsBasePageFragment {
                         bean.setName(commodityInfoBean.getItemtitle());
                         bean.setSubTitle(commodityInfoBean.getItemshorttitle());
                         // The picture is passed through dp200 before it goes to the detail page.
-                        bean.setPicUrl(ammsPicSizeUtils.dp200(commodityInfoBean.getItempic()));
+                        bean.setPicUrl(ammsPicSizeUtils.resize200(commodityInfoBean.getItempic()));
                         bean.setBrokerage(commodityInfoBean.getFan_price());
                         bean.setFan_price_share(commodityInfoBean.getFan_price_share());
                         bean.setSubsidy_price(commodityInfoBean.getSubsidy_price());
@@ -243,12 +243,12 @@ public class ammsBandGoodsSubFragment extends ammsBasePageFragment {
         ammsNetManager.getInstance().createService(ammsNetApi.class).getSuperLargeBrand(pageIndex, ammsStringUtils.nullToEmpty(mCatId)).enqueue(new ammsNewSimpleHttpCallback<ammsBandGoodsEntity>(mContext) {
             @Override
             public void onEntityReceived(ammsBandGoodsEntity entity) {
-                helper.addData(entity.getList());
+                helper.onLoadSuccess(entity.getList());
             }
 
             @Override
             public void showErrorToast(int code, String msg) {
-                helper.onError(code, msg);
+                helper.onLoadError(code, msg);
             }
         });
     }

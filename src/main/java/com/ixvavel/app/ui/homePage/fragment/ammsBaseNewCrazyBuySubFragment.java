@@ -124,7 +124,7 @@ public abstract class ammsBaseNewCrazyBuySubFragment extends ammsBasePageFragmen
 
             @Override
             public void getData() {
-                getHttpData(getPageNum());
+                getHttpData(getPageIndex());
             }
 
             @Override
@@ -189,7 +189,7 @@ public abstract class ammsBaseNewCrazyBuySubFragment extends ammsBasePageFragmen
             @Override
             public void onClick(View view) {
                 // 通知activity回到顶部
-                EventBus.getDefault().q(new ammsEventBusBean("EVENT_NEW_CRAZY_BUY_PAGE_BACK_TOP"));
+                EventBus.getDefault().post(new ammsEventBusBean("EVENT_NEW_CRAZY_BUY_PAGE_BACK_TOP"));
                 // Jumping to the top means the running total no longer matches the position, so it
                 // is reset to 0 and the button hidden until the user scrolls past the threshold
                 // again.

@@ -67,16 +67,16 @@ ammsBrandSubListasdfgh11();
      * which tracks the current page.
      */
     private void getHttpData(int page) {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getSuperBrandInfo(page, ammsStringUtils.nullToEmpty(mCatId)).a(new ammsNewSimpleHttpCallback<ammsBandInfoEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getSuperBrandInfo(page, ammsStringUtils.nullToEmpty(mCatId)).enqueue(new ammsNewSimpleHttpCallback<ammsBandInfoEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
-                helper.handleError(code, msg);
+                helper.onLoadError(code, msg);
             }
             @Override
             public void onEntityReceived(ammsBandInfoEntity entity) {
                 // The whole list from the response goes to the helper, which decides from it
                 // whether more pages remain.
-                helper.handleData(entity.getList());
+                helper.onLoadSuccess(entity.getList());
             }
         });
     }
@@ -125,7 +125,7 @@ ammsBrandSubListasdfgh11();
             public void getData() {
                 // Page numbers come from the helper, so each refresh or load-more asks for the
                 // page it expects next.
-                ammsBrandSubListFragment.requestData(ammsBrandSubListFragment.this, getPageNum());
+                ammsBrandSubListFragment.requestData(ammsBrandSubListFragment.this, getPageIndex());
             }
 
             @Override

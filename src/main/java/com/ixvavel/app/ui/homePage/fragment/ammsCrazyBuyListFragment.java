@@ -121,7 +121,7 @@ public class ammsCrazyBuyListFragment extends ammsBasePageFragment {
         segmentTabLayout.setTabData(tabEntities);
         segmentTabLayout.setOnTabSelectListener(new ammsOnTabSelectListener() {
             @Override
-            public void c(int position) {
+            public void onTabSelect(int position) {
                 // Tabs are 0-based here but the rank type passed on is 1-based, so tab 0 maps to
                 // type 1 and the third tab to type 3.
                 int x = position + 1;
@@ -136,12 +136,12 @@ public class ammsCrazyBuyListFragment extends ammsBasePageFragment {
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public boolean b(int position) {
+            public boolean onTabBeforeSelect(int position) {
                 return true;
             }
         });

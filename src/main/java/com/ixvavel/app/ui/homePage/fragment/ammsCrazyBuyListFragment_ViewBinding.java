@@ -32,17 +32,17 @@ public class ammsCrazyBuyListFragment_ViewBinding implements Unbinder {
     public ammsCrazyBuyListFragment_ViewBinding(final ammsCrazyBuyListFragment target, View source) {
         this.target = target;
 
-        target.segmentTabLayout = Utils.f(source, R.id.segment_tab_layout, "field 'segmentTabLayout'", ammsCommonTabLayout.class);
-        target.slideTabLayout = Utils.f(source, R.id.slide_tab_layout, "field 'slideTabLayout'", ammsSlidingTabLayout.class);
-        target.viewTopBg = Utils.e(source, R.id.view_top_bg, "field 'viewTopBg'");
-        target.viewTopBg2 = Utils.e(source, R.id.view_top_bg2, "field 'viewTopBg2'");
-        target.collapsingToolbarLayout = Utils.f(source, R.id.collapsing_toolbar_layout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
-        target.appBarLayout = Utils.f(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-        target.viewPager = Utils.f(source, R.id.view_pager, "field 'viewPager'", ammsShipViewPager.class);
-        target.viewTitleBar = Utils.e(source, R.id.view_title_bar, "field 'viewTitleBar'");
+        target.segmentTabLayout = Utils.findRequiredViewAsType(source, R.id.segment_tab_layout, "field 'segmentTabLayout'", ammsCommonTabLayout.class);
+        target.slideTabLayout = Utils.findRequiredViewAsType(source, R.id.slide_tab_layout, "field 'slideTabLayout'", ammsSlidingTabLayout.class);
+        target.viewTopBg = Utils.findRequiredView(source, R.id.view_top_bg, "field 'viewTopBg'");
+        target.viewTopBg2 = Utils.findRequiredView(source, R.id.view_top_bg2, "field 'viewTopBg2'");
+        target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar_layout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ammsShipViewPager.class);
+        target.viewTitleBar = Utils.findRequiredView(source, R.id.view_title_bar, "field 'viewTitleBar'");
         // flClassic is bound as a plain View and also kept here, so its click listener can be
         // removed in unbind.
-        View view = Utils.e(source, R.id.fl_classic, "field 'flClassic' and method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.fl_classic, "field 'flClassic' and method 'onViewClicked'");
         target.flClassic = view;
         flClassicView = view;
         // The debouncing listener drops rapid repeat taps, so showPop is not toggled twice by one
@@ -53,10 +53,10 @@ public class ammsCrazyBuyListFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.e(source, R.id.ic_back, "field 'icBack' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ic_back, "field 'icBack' and method 'onViewClicked'");
         // The same view is cast to ImageView for the field, while the untyped reference is kept
         // for removing the listener.
-        target.icBack = Utils.c(view, R.id.ic_back, "field 'icBack'", ImageView.class);
+        target.icBack = Utils.castView(view, R.id.ic_back, "field 'icBack'", ImageView.class);
         icBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -64,7 +64,7 @@ public class ammsCrazyBuyListFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.llTabContent = Utils.f(source, R.id.ll_tab_content, "field 'llTabContent'", LinearLayout.class);
+        target.llTabContent = Utils.findRequiredViewAsType(source, R.id.ll_tab_content, "field 'llTabContent'", LinearLayout.class);
     }
 
     /**

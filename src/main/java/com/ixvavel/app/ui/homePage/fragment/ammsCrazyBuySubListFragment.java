@@ -96,14 +96,14 @@ public class ammsCrazyBuySubListFragment extends ammsBasePageFragment {
 
         // nullToEmpty keeps a null cursor, before any response has arrived, from being sent as a
         // null argument.
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).getRanking(rankType, cate_id, type, 10, ammsStringUtils.nullToEmpty(requestId))
-                .a(new ammsNewSimpleHttpCallback<ammsCrazyBuyEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getRanking(rankType, cate_id, type, 10, ammsStringUtils.nullToEmpty(requestId))
+                .enqueue(new ammsNewSimpleHttpCallback<ammsCrazyBuyEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String tips) {
                 super.showErrorToast(code, tips);
                 // Passing the failure to the helper lets it end the refresh or load-more state
                 // after the toast.
-                helper.handleFailure(code, tips);
+                helper.onLoadError(code, tips);
             }
 
             @Override
@@ -112,7 +112,7 @@ public class ammsCrazyBuySubListFragment extends ammsBasePageFragment {
                 // Store the cursor before handing the items over, so a load-more triggered by
                 // handleSuccess already uses the new id.
                 requestId = entity.getRequest_id();
-                helper.handleSuccess(entity.getList());
+                helper.onLoadSuccess(entity.getList());
             }
         });
     }
@@ -122,8 +122,8 @@ public class ammsCrazyBuySubListFragment extends ammsBasePageFragment {
      * columns.
      */
     private void getTopData() {
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).getAdListLimited(4, 3)
-                .a(new ammsNewSimpleHttpCallback<ammsAdListEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getAdListLimited(4, 3)
+                .enqueue(new ammsNewSimpleHttpCallback<ammsAdListEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String tips) {
                 super.showErrorToast(code, tips);
@@ -193,8 +193,8 @@ public class ammsCrazyBuySubListFragment extends ammsBasePageFragment {
                 commodityInfoBean.setSubsidy_amount(item.getSubsidy_amount());
                 commodityInfoBean.setStoreName(item.getShop_title());
                 commodityInfoBean.setStoreId(item.getShop_id());
-                commodityInfoBean.setCouponStartTime(ammsDateUtils.convertTime(item.getCoupon_start_time()));
-                commodityInfoBean.setCouponEndTime(ammsDateUtils.convertTime(item.getCoupon_end_time()));
+                commodityInfoBean.setCouponStartTime(ammsDateUtils.formatTime(item.getCoupon_start_time()));
+                commodityInfoBean.setCouponEndTime(ammsDateUtils.formatTime(item.getCoupon_end_time()));
                 commodityInfoBean.setCouponUrl(item.getCoupon_link());
                 commodityInfoBean.setActivityId(item.getCoupon_id());
 
@@ -292,8 +292,8 @@ public class ammsCrazyBuySubListFragment extends ammsBasePageFragment {
                 commodityInfoBean.setSubsidy_amount(item.getSubsidy_amount());
                 commodityInfoBean.setStoreName(item.getShop_title());
                 commodityInfoBean.setStoreId(item.getSeller_id());
-                commodityInfoBean.setCouponStartTime(ammsDateUtils.convertTime(item.getCoupon_start_time()));
-                commodityInfoBean.setCouponEndTime(ammsDateUtils.convertTime(item.getCoupon_end_time()));
+                commodityInfoBean.setCouponStartTime(ammsDateUtils.formatTime(item.getCoupon_start_time()));
+                commodityInfoBean.setCouponEndTime(ammsDateUtils.formatTime(item.getCoupon_end_time()));
                 commodityInfoBean.setCouponUrl(item.getCoupon_link());
                 commodityInfoBean.setActivityId(item.getCoupon_id());
                 commodityInfoBean.setSearch_id(item.getSearch_id());

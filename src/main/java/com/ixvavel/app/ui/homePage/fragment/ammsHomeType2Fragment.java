@@ -132,7 +132,7 @@ public class ammsHomeType2Fragment extends ammsBasePageFragment {
 
     private void getAdList() {
         ammsNetManager.getInstance().createService(ammsNetApi.class).getAdList(7)
-                .a(new ammsNewSimpleHttpCallback<ammsAdListEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsAdListEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
@@ -214,7 +214,7 @@ public class ammsHomeType2Fragment extends ammsBasePageFragment {
         }
         ammsNetManager.getInstance().createService(ammsNetApi.class).getCateDataList(request_id, typeId, this.pageNum,
                 PAGE_SIZE, sales_down, commission_down, price_up, price_down, "")
-                .a(new ammsNewSimpleHttpCallback<ammsCommodityTypeListEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsCommodityTypeListEntity>(mContext) {
 
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -505,7 +505,7 @@ public class ammsHomeType2Fragment extends ammsBasePageFragment {
         if (isNewType) {
             // The empty top spacer is the status bar height plus 84dp, or plus 114dp when top
             // content is configured. This keeps the list below the overlay on new-type pages.
-            if (TextUtils.isEmpty(ammsAppConfigManager.getInstance().getAppConfig().getNative_top_content())) {
+            if (TextUtils.isEmpty(ammsAppConfigManager.getInstance().getAppCfg().getNative_top_content())) {
                 ((LinearLayout.LayoutParams) viewEmptyTop.getLayoutParams()).height = ammsStatusBarUtil.getStatusBarHeight(mContext) + ammsCommonUtils.dpToPx(mContext, 84.0F);
             } else {
                 ((LinearLayout.LayoutParams) viewEmptyTop.getLayoutParams()).height = ammsStatusBarUtil.getStatusBarHeight(mContext) + ammsCommonUtils.dpToPx(mContext, 114.0F);
@@ -549,7 +549,7 @@ public class ammsHomeType2Fragment extends ammsBasePageFragment {
         goodsItemDecoration = commodityAdapter.addDefaultItemDecoration(recycler_commodity);
         goodsItemDecoration.setHasHeader(true);
         // This matches the three placeholder rows that always start commodityList.
-        goodsItemDecoration.setHeaderCount(3);
+        goodsItemDecoration.setHeadCount(3);
 
         commodityAdapter.setOnFilterListener(new ammsTypeCommodityAdapter.OnFilterListener() {
             @Override
@@ -701,13 +701,13 @@ public class ammsHomeType2Fragment extends ammsBasePageFragment {
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.onPagePause(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPause(mContext, PAGE_TAG);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.onPageResume(mContext, PAGE_TAG);
+        ammsStatisticsManager.onResume(mContext, PAGE_TAG);
     }
 
 }

@@ -34,7 +34,7 @@ public class ammsHomeType2Fragment_ViewBinding implements Unbinder {
     public ammsHomeType2Fragment_ViewBinding(final ammsHomeType2Fragment target, View source) {
         this.target = target;
 
-        target.pageLoading = Utils.f(source, R.id.pageLoading, "field 'pageLoading'", ammsEmptyView.class);
+        target.pageLoading = Utils.findRequiredViewAsType(source, R.id.pageLoading, "field 'pageLoading'", ammsEmptyView.class);
         View view;
         view = Utils.findRequiredView(source, R.id.go_back_top, "field 'go_back_top' and method 'onViewClicked'");
         target.go_back_top = view;
@@ -46,13 +46,13 @@ public class ammsHomeType2Fragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.recycler_commodity = Utils.f(source, R.id.recycler_commodity, "field 'recycler_commodity'", RecyclerView.class);
-        target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
+        target.recycler_commodity = Utils.findRequiredViewAsType(source, R.id.recycler_commodity, "field 'recycler_commodity'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
         target.ll_top = Utils.findRequiredView(source, R.id.ll_top_f, "field 'll_top'");
         // findRequiredView throws if the id is missing from the layout. The cast to ammsFilterView
         // happens in a separate step.
         view = Utils.findRequiredView(source, R.id.filter_item_zonghe, "field 'filter_item_zonghe' and method 'onViewClicked'");
-        target.filter_item_zonghe = Utils.c(view, R.id.filter_item_zonghe, "field 'filter_item_zonghe'", ammsFilterView.class);
+        target.filter_item_zonghe = Utils.castView(view, R.id.filter_item_zonghe, "field 'filter_item_zonghe'", ammsFilterView.class);
         filterZongheView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,7 +61,7 @@ public class ammsHomeType2Fragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.filter_item_sales, "field 'filter_item_sales' and method 'onViewClicked'");
-        target.filter_item_sales = Utils.c(view, R.id.filter_item_sales, "field 'filter_item_sales'", ammsFilterView.class);
+        target.filter_item_sales = Utils.castView(view, R.id.filter_item_sales, "field 'filter_item_sales'", ammsFilterView.class);
         filterSalesView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,7 +70,7 @@ public class ammsHomeType2Fragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.filter_item_price, "field 'filter_item_price' and method 'onViewClicked'");
-        target.filter_item_price = Utils.c(view, R.id.filter_item_price, "field 'filter_item_price'", ammsFilterView.class);
+        target.filter_item_price = Utils.castView(view, R.id.filter_item_price, "field 'filter_item_price'", ammsFilterView.class);
         filterPriceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

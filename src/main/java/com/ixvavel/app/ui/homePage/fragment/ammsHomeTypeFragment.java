@@ -423,7 +423,7 @@ public class ammsHomeTypeFragment extends ammsBaseHomeTypeFragment {
         mainCommodityAdapter.applySpanSizeLookup(layoutManager);
         commodity_main_recyclerView.setAdapter(mainCommodityAdapter);
         goodsItemDecoration = mainCommodityAdapter.addItemDecoration(commodity_main_recyclerView, ammsColorUtils.parseColorOrDefault("#f6f6f6"));
-        goodsItemDecoration.setDividerSize(1);
+        goodsItemDecoration.setItemSpacing(1);
 
         commodity_main_recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -631,8 +631,8 @@ public class ammsHomeTypeFragment extends ammsBaseHomeTypeFragment {
                         commodityList.addAll(cpsList);
                         // Both list-ad reset flags are raised together with a fresh page-1 list,
                         // so list ads are set up again for the new data.
-                        ammsAdConstant.ammsTencentAd.resetListAdFirst = true;
-                        ammsAdConstant.ammsTencentAd.resetListAdSecond = true;
+                        ammsAdConstant.ammsTencentAd.needReloadFirstAd = true;
+                        ammsAdConstant.ammsTencentAd.needReloadSecondAd = true;
                         mainCommodityAdapter.setDataList(commodityList);
 
                         List<String> smallImageList = entity.getImages();
@@ -766,7 +766,7 @@ public class ammsHomeTypeFragment extends ammsBaseHomeTypeFragment {
     @Override
     public void initView(View view) {
         super.initView(view);
-        ammsStatisticsManager.pageCreate(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPageCreate(mContext, PAGE_TAG);
         pageNum = 1;
 
         initList();
@@ -801,7 +801,7 @@ public class ammsHomeTypeFragment extends ammsBaseHomeTypeFragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
-        ammsStatisticsManager.pageDestroy(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
         // Union ad resources are released together with the view, and the adapter's ads are
         // destroyed as well.
         ammsAppUnionAdManager.release();
@@ -838,13 +838,13 @@ public class ammsHomeTypeFragment extends ammsBaseHomeTypeFragment {
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.pagePause(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPause(mContext, PAGE_TAG);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.pageResume(mContext, PAGE_TAG);
+        ammsStatisticsManager.onResume(mContext, PAGE_TAG);
         ammsAppUnionAdManager.resume();
     }
 

@@ -39,9 +39,9 @@ public class ammsHomeTypeFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.commodity_main_recyclerView = Utils.f(source, R.id.recyclerView, "field 'commodity_main_recyclerView'", RecyclerView.class);
-        target.ivSmallAd = Utils.f(source, R.id.iv_small_ad, "field 'ivSmallAd'", ImageView.class);
-        target.refreshLayout = Utils.f(source, R.id.refreshLayout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
+        target.commodity_main_recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'commodity_main_recyclerView'", RecyclerView.class);
+        target.ivSmallAd = Utils.findRequiredViewAsType(source, R.id.iv_small_ad, "field 'ivSmallAd'", ImageView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
     }
 
     @Override

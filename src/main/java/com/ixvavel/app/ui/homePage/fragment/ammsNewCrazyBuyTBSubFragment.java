@@ -125,7 +125,7 @@ public class ammsNewCrazyBuyTBSubFragment extends ammsBaseNewCrazyBuySubFragment
             requestId = "";
         }
         // A rank type that does not parse as a number is sent as 0. Page size is fixed at 10.
-        ammsNetManager.getInstance().create(ammsNetApi.class).getRanking(ammsCommonUtils.parseIntOrZero(mRankType), mSortId,
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getRanking(ammsCommonUtils.parseIntOrZero(mRankType), mSortId,
                 page, 10, ammsStringUtils.nullToEmpty(requestId))
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCrazyBuyEntity>(mContext) {
                     @Override

@@ -46,7 +46,7 @@ public class ammsNewCrazyBuyVipSubFragment extends ammsBaseNewCrazyBuySubFragmen
             requestId = "";
         }
         // Rank "0" and any non-numeric rank both reach the server as 0. Page size is fixed at 10.
-        ammsNetManager.getInstance().create(ammsNetApi.class).getVipList(ammsCommonUtils.parseIntOrZero(mRankType), page, 10,
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getVipList(ammsCommonUtils.parseIntOrZero(mRankType), page, 10,
                 ammsStringUtils.nullToEmpty(requestId), 1)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsNewCrazyBuyVipEntity>(mContext) {
                     @Override

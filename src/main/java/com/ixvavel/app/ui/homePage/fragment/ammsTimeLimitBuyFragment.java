@@ -146,7 +146,7 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // Registers with EventBus here and unregisters in onDestroyView, so the pair follows the
         // view's lifetime and is not duplicated across view recreations.
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().unregister(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -222,15 +222,15 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
         // An empty time is sent when there is no round, so the request still goes out.
         String ddqTime = "";
         if (roundsListBean != null) {
-            ddqTime = ammsStringUtils.toStr(roundsListBean.getDdqTime());
+            ddqTime = ammsStringUtils.nullToEmpty(roundsListBean.getDdqTime());
         }
         new StringBuilder().append("timelimit ddq2=====================").append(ddqTime);
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getDdqList(ddqTime)
-                .a(new ammsNewSimpleHttpCallback<ammsDDQEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsDDQEntity>(mContext) {
                     @Override
-                    public void onError(int code, String msg) {
-                        super.onError(code, msg);
+                    public void showErrorToast(int code, String msg) {
+                        super.showErrorToast(code, msg);
                         // Set before the view check so the join in showTotalData still happens
                         // once the view returns.
                         isGetListData = true;
@@ -239,7 +239,7 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
                         if (refreshLayout == null) {
                             return;
                         }
-                        helper.handleError(code, msg);
+                        helper.onLoadError(code, msg);
                         // Load more stays off, because the whole list comes back in one request.
                         refreshLayout.setEnableLoadMore(false);
                         showTotalData();
@@ -247,8 +247,8 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
                     }
 
                     @Override
-                    public void onSuccess(ammsDDQEntity entity) {
-                        super.onSuccess(entity);
+                    public void onEntityReceived(ammsDDQEntity entity) {
+                        super.onEntityReceived(entity);
                         ddqEntity = entity;
                         isGetListData = true;
                         if (refreshLayout == null) {
@@ -256,7 +256,7 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
                         }
                         // Replaces the list with this round's goods, then adds the no-more footer
                         // because there is no further page.
-                        helper.setData(ddqEntity.getGoodsList());
+                        helper.onLoadSuccess(ddqEntity.getGoodsList());
                         helper.setFooterLayout(R.layout.ammsfoot_list_no_more_bottom_line);
                         showTotalData();
                     }
@@ -274,16 +274,16 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
         if (isShowDialog) {
             showProgressDialog();
         }
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getAdList(
                         3,
                         3,
                         1
                 )
-                .a(new ammsNewSimpleHttpCallback<ammsAdListEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsAdListEntity>(mContext) {
                     @Override
-                    public void onError(int code, String msg) {
-                        super.onError(code, msg);
+                    public void showErrorToast(int code, String msg) {
+                        super.showErrorToast(code, msg);
                         if (isShowDialog) {
                             dismissProgressDialog();
                         }
@@ -294,8 +294,8 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
                     }
 
                     @Override
-                    public void onSuccess(ammsAdListEntity entity) {
-                        super.onSuccess(entity);
+                    public void onEntityReceived(ammsAdListEntity entity) {
+                        super.onEntityReceived(entity);
                         if (isShowDialog) {
                             dismissProgressDialog();
                         }
@@ -355,7 +355,7 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
                 super.onAdapterItemClick(adapter, view, position);
                 // goods of a round that has not started yet cannot be opened
                 if (roundsListBean != null && roundsListBean.getStatus() == 2) {
-                    ammsToastUtils.show(mContext, "抢购时间还未到哦");
+                    ammsToastUtils.showMessage(mContext, "抢购时间还未到哦");
                     return;
                 }
                 // Items the adapter cannot resolve are ignored.
@@ -373,7 +373,7 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
                 commodityInfoBean.setBiz_scene_id(goodsListBean.getBiz_scene_id());
                 commodityInfoBean.setName(goodsListBean.getTitle());
                 commodityInfoBean.setSubTitle(goodsListBean.getSub_title());
-                commodityInfoBean.setPicUrl(ammsPicSizeUtils.getPicUrl(goodsListBean.getImage()));
+                commodityInfoBean.setPicUrl(ammsPicSizeUtils.resizeDefault(goodsListBean.getImage()));
                 commodityInfoBean.setBrokerage(goodsListBean.getFan_price());
                 commodityInfoBean.setFan_price_share(goodsListBean.getFan_price_share());
                 commodityInfoBean.setSubsidy_price(goodsListBean.getSubsidy_price());
@@ -433,7 +433,7 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
                 commodityInfoBean.setBiz_scene_id(listBean.getBiz_scene_id());
                 commodityInfoBean.setName(listBean.getTitle());
                 commodityInfoBean.setSubTitle(listBean.getSub_title());
-                commodityInfoBean.setPicUrl(ammsPicSizeUtils.getPicUrl(listBean.getImage()));
+                commodityInfoBean.setPicUrl(ammsPicSizeUtils.resizeDefault(listBean.getImage()));
                 commodityInfoBean.setBrokerage(listBean.getFan_price());
                 commodityInfoBean.setFan_price_share(listBean.getFan_price_share());
                 commodityInfoBean.setSubsidy_price(listBean.getSubsidy_price());
@@ -517,13 +517,13 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.onPagePause(mContext, PAGE_TAG);
+        ammsStatisticsManager.onPause(mContext, PAGE_TAG);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.onPageResume(mContext, PAGE_TAG);
+        ammsStatisticsManager.onResume(mContext, PAGE_TAG);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -537,7 +537,7 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
                     if (helper != null) {
                         // Login state changes reset paging to 1 and reload only the goods list,
                         // since its content can depend on the user.
-                        helper.setPage(1);
+                        helper.setPageIndex(1);
                         getHttpData();
                     }
                     break;

@@ -37,7 +37,7 @@ public class ammsLiveFansListAdapter extends ammsRecyclerViewBaseAdapter<ammsLiv
 
     @Override
     public void convert(ammsViewHolder holder, ammsLiveFansListEntity.FansInfoBean item) {
-        ammsImageLoader.loadAvatar(mContext, (ImageView) holder.getView(R.id.ic_author_photo), item.getAvatar(), R.drawable.ammsicon_user_photo_default);
+        ammsImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.ic_author_photo), item.getAvatar(), R.drawable.ammsicon_user_photo_default);
         holder.setText(R.id.tv_author_name, ammsStringUtils.nullToEmpty(item.getNickname()));
 
         TextView dirMan = (TextView) holder.getView(R.id.tv_cancel_attention);
@@ -130,7 +130,7 @@ public class ammsLiveFansListAdapter extends ammsRecyclerViewBaseAdapter<ammsLiv
      */
     public final void requestUnfollow(String user_id, int pos) {
 
-        ammsNetManager.getInstance().getApi().cancelFollowUser(user_id).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
+        ammsNetManager.getInstance().getApi().unfollowUser(user_id).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String error) {
                 super.showErrorToast(code, error);

@@ -164,7 +164,7 @@ public class ammsLiveGoodsSelectTypeAdapter extends ammsRecyclerViewBaseAdapter<
 
 
     public final void requestCollect(String goods_id, final int position, int type) {
-        ammsNetManager.getInstance().getApi().collectLiveGoods(goods_id, type).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
+        ammsNetManager.getInstance().getApi().collectGoods(goods_id, type).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String error) {
                 super.showErrorToast(code, error);
@@ -182,14 +182,14 @@ public class ammsLiveGoodsSelectTypeAdapter extends ammsRecyclerViewBaseAdapter<
                 notifyItemChanged(position);
                 // The shared change flag is raised only outside the collected-list source.
                 if (sourceType != 4) {
-                    ammsCommonConstant.liveGoodsCollectChanged = true;
+                    ammsCommonConstant.needRefreshLiveGoods = true;
                 }
             }
         });
     }
 
     public final void requestUncollect(String goods_id, final int position, int type) {
-        ammsNetManager.getInstance().getApi().cancelCollectLiveGoods(type, goods_id).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
+        ammsNetManager.getInstance().getApi().uncollectGoods(type, goods_id).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String error) {
                 super.showErrorToast(code, error);
@@ -207,7 +207,7 @@ public class ammsLiveGoodsSelectTypeAdapter extends ammsRecyclerViewBaseAdapter<
                     mData.remove(position);
                     notifyItemRemoved(position);
                 } else {
-                    ammsCommonConstant.liveGoodsCollectChanged = true;
+                    ammsCommonConstant.needRefreshLiveGoods = true;
                     mData.get(position).setIs_collect(false);
                     notifyItemChanged(position);
                 }

@@ -89,9 +89,9 @@ public class ammsLiveListAdapter extends ammsRecyclerViewBaseAdapter<ammsLiveLis
             ammsImageLoader.loadImage(context, (ImageView) holder.getView(R.id.live_photo), item.getVod_cover_image(), R.drawable.ic_pic_default);
             holder.setText(R.id.tv_live_title, ammsStringUtils.nullToEmpty(item.getVod_name()));
         }
-        ammsImageLoader.loadAvatarImage(context, (ImageView) holder.getView(R.id.ic_author_photo), item.getAnchor_avatar(), R.drawable.ammsicon_user_photo_default);
+        ammsImageLoader.loadImage(context, (ImageView) holder.getView(R.id.ic_author_photo), item.getAnchor_avatar(), R.drawable.ammsicon_user_photo_default);
         holder.setText(R.id.tv_author_name, ammsStringUtils.nullToEmpty(item.getAnchor_nickname()));
-        holder.setItemClickListener(new View.OnClickListener() {
+        holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (type == 1) {

@@ -52,7 +52,7 @@ public class ammsLiveVideoDetailsAdapter extends ammsRecyclerViewBaseAdapter<amm
 
     @Override
     public void convert(final ammsViewHolder holder, final ammsVideoListEntity.VideoInfoBean videoInfoBean) {
-        ammsImageLoader.loadAvatarImage(context, (ImageView) holder.getView(R.id.anchor_head_photo), videoInfoBean.getAvatar(), R.drawable.ic_pic_default);
+        ammsImageLoader.loadImage(context, (ImageView) holder.getView(R.id.anchor_head_photo), videoInfoBean.getAvatar(), R.drawable.ic_pic_default);
         holder.setText(R.id.anchor_head_name, ammsStringUtils.nullToEmpty(videoInfoBean.getNickname()));
         // The count is concatenated before nullToEmpty, so the argument is never null and a
         // missing count appears as the text "null".
@@ -110,7 +110,7 @@ public class ammsLiveVideoDetailsAdapter extends ammsRecyclerViewBaseAdapter<amm
         holder.setOnClickListener(R.id.live_more_bt, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsPopWindowManager.getInstance(context).showMorePop(holder.getView(R.id.live_more_bt), new ammsBasePopWindowManager.ChatPopOnClickListener() {
+                ammsPopWindowManager.newInstance(context).showMorePop(holder.getView(R.id.live_more_bt), new ammsBasePopWindowManager.ChatPopOnClickListener() {
                     @Override
                     public void onReportClick() {
                         ammsLiveReportUtils.report(context, false, videoInfoBean.getId(), videoInfoBean.getUser_id());
@@ -222,20 +222,20 @@ public class ammsLiveVideoDetailsAdapter extends ammsRecyclerViewBaseAdapter<amm
      */
     public final void requestFollow(String userId, final int position) {
         showLoading();
-        ammsNetManager.getInstance().getApiService().followAnchor(userId)
+        ammsNetManager.getInstance().getApi().followUser(userId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
                         hideLoading();
-                        ammsToastUtils.show(ammsLiveVideoDetailsAdapter.this.context, msg);
+                        ammsToastUtils.showMessage(ammsLiveVideoDetailsAdapter.this.context, msg);
                     }
 
                     @Override
                     public void onEntityReceived(ammsBaseEntity baseEntity) {
                         super.onEntityReceived(baseEntity);
                         hideLoading();
-                        ammsToastUtils.show(ammsLiveVideoDetailsAdapter.this.context, "已关注");
+                        ammsToastUtils.showMessage(ammsLiveVideoDetailsAdapter.this.context, "已关注");
                         // The position was captured when the request started; if the list changed
                         // meanwhile, the flag is set on whichever item is now at that index.
                         dataList.get(position).setIs_follow(true);
@@ -246,7 +246,7 @@ public class ammsLiveVideoDetailsAdapter extends ammsRecyclerViewBaseAdapter<amm
 
     public final void requestUnfollow(String userId, final int position) {
         showLoading();
-        ammsNetManager.getInstance().getApiService().cancelFollowAnchor(userId)
+        ammsNetManager.getInstance().getApi().unfollowUser(userId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -260,7 +260,7 @@ public class ammsLiveVideoDetailsAdapter extends ammsRecyclerViewBaseAdapter<amm
                     public void onEntityReceived(ammsBaseEntity baseEntity) {
                         super.onEntityReceived(baseEntity);
                         hideLoading();
-                        ammsToastUtils.show(ammsLiveVideoDetailsAdapter.this.context, "已取消关注");
+                        ammsToastUtils.showMessage(ammsLiveVideoDetailsAdapter.this.context, "已取消关注");
                         dataList.get(position).setIs_follow(false);
                         notifyItemChanged(position);
                     }

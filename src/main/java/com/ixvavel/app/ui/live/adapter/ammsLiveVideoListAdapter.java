@@ -43,13 +43,13 @@ public class ammsLiveVideoListAdapter extends ammsRecyclerViewBaseAdapter<ammsVi
     @Override
     public void convert(final ammsViewHolder holder, ammsVideoListEntity.VideoInfoBean item) {
         ammsImageLoader.loadImage(context, (ImageView) holder.getView(R.id.live_photo), item.getCover_image(), R.drawable.ic_pic_default);
-        ammsImageLoader.loadAvatarImage(context, (ImageView) holder.getView(R.id.ic_author_photo), item.getAvatar(), R.drawable.ammsicon_user_photo_default);
+        ammsImageLoader.loadImage(context, (ImageView) holder.getView(R.id.ic_author_photo), item.getAvatar(), R.drawable.ammsicon_user_photo_default);
         holder.setText(R.id.tv_author_name, ammsStringUtils.nullToEmpty(item.getNickname()));
         holder.setText(R.id.tv_live_title, ammsStringUtils.nullToEmpty(item.getName()));
         // Concatenating with "" makes the argument non-null, so a missing play count is shown as
         // "null".
         holder.setText(R.id.tv_author_like, ammsStringUtils.nullToEmpty(item.getPlay_count() + ""));
-        holder.setItemClickListener(new View.OnClickListener() {
+        holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The whole list is passed with the tapped index; the cast requires dataList to be

@@ -75,6 +75,6 @@ public class ammsTCUserAvatarListAdapter extends ammsRecyclerViewBaseAdapter<amm
     }
 
     @Override
-    public void convert(ammsViewHoder_placeholder_guard viewHoder, ammsTCSimpleUserInfo item) {
+    public void convert(ammsViewHolder viewHoder, ammsTCSimpleUserInfo item) {
     }
 }

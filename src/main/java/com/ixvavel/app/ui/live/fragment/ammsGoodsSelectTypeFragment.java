@@ -134,7 +134,7 @@ public class ammsGoodsSelectTypeFragment extends ammsBasePageFragment {
         this.pageNum = pageNum;
         if (type == 1) {
             // Searches with search_key; an empty key is sent as it is.
-            ammsNetManager.getInstance().getApi().searchLiveGoodsList(search_key, 0, 1, this.pageNum, 10)
+            ammsNetManager.getInstance().getApi().getLiveUserGoodsList(search_key, 0, 1, this.pageNum, 10)
                     .enqueue(new ammsNewSimpleHttpCallback<ammsLiveGoodsTypeListEntity>(mContext) {
 
                         @Override
@@ -193,7 +193,7 @@ public class ammsGoodsSelectTypeFragment extends ammsBasePageFragment {
                     });
         } else if (type == 3) {
             // Always requests with an empty key, so searchGoods changes nothing for this type.
-            ammsNetManager.getInstance().getApi().getLiveGoodsListByKey("", this.pageNum, 10)
+            ammsNetManager.getInstance().getApi().getShopGoodsList("", this.pageNum, 10)
                     .enqueue(new ammsNewSimpleHttpCallback<ammsLiveGoodsTypeListEntity>(mContext) {
 
                         @Override
@@ -239,7 +239,7 @@ public class ammsGoodsSelectTypeFragment extends ammsBasePageFragment {
                         }
                     });
         } else if (type == 4) {
-            ammsNetManager.getInstance().getApi().getLiveGoodsListPage(this.pageNum, 10)
+            ammsNetManager.getInstance().getApi().getCollectGoodsList(this.pageNum, 10)
                     .enqueue(new ammsNewSimpleHttpCallback<ammsLiveGoodsTypeListEntity>(mContext) {
 
                         @Override

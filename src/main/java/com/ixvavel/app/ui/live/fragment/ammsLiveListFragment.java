@@ -118,9 +118,9 @@ public class    ammsLiveListFragment extends ammsBasePageFragment {
                 if(getActivity() instanceof ammsBaseActivity){
 
                     ((ammsBaseActivity) getActivity()).getPermissionManager()
-                            .checkPermissions(new ammsPermissionManager.PermissionResultListener() {
+                            .requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                                 @Override
-                                public void onPermissionGranted() {
+                                public void onGranted() {
                                     ammsPageManager.openSeeLive(mContext,liveInfo.getRoom_nid(),liveInfo);
                                 }
                             });
@@ -188,7 +188,7 @@ public class    ammsLiveListFragment extends ammsBasePageFragment {
 
 
         // user_id may be null if the fragment was created through the empty constructor.
-        netApi.getRoomList(user_id,pageNum,PAGE_SIZE,require_id).a(new ammsNewSimpleHttpCallback<ammsLiveListEntity>(mContext) {
+        netApi.getRoomList(user_id,pageNum,PAGE_SIZE,require_id).enqueue(new ammsNewSimpleHttpCallback<ammsLiveListEntity>(mContext) {
 
 
             @Override

@@ -167,7 +167,7 @@ public class ammsLiveVideoListFragment extends ammsBasePageFragment {
 
 
         // Unlike the room list, no cursor is sent; the page number alone selects the page.
-        netApi.getVodList(user_id,pageNum,PAGE_SIZE,1).a(new ammsNewSimpleHttpCallback<ammsVideoListEntity>(mContext) {
+        netApi.getVodList(user_id,pageNum,PAGE_SIZE,1).enqueue(new ammsNewSimpleHttpCallback<ammsVideoListEntity>(mContext) {
 
 
             @Override

@@ -55,7 +55,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
         setProgressVisible(mContect, true);
         if (isLiveOrderType(Type)) {
             ammsNetManager.getInstance().createService(ammsNetApi.class).liveOrderPay(mOrderSn, mPayTyPe, 0)
-                    .a(new ammsNewSimpleHttpCallback<ammsAliOrderInfoEntity>(mContect) {
+                    .enqueue(new ammsNewSimpleHttpCallback<ammsAliOrderInfoEntity>(mContect) {
                         @Override
                         public void showErrorToast(int code, String msg) {
                             super.showErrorToast(code, msg);
@@ -135,7 +135,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
                                 String payStr = entity.getPayStr();
                                 // onSuccess is called whatever status the pay manager reports, so
                                 // it marks the end of the flow rather than a paid order.
-                                ammsPayManager.payWithPayStr(mContect, payStr, new ammsPayManager.PayListener() {
+                                ammsPayManager.aliPay(mContect, payStr, new ammsPayManager.PayListener() {
                                     @Override
                                     public void onResult(int status, String msg) {
                                         if (mListener!=null){
@@ -144,7 +144,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
                                     }
                                 });
                             } else if (mPayTyPe == 1) {
-                                ammsPayManager.payWithPayObj(mContect, entity.getPayObj(), new ammsPayManager.PayListener() {
+                                ammsPayManager.wxPay(mContect, entity.getPayObj(), new ammsPayManager.PayListener() {
                                     @Override
                                     public void onResult(int status, String msg) {
                                         if (mListener!=null){
@@ -166,7 +166,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
             // does nothing after the progress closes, and the H5 flow here does not set
             // payJumpPending.
             ammsNetManager.getInstance().createService(ammsNetApi.class).customShopOrderPay(mOrderSn, mPayTyPe, 0)
-                    .a(new ammsNewSimpleHttpCallback<ammsAliOrderInfoEntity>(mContect) {
+                    .enqueue(new ammsNewSimpleHttpCallback<ammsAliOrderInfoEntity>(mContect) {
                         @Override
                         public void showErrorToast(int code, String msg) {
                             super.showErrorToast(code, msg);
@@ -180,7 +180,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
                             toggleProgress(mContect, false);
                             String payStr = entity.getPayStr();
                             if (mPayTyPe == 2) {
-                                ammsPayManager.payWithPayStr(mContect, payStr, new ammsPayManager.PayListener() {
+                                ammsPayManager.aliPay(mContect, payStr, new ammsPayManager.PayListener() {
                                     @Override
                                     public void onResult(int status, String msg) {
                                         if (mListener!=null){
@@ -217,11 +217,11 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
         // Cancelling the dialog does nothing, so the listener never fires in that case.
         ammsDialogManager.getInstance(context).showConfirmDialog(title, tips, "取消", "确认", new ammsDialogManager.OnClickListener() {
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 toggleProgress(context, true);
                 if (isLiveOrder) {
                     ammsNetManager.getInstance().createService(ammsNetApi.class).liveOrderConfirmReceipt(mOrderId)
-                            .a(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
+                            .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
                                 @Override
                                 public void showErrorToast(int code, String msg) {
                                     super.showErrorToast(code, msg);
@@ -241,7 +241,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
                             });
                 } else {
                     ammsNetManager.getInstance().createService(ammsNetApi.class).customShopOrderConfirmReceipt(mOrderId)
-                            .a(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
+                            .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
                                 @Override
                                 public void showErrorToast(int code, String msg) {
                                     super.showErrorToast(code, msg);
@@ -265,7 +265,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
 
             }
         });
@@ -279,11 +279,11 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
     public static void deleteOrder(final Context context, final String mOrderId, final int type, final OnSuccessListener listener) {
         ammsDialogManager.getInstance(context).showConfirmDialog("", "确定要删除订单吗？", "取消", "确认", new ammsDialogManager.OnClickListener() {
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 toggleProgress(context, true);
                 if (isLiveOrderType(type)) {
                     ammsNetManager.getInstance().createService(ammsNetApi.class).liveOrderDelete(mOrderId)
-                            .a(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
+                            .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
                                 @Override
                                 public void showErrorToast(int code, String msg) {
                                     super.showErrorToast(code, msg);
@@ -303,7 +303,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
                             });
                 } else {
                     ammsNetManager.getInstance().createService(ammsNetApi.class).customShopOrderDelete(mOrderId)
-                            .a(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
+                            .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
                                 @Override
                                 public void showErrorToast(int code, String msg) {
                                     super.showErrorToast(code, msg);
@@ -326,7 +326,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
 
             }
         });
@@ -340,12 +340,12 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
     public static void cancelOrder(final Context context, final String mOrderId, final int type, final OnSuccessListener listener) {
         ammsDialogManager.getInstance(context).showConfirmDialog("", "确定要取消订单吗？", "取消", "确认", new ammsDialogManager.OnClickListener() {
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 toggleProgress(context, true);
                 if (isLiveOrderType(type)) {
 
                     ammsNetManager.getInstance().createService(ammsNetApi.class).liveOrderCancel(mOrderId)
-                            .a(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
+                            .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
                                 @Override
                                 public void showErrorToast(int code, String msg) {
                                     super.showErrorToast(code, msg);
@@ -367,7 +367,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
                 } else {
 
                     ammsNetManager.getInstance().createService(ammsNetApi.class).customShopOrderCancel(mOrderId)
-                            .a(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
+                            .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
                                 @Override
                                 public void showErrorToast(int code, String msg) {
                                     super.showErrorToast(code, msg);
@@ -389,7 +389,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
 
             }
         });
@@ -407,7 +407,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
         // string.
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .addShoppingCart(goodsId, skuId, shopId, ammsStringUtils.nullToEmpty(remark), type, num)
-                .a(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
 
                     @Override
                     public void showErrorToast(int code, String msg) {

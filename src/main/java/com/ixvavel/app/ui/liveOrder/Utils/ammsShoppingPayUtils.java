@@ -20,7 +20,7 @@ public class ammsShoppingPayUtils {
      */
     public static void checkPayTypes(final Context context, final OnPayTypeListener listener) {
         ammsNetManager.getInstance().createService(ammsNetApi.class).customShopPayCheck("")
-                .a(new ammsNewSimpleHttpCallback<ammsCustomShopPayCheckEntity>(context) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsCustomShopPayCheckEntity>(context) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);

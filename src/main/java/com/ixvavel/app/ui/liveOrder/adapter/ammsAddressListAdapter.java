@@ -33,7 +33,7 @@ public class ammsAddressListAdapter extends ammsRecyclerViewBaseAdapter<ammsAddr
     }
 
     @Override
-    public void bindData(ammsViewHolder viewHolder, final ammsAddressListEntity.AddressInfoBean bean) {
+    public void convert(ammsViewHolder viewHolder, final ammsAddressListEntity.AddressInfoBean bean) {
         viewHolder.setText(R.id.address_name, ammsStringUtils.nullToEmpty(bean.getConsigner()));
         viewHolder.setText(R.id.address_phone, ammsStringUtils.nullToEmpty(bean.getMobile()));
         // Each part is joined as it comes, so a null part shows up as the text "null"; nullToEmpty
@@ -68,7 +68,7 @@ public class ammsAddressListAdapter extends ammsRecyclerViewBaseAdapter<ammsAddr
         });
 
         // In choose mode, a tap on the item returns the address and closes the page
-        viewHolder.setOnItemClickListener(new View.OnClickListener() {
+        viewHolder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (chooseMode) {

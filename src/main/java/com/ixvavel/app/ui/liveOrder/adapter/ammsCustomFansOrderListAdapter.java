@@ -31,7 +31,7 @@ public class ammsCustomFansOrderListAdapter extends ammsRecyclerViewBaseAdapter<
     }
 
     @Override
-    public void bindData(ammsViewHolder viewHolder, final ammsCustomFansOrderListEntity.FansOrderInfoBean entity) {
+    public void convert(ammsViewHolder viewHolder, final ammsCustomFansOrderListEntity.FansOrderInfoBean entity) {
         String statusStr;
         // Status codes: -1 expired, 0 settling, 1 settled; any other code leaves the label blank.
         switch (entity.getStatus()) {
@@ -81,8 +81,8 @@ public class ammsCustomFansOrderListAdapter extends ammsRecyclerViewBaseAdapter<
         //预估佣金前面的标题文本
         viewHolder.setText(R.id.tv_order_brokerage_pre,"");
         // A custom label text takes priority; the default "预估佣金" is used only when it is empty.
-        if (!TextUtils.isEmpty(ammsTextCustomizedManager.getBrokeragePreText())){
-            viewHolder.setText(R.id.tv_order_brokerage_pre,ammsTextCustomizedManager.getBrokeragePreText());
+        if (!TextUtils.isEmpty(ammsTextCustomizedManager.getBrokerageText())){
+            viewHolder.setText(R.id.tv_order_brokerage_pre,ammsTextCustomizedManager.getBrokerageText());
         }else {
             viewHolder.setText(R.id.tv_order_brokerage_pre,"预估佣金");
         }

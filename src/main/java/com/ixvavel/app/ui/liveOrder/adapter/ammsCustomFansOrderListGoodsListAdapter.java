@@ -25,7 +25,7 @@ public class ammsCustomFansOrderListGoodsListAdapter
     }
 
     @Override
-    public void bindData(ammsViewHolder viewHolder, final ammsCustomFansOrderListEntity.FansOrderInfoBean.GoodsListBean entity) {
+    public void convert(ammsViewHolder viewHolder, final ammsCustomFansOrderListEntity.FansOrderInfoBean.GoodsListBean entity) {
         //商品图片
         ammsImageLoader.loadRoundImage(context,(ImageView) viewHolder.getView(R.id.order_goods_pic), entity.getImg(), 2, R.drawable.ic_pic_default);
         //标题

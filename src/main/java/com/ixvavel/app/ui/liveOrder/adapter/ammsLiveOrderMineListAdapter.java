@@ -240,7 +240,7 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
                 ammsPageManager.startBuyAgain(context, bean.getAnchor_id(), orderId, bean.getSource(), bean.getGoods_type(), null);
             }
         });
-        holder.setOnItemClickListener(new View.OnClickListener() {
+        holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 查看订单详情
@@ -590,7 +590,7 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
         });
         // In this style, row taps open the live order detail with goods type and delivery id, not
         // the plain order detail used by bindNormalOrder.
-        holder.setOnItemClickListener(new View.OnClickListener() {
+        holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ammsPageManager.startLiveOrderDetail(context, orderId, type1, bean.getDelivery_id());

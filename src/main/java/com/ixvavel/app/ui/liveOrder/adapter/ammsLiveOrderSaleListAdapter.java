@@ -64,7 +64,7 @@ public class ammsLiveOrderSaleListAdapter extends ammsRecyclerViewBaseAdapter<am
         // The prefix is joined first, so nullToEmpty never sees null; a null order number shows as
         // the text "null" after the prefix.
         holder.setText(R.id.order_No, ammsStringUtils.nullToEmpty("订单编号："+sale.getOrder_sn()));
-        holder.setText(R.id.order_create_time, ammsDateUtils.formatTimestamp(sale.getCreatetime()));
+        holder.setText(R.id.order_create_time, ammsDateUtils.formatTime(sale.getCreatetime()));
         TextView orderBrokerage = holder.getView(R.id.order_brokerage);
         orderBrokerage.setText(ammsString2SpannableStringUtil.formatPriceYuan(sale.getCommission()));
 

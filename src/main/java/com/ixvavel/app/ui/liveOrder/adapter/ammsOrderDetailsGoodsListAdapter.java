@@ -37,7 +37,7 @@ public class ammsOrderDetailsGoodsListAdapter extends ammsRecyclerViewBaseAdapte
 
         //图片
         ImageView goodsPic = holder.getView(R.id.order_goods_pic);
-        ammsImageLoader.loadImage(context,goodsPic,goodsInfoEntity.getGoods_picture(), 2, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(context,goodsPic,goodsInfoEntity.getGoods_picture(), 2, R.drawable.ic_pic_default);
 
         // 几个属性
         TextView goodsName = holder.getView(R.id.order_goods_title);

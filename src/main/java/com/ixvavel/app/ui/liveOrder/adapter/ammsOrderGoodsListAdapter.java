@@ -34,7 +34,7 @@ public class ammsOrderGoodsListAdapter extends ammsRecyclerViewBaseAdapter<ammsO
         ImageView goodsPic = holder.getView(R.id.order_goods_pic);
         // The second-to-last argument, 2, is passed to the image loader unchanged; the placeholder
         // shows until the image loads.
-        ammsImageLoader.loadImage(context,goodsPic,goodsInfoEntity.getGoods_img(), 2, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(context,goodsPic,goodsInfoEntity.getGoods_img(), 2, R.drawable.ic_pic_default);
         // 几个属性
         TextView goodsName = holder.getView(R.id.order_goods_title);
         goodsName.setText(ammsStringUtils.nullToEmpty(goodsInfoEntity.getGoods_name()));

@@ -33,7 +33,7 @@ public class ammsOrderListGoodsListAdapter extends ammsRecyclerViewBaseAdapter<a
 
         //图片
         ImageView goodsPic = holder.getView(R.id.order_goods_pic);
-        ammsImageLoader.loadImage(context,goodsPic,goodsInfoEntity.getGoods_img(), 2, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(context,goodsPic,goodsInfoEntity.getGoods_img(), 2, R.drawable.ic_pic_default);
         // 几个属性
         TextView goodsName = holder.getView(R.id.order_goods_title);
         // The name is made non-null before the logo is added, so a missing name shows only the

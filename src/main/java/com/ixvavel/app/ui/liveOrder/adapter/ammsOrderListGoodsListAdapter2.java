@@ -42,7 +42,7 @@ public class ammsOrderListGoodsListAdapter2 extends ammsRecyclerViewBaseAdapter<
 
         //图片
         ImageView goodsPic = holder.getView(R.id.order_goods_pic);
-        ammsImageLoader.loadImage(context,goodsPic,goodsInfoEntity.getGoods_img(), 2, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(context,goodsPic,goodsInfoEntity.getGoods_img(), 2, R.drawable.ic_pic_default);
         // 几个属性
         TextView goodsName = holder.getView(R.id.order_goods_title);
         goodsName.setText(ammsString2SpannableStringUtil.addShopOrLiveLogo(context,ammsStringUtils.nullToEmpty(goodsInfoEntity.getGoods_name()),highlightColor));

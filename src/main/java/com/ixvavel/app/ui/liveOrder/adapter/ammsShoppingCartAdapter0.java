@@ -289,7 +289,7 @@ public class ammsShoppingCartAdapter0 extends BaseExpandableListAdapter {
             // checked set.
             holder.cart_goods_root_layout.setBackgroundColor(context.getResources().getColor(R.color.background_gray));
 
-            ammsImageLoader.loadRoundedImage(context, holder.invalid_goods_pic, goods.getGoods_img(), 5, R.drawable.ic_pic_default);
+            ammsImageLoader.loadRoundImage(context, holder.invalid_goods_pic, goods.getGoods_img(), 5, R.drawable.ic_pic_default);
             holder.invalid_goods_title.setText(ammsStringUtils.nullToEmpty(goods.getGoods_name()));
 
         } else {
@@ -300,7 +300,7 @@ public class ammsShoppingCartAdapter0 extends BaseExpandableListAdapter {
             holder.cart_goods_root_layout.setBackgroundColor(context.getResources().getColor(R.color.background_white));
 
 
-            ammsImageLoader.loadRoundedImage(context, holder.goods_pic, goods.getGoods_img(), 5, R.drawable.ic_pic_default);
+            ammsImageLoader.loadRoundImage(context, holder.goods_pic, goods.getGoods_img(), 5, R.drawable.ic_pic_default);
             holder.goods_title.setText(ammsString2SpannableStringUtil.addShopOrLiveLogo(context, ammsStringUtils.nullToEmpty(goods.getGoods_name()), goods.getGoods_type()));
             holder.goods_spec.setText(ammsStringUtils.nullToEmpty(goods.getSku_name()));
             holder.goods_price.setText(ammsString2SpannableStringUtil.formatPriceYuan(goods.getUnit_price()));

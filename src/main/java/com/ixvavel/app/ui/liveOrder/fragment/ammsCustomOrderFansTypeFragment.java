@@ -185,7 +185,7 @@ public class ammsCustomOrderFansTypeFragment extends ammsBasePageFragment {
     private void initDataList(final int pageNum) {
         this.pageNum = pageNum;
         ammsNetManager.getInstance().createService(ammsNetApi.class).getFansOrder(type,pageNum,PAGE_SIZE)
-                .a(new ammsNewSimpleHttpCallback<ammsCustomFansOrderListEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsCustomFansOrderListEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);

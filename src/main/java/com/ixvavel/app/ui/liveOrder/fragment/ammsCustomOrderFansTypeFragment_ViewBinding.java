@@ -25,11 +25,11 @@ public class ammsCustomOrderFansTypeFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.pageLoading = Utils.f(source, R.id.pageLoading, "field 'pageLoading'", ammsEmptyView.class);
+    target.pageLoading = Utils.findRequiredViewAsType(source, R.id.pageLoading, "field 'pageLoading'", ammsEmptyView.class);
     // The back-to-top button is looked up as a plain View, since only its visibility is changed.
     target.go_back_top = Utils.findRequiredView(source, R.id.go_back_top, "field 'go_back_top'");
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
   }
 
   @Override

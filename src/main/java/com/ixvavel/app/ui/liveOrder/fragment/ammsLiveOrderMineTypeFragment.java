@@ -348,7 +348,7 @@ public class ammsLiveOrderMineTypeFragment extends ammsBasePageFragment {
 
                 ammsDialogManager.getInstance(mContext).showPayTypeDialog(isCanAliPay, isCanWxPay, new ammsDialogManager.PayDialogListener() {
                     @Override
-                    public void onPayDialogResult(int payType) {
+                    public void onPayTypeSelected(int payType) {
                         // Dialog choice 2 maps to pay type 1, or to 5 when canPayDirectly rejects
                         // this goodsType. Every other choice maps to pay type 2.
                         int mPayType = 1;

@@ -24,10 +24,10 @@ public class ammsLiveOrderSaleTypeFragment_ViewBinding implements Unbinder {
     public ammsLiveOrderSaleTypeFragment_ViewBinding(ammsLiveOrderSaleTypeFragment target, View source) {
         this.target = target;
 
-        target.pageLoading = Utils.f(source, R.id.pageLoading, "field 'pageLoading'", ammsEmptyView.class);
-        target.go_back_top = Utils.e(source, R.id.go_back_top, "field 'go_back_top'");
-        target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
+        target.pageLoading = Utils.findRequiredViewAsType(source, R.id.pageLoading, "field 'pageLoading'", ammsEmptyView.class);
+        target.go_back_top = Utils.findRequiredView(source, R.id.go_back_top, "field 'go_back_top'");
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class ammsNewAfterSaleListAdapter extends ammsRecyclerViewBaseAdapter<amm
         order_goods_price.setText("￥"+ammsStringUtils.nullToEmpty(entity.getPrice()));
         order_goods_num.setText("x"+ammsStringUtils.nullToEmpty(entity.getNum()));
         // The creation time is passed straight to the date formatter without a null check.
-        order_goods_time.setText("下单时间："+ammsDateUtils.formatDateTime(entity.getCreate_time()));
+        order_goods_time.setText("下单时间："+ammsDateUtils.formatTime(entity.getCreate_time()));
 
         String order_no = ammsStringUtils.nullToEmpty(entity.getOrder_no());
         // nullToEmpty lets one isEmpty check handle both a null and an empty order number.
@@ -71,7 +71,7 @@ public class ammsNewAfterSaleListAdapter extends ammsRecyclerViewBaseAdapter<amm
         }
 
 
-        holder.setItemClickListener(new View.OnClickListener() {
+        holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

@@ -126,14 +126,14 @@ public class ammsNewApplyPlatformActivity extends ammsBaseActivity {
                     return;
                 }
 
-                getPermissionManager().checkAndRequestPermission(new ammsPermissionManager.PermissionResultListener() {
+                getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
 
 
                         // Picks one image cropped to 400x400. The thumbnail is shown at once, but
                         // voucherUrl stays unset until the upload succeeds.
-                        ammsImageSelectUtils.getInstance().selectImages(mContext, 1, new ArrayList<>(), new OnResultCallbackListener<LocalMedia>() {
+                        ammsImageSelectUtils.getInstance().selectImage(mContext, 1, new ArrayList<>(), new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
 
@@ -142,7 +142,7 @@ public class ammsNewApplyPlatformActivity extends ammsBaseActivity {
                                 // shown or uploaded.
                                 if (!(result == null || result.isEmpty())) {
                                     for (LocalMedia localMedia : result) {
-                                        realSelectPaths.add(ammsImageSelectUtils.getInstance().getLocalMediaPath(localMedia));
+                                        realSelectPaths.add(ammsImageSelectUtils.getInstance().getPath(localMedia));
                                     }
                                 }
 

@@ -116,7 +116,7 @@ public class ammsNewApplyRefundActivity extends ammsBaseActivity {
     public String shippingMoney;
     @Override
     public void initView() {
-        setPageStyle(3);
+        setStatusBarMode(3);
 
         // Edit mode loads everything from the server by order id and returns early. It skips the
         // intent's order_info and setupViews, and it takes refundType from the response rather
@@ -430,7 +430,7 @@ public class ammsNewApplyRefundActivity extends ammsBaseActivity {
      * @param buy_num     显示
      */
     public final void fillGoodsInfo(String goods_img, String goods_name, String sku_name, String unit_price, int buy_num) {
-        ammsImageLoader.loadImageWithPlaceholder(mContext, order_goods_pic, goods_img, R.drawable.ic_pic_default);
+        ammsImageLoader.loadImage(mContext, order_goods_pic, goods_img, R.drawable.ic_pic_default);
         order_goods_title.setText(ammsStringUtils.nullToEmpty(goods_name));
         order_goods_model.setText(ammsStringUtils.nullToEmpty(sku_name));
         order_goods_price.setText(ammsString2SpannableStringUtil.formatPriceYuan(unit_price));
@@ -473,16 +473,16 @@ public class ammsNewApplyRefundActivity extends ammsBaseActivity {
                             .g(this, 666);
                     return;
                 }
-                getPermissionManager().requestImagePermission(new ammsPermissionManager.PermissionResultListener() {
+                getPermissionManager().requestCameraPermission(new ammsPermissionManager.PermissionResultListener() {
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
                         ammsImageSelectUtils.getInstance().selectImage(mContext, 1, new ArrayList<LocalMedia>(), new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
                                 List<String> cutPathList = new ArrayList<>();
                                 if (result != null && !result.isEmpty()) {
                                     for (LocalMedia localMedia : result) {
-                                        String cropPath = ammsImageSelectUtils.getInstance().getImagePath(localMedia);
+                                        String cropPath = ammsImageSelectUtils.getInstance().getPath(localMedia);
                                         cutPathList.add(cropPath);
                                     }
                                 }
@@ -513,7 +513,7 @@ public class ammsNewApplyRefundActivity extends ammsBaseActivity {
      * 退货原因--处理对话框
      */
     public final void showReasonDialog() {
-        ammsDialogManager.with(mContext).showReasonSelectDialog(reasonList, "理由选择", "请选择取消订单原因（必选）", true,
+        ammsDialogManager.getInstance(mContext).showReasonSelectDialog(reasonList, "理由选择", "请选择取消订单原因（必选）", true,
                 new ammsDialogManager.OnCancelOrderDialogListener() {
                     @Override
                     public void onReasonSelected(ammsReasonBean selectReasonBean) {
@@ -537,7 +537,7 @@ public class ammsNewApplyRefundActivity extends ammsBaseActivity {
         selectReasonList.add(new ammsReasonBean("2", "售中等待买家收货"));
         selectReasonList.add(new ammsReasonBean("3", "售中已收货"));
         //处理理由对话框
-        ammsDialogManager.with(mContext).showReasonSelectDialog(selectReasonList, "货物状态选择", "请选择货物状态（必选）", true,
+        ammsDialogManager.getInstance(mContext).showReasonSelectDialog(selectReasonList, "货物状态选择", "请选择货物状态（必选）", true,
                 new ammsDialogManager.OnCancelOrderDialogListener() {
                     @Override
                     public void onReasonSelected(ammsReasonBean selectReasonBean) {
@@ -557,7 +557,7 @@ public class ammsNewApplyRefundActivity extends ammsBaseActivity {
         selectReasonList.add(new ammsReasonBean("2", "退货退款"));
 
         //处理理由对话框
-        ammsDialogManager.with(mContext).showReasonSelectDialog(selectReasonList, "服务类型选择", "请选择货物状态（必选）", true,
+        ammsDialogManager.getInstance(mContext).showReasonSelectDialog(selectReasonList, "服务类型选择", "请选择货物状态（必选）", true,
                 new ammsDialogManager.OnCancelOrderDialogListener() {
                     @Override
                     public void onReasonSelected(ammsReasonBean selectReasonBean) {

@@ -107,7 +107,7 @@ public class ammsNewApplyReturnedGoodsLogisticsActivity extends ammsBaseActivity
     @Override
     public void initView() {
         // Step 3 of the refund flow; set before the views are filled in.
-        setCurrentStep(3);
+        setStatusBarMode(3);
 
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("填写物流信息");
@@ -175,7 +175,7 @@ public class ammsNewApplyReturnedGoodsLogisticsActivity extends ammsBaseActivity
         if (logisticsCompanies != null) {
             showLogisticsCompanyDialog();
         }
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getExpressCompanyList("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsExpressCompanyEntity>(mContext) {
                     @Override
@@ -184,7 +184,7 @@ public class ammsNewApplyReturnedGoodsLogisticsActivity extends ammsBaseActivity
                         // The progress dialog must be dismissed on both the error path and the
                         // success path, or it stays on screen.
                         dismissProgressDialog();
-                        ammsToastUtils.show(ammsNewApplyReturnedGoodsLogisticsActivity.this.mContext, msg);
+                        ammsToastUtils.showMessage(ammsNewApplyReturnedGoodsLogisticsActivity.this.mContext, msg);
                     }
 
                     @Override
@@ -316,9 +316,9 @@ public class ammsNewApplyReturnedGoodsLogisticsActivity extends ammsBaseActivity
                 return;
             }
 
-            getPermissionManager().requestPermission(new ammsPermissionManager.PermissionResultListener() {
+            getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                 @Override
-                public void onPermissionGranted() {
+                public void onGranted() {
                     // Picks exactly one image; the last three arguments are passed through to the
                     // selector.
                     ammsImageSelectUtils.getInstance().selectImage(mContext, 1, new ArrayList<>(), new OnResultCallbackListener<LocalMedia>() {
@@ -336,7 +336,7 @@ public class ammsNewApplyReturnedGoodsLogisticsActivity extends ammsBaseActivity
                             if (!resultList.isEmpty()) {
                                 String imagePath = resultList.get(0);
                                 // 显示所选图片并上传
-                                ammsImageLoader.load(mContext, publish_cover_pic, imagePath);
+                                ammsImageLoader.loadImage(mContext, publish_cover_pic, imagePath);
                                 uploadVoucher(imagePath);
                             }
                         }
@@ -370,17 +370,17 @@ public class ammsNewApplyReturnedGoodsLogisticsActivity extends ammsBaseActivity
         }
 
         if (TextUtils.isEmpty(logisticsNo)) {
-            ammsToastUtils.show(mContext, "请填写物流单号");
+            ammsToastUtils.showMessage(mContext, "请填写物流单号");
             return;
         }
 
         if (TextUtils.isEmpty(selectedLogisticsCompany)) {
-            ammsToastUtils.show(mContext, "请选择物流公司");
+            ammsToastUtils.showMessage(mContext, "请选择物流公司");
             return;
         }
 
         showProgressDialog();
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .submitRefundLogistics(refundId, selectedLogisticsCompany, logisticsNo, ammsBase64Utils.encode(senderPhone),
                         senderRemarks,
                         uploadedVoucherUrl)
@@ -388,7 +388,7 @@ public class ammsNewApplyReturnedGoodsLogisticsActivity extends ammsBaseActivity
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
-                        ammsToastUtils.show(ammsNewApplyReturnedGoodsLogisticsActivity.this.mContext, msg);
+                        ammsToastUtils.showMessage(ammsNewApplyReturnedGoodsLogisticsActivity.this.mContext, msg);
                         dismissProgressDialog();
                     }
 
@@ -396,7 +396,7 @@ public class ammsNewApplyReturnedGoodsLogisticsActivity extends ammsBaseActivity
                     public void onEntityReceived(ammsBaseEntity ammsBaseEntity) {
                         super.onEntityReceived(ammsBaseEntity);
                         dismissProgressDialog();
-                        ammsToastUtils.show(ammsNewApplyReturnedGoodsLogisticsActivity.this.mContext, "物流信息已提交");
+                        ammsToastUtils.showMessage(ammsNewApplyReturnedGoodsLogisticsActivity.this.mContext, "物流信息已提交");
                         // RESULT_OK tells the caller to refresh; this runs only on a successful
                         // response.
                         setResult(RESULT_OK);
@@ -418,7 +418,7 @@ public class ammsNewApplyReturnedGoodsLogisticsActivity extends ammsBaseActivity
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
-                ammsToastUtils.show(ammsNewApplyReturnedGoodsLogisticsActivity.this.mContext, msg);
+                ammsToastUtils.showMessage(ammsNewApplyReturnedGoodsLogisticsActivity.this.mContext, msg);
             }
 
             @Override
@@ -443,7 +443,7 @@ public class ammsNewApplyReturnedGoodsLogisticsActivity extends ammsBaseActivity
                 // both the URL and the image are cleared.
                 if (selectedPhotoPaths == null || selectedPhotoPaths.isEmpty()) {
                     uploadedVoucherUrl = "";
-                    ammsImageLoader.load(mContext, publish_cover_pic, "");
+                    ammsImageLoader.loadImage(mContext, publish_cover_pic, "");
 
                 }
             }

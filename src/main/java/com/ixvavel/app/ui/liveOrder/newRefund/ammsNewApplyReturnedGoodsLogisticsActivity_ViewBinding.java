@@ -37,14 +37,14 @@ public class ammsNewApplyReturnedGoodsLogisticsActivity_ViewBinding implements U
     public ammsNewApplyReturnedGoodsLogisticsActivity_ViewBinding(final ammsNewApplyReturnedGoodsLogisticsActivity target, View source) {
         this.target = target;
 
-        target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
 
-        target.refund_logistics_Mo = Utils.f(source, R.id.refund_logistics_Mo, "field 'refund_logistics_Mo'", ammsItemButtonLayout.class);
+        target.refund_logistics_Mo = Utils.findRequiredViewAsType(source, R.id.refund_logistics_Mo, "field 'refund_logistics_Mo'", ammsItemButtonLayout.class);
         View view;
         // The same view is both stored in a field and given a click handler, so it is looked up
         // once and then cast to its field type.
-        view = Utils.e(source, R.id.refund_logistics_company, "field 'refund_logistics_company' and method 'onViewClicked'");
-        target.refund_logistics_company = Utils.c(view, R.id.refund_logistics_company, "field 'refund_logistics_company'", ammsItemButtonLayout.class);
+        view = Utils.findRequiredView(source, R.id.refund_logistics_company, "field 'refund_logistics_company' and method 'onViewClicked'");
+        target.refund_logistics_company = Utils.castView(view, R.id.refund_logistics_company, "field 'refund_logistics_company'", ammsItemButtonLayout.class);
         // Kept separately from the target so unbind() can still remove the listener after the
         // target's fields are nulled.
         refundLogisticsCompanyView = view;
@@ -56,10 +56,10 @@ public class ammsNewApplyReturnedGoodsLogisticsActivity_ViewBinding implements U
                 target.onViewClicked(p0);
             }
         });
-        target.refund_logistics_sender_phone = Utils.f(source, R.id.refund_logistics_sender_phone, "field 'refund_logistics_sender_phone'", ammsItemButtonLayout.class);
-        target.refund_logistics_sender_remark = Utils.f(source, R.id.refund_logistics_sender_remark, "field 'refund_logistics_sender_remark'", ammsItemButtonLayout.class);
-        view = Utils.e(source, R.id.order_upload_voucher_pic, "field 'publish_cover_pic' and method 'onViewClicked'");
-        target.publish_cover_pic = Utils.c(view, R.id.order_upload_voucher_pic, "field 'publish_cover_pic'", ImageView.class);
+        target.refund_logistics_sender_phone = Utils.findRequiredViewAsType(source, R.id.refund_logistics_sender_phone, "field 'refund_logistics_sender_phone'", ammsItemButtonLayout.class);
+        target.refund_logistics_sender_remark = Utils.findRequiredViewAsType(source, R.id.refund_logistics_sender_remark, "field 'refund_logistics_sender_remark'", ammsItemButtonLayout.class);
+        view = Utils.findRequiredView(source, R.id.order_upload_voucher_pic, "field 'publish_cover_pic' and method 'onViewClicked'");
+        target.publish_cover_pic = Utils.castView(view, R.id.order_upload_voucher_pic, "field 'publish_cover_pic'", ImageView.class);
         publishCoverPicView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,14 +68,14 @@ public class ammsNewApplyReturnedGoodsLogisticsActivity_ViewBinding implements U
             }
         });
 
-        target.orderGoodsPic = Utils.f(source, R.id.order_goods_pic, "field 'orderGoodsPic'", ImageView.class);
-        target.orderGoodsTitle = Utils.f(source, R.id.order_goods_title, "field 'orderGoodsTitle'", TextView.class);
-        target.orderGoodsModel = Utils.f(source, R.id.order_goods_model, "field 'orderGoodsModel'", TextView.class);
-        target.orderGoodsPrice = Utils.f(source, R.id.order_goods_price, "field 'orderGoodsPrice'", TextView.class);
-        target.orderGoodsNum = Utils.f(source, R.id.order_goods_num, "field 'orderGoodsNum'", TextView.class);
+        target.orderGoodsPic = Utils.findRequiredViewAsType(source, R.id.order_goods_pic, "field 'orderGoodsPic'", ImageView.class);
+        target.orderGoodsTitle = Utils.findRequiredViewAsType(source, R.id.order_goods_title, "field 'orderGoodsTitle'", TextView.class);
+        target.orderGoodsModel = Utils.findRequiredViewAsType(source, R.id.order_goods_model, "field 'orderGoodsModel'", TextView.class);
+        target.orderGoodsPrice = Utils.findRequiredViewAsType(source, R.id.order_goods_price, "field 'orderGoodsPrice'", TextView.class);
+        target.orderGoodsNum = Utils.findRequiredViewAsType(source, R.id.order_goods_num, "field 'orderGoodsNum'", TextView.class);
 
         // Only a click handler is bound here; the submit button has no field on the target.
-        view = Utils.e(source, R.id.goto_submit, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.goto_submit, "method 'onViewClicked'");
         gotoSubmitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -108,7 +108,7 @@ public abstract class ammsNewBaseRefundDetailActivity extends ammsBaseActivity {
      * reloads its data each time.
      */
     public void getHttpData() {
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getSellerRefundOrderInfo(orderId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsNewRefundOrderEntity>(mContext) {
                     @Override
@@ -172,7 +172,7 @@ public abstract class ammsNewBaseRefundDetailActivity extends ammsBaseActivity {
         goodsNum = findViewById(R.id.order_goods_num);
         goodsPriceTotal = findViewById(R.id.order_goods_price_total);
 
-        setPageStyle(4);
+        setStatusBarMode(4);
 
         // May be null if the intent has no ORDER_ID; the value is passed unchecked to every
         // request and page opened from here.
@@ -195,7 +195,7 @@ public abstract class ammsNewBaseRefundDetailActivity extends ammsBaseActivity {
                                 "取消", "确认",
                                 new ammsDialogManager.OnClickListener() {
                                     @Override
-                                    public void onPositiveClick() {
+                                    public void onRightClick() {
                                         // Cancelling is only sent after the user confirms, since
                                         // the dialog warns that a cancelled refund cannot be
                                         // applied for again.
@@ -203,7 +203,7 @@ public abstract class ammsNewBaseRefundDetailActivity extends ammsBaseActivity {
                                     }
 
                                     @Override
-                                    public void onNegativeClick() {
+                                    public void onLeftClick() {
 
                                     }
                                 });
@@ -227,7 +227,7 @@ public abstract class ammsNewBaseRefundDetailActivity extends ammsBaseActivity {
     public void setGoodsInfo(ammsNewRefundOrderEntity.OrderGoodsBean orderGoodsBean, ammsNewRefundOrderEntity.RefundBean refundBean) {
 
 
-        ammsImageLoader.loadImage(mContext, goodsPic, orderGoodsBean.getGoods_picture(), 2, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext, goodsPic, orderGoodsBean.getGoods_picture(), 2, R.drawable.ic_pic_default);
 
         goodsTitle.setText(ammsStringUtils.nullToEmpty(orderGoodsBean.getGoods_name()));
 
@@ -330,7 +330,7 @@ public abstract class ammsNewBaseRefundDetailActivity extends ammsBaseActivity {
 
     public void submitCancelApply() {
         showProgressDialog();
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .cancelRefund(orderId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                     @Override

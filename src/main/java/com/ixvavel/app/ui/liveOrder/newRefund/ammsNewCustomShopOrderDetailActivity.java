@@ -183,7 +183,7 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(3);
+        setStatusBarMode(3);
         titleBar.setTitleWhiteTextStyle(true);
         titleBar.setTitle("订单详情");
         titleBar.setFinishActivity(this);
@@ -360,17 +360,17 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
         // ending) ends the polling loop through this call.
         cancelPayTimers();
         dismissProgressDialog();
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).getCustomOrderDetail(orderId).enqueue(new ammsNewSimpleHttpCallback<ammsCustomOrderDetailsEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getCustomOrderDetail(orderId).enqueue(new ammsNewSimpleHttpCallback<ammsCustomOrderDetailsEntity>(mContext) {
             @Override
-            public void onError(int code, String msg) {
-                super.onError(code, msg);
+            public void showErrorToast(int code, String msg) {
+                super.showErrorToast(code, msg);
                 refreshLayout.finishRefresh();
-                ammsToastUtils.show(mContext, msg);
+                ammsToastUtils.showMessage(mContext, msg);
             }
 
             @Override
-            public void onSuccess(ammsCustomOrderDetailsEntity entity) {
-                super.onSuccess(entity);
+            public void onEntityReceived(ammsCustomOrderDetailsEntity entity) {
+                super.onEntityReceived(entity);
                 refreshLayout.finishRefresh();
 
                 shopChatUrl = entity.getShop_chat_url();
@@ -425,31 +425,31 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
                  * 商品总金额
                  */
                 String goods_money_str = entity.getGoods_money();
-                order_goods_total_money.setText(ammsString2SpannableStringUtil.formatMoney(goods_money_str));
+                order_goods_total_money.setText(ammsString2SpannableStringUtil.formatPriceYuan(goods_money_str));
 
                 /*
                  * 配送费
                  */
                 String shipping_money_str = entity.getShipping_money();
-                order_freight.setText(ammsString2SpannableStringUtil.formatMoney(shipping_money_str));
+                order_freight.setText(ammsString2SpannableStringUtil.formatPriceYuan(shipping_money_str));
 
                 /*
                  * 订单总金额
                  */
                 String order_money_str = entity.getOrder_money();
-                order_total_money.setText(ammsString2SpannableStringUtil.formatMoney(order_money_str));
+                order_total_money.setText(ammsString2SpannableStringUtil.formatPriceYuan(order_money_str));
 
                 /*
                  * 实付款
                  */
                 String pay_money_str = entity.getPay_money();
-                order_need_pay_money.setText(ammsString2SpannableStringUtil.formatMoney(pay_money_str));
+                order_need_pay_money.setText(ammsString2SpannableStringUtil.formatPriceYuan(pay_money_str));
 
                 /*
                  * 余额抵扣
                  */
                 String balance_use_money = entity.getShop_credit_money();
-                order_use_balance_money.setText(ammsString2SpannableStringUtil.formatDeductionMoney(balance_use_money));
+                order_use_balance_money.setText(ammsString2SpannableStringUtil.formatNegativePriceYuan(balance_use_money));
 
                 /*
                  * 券抵扣板块
@@ -463,7 +463,7 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
                 } else {
                     view_coupon.setVisibility(View.VISIBLE);
                     String coupon_use_money = entity.getShop_coupon_money();
-                    order_use_coupon_money.setText(ammsString2SpannableStringUtil.formatDeductionMoney(coupon_use_money));
+                    order_use_coupon_money.setText(ammsString2SpannableStringUtil.formatNegativePriceYuan(coupon_use_money));
                 }
 
                 /*
@@ -476,12 +476,12 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
                     view_score.setVisibility(View.GONE);
                 } else {
                     view_score.setVisibility(View.VISIBLE);
-                    tv_order_score_deduction.setText(ammsString2SpannableStringUtil.formatDeductionMoney(entity.getScore_money()));
+                    tv_order_score_deduction.setText(ammsString2SpannableStringUtil.formatNegativePriceYuan(entity.getScore_money()));
                     //积分名称
                     String storeScoreName = "";
                     // The score name comes from the first cached shop entry. If there is no cache
                     // or the name is empty, the default "积分" is used, giving a title like "积分抵扣".
-                    ArrayList<ammsCheckShopEntity> checkShopList = ammsDataCacheUtils.getDataList(mContext, ammsCheckShopEntity.class);
+                    ArrayList<ammsCheckShopEntity> checkShopList = ammsDataCacheUtils.readCache(mContext, ammsCheckShopEntity.class);
                     if (checkShopList != null && checkShopList.size() > 0) {
                         ammsCheckShopEntity checkShopEntity = checkShopList.get(0);
                         storeScoreName = checkShopEntity.getScore_custom_name();
@@ -524,7 +524,7 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
                 if (payTime == 0) {
                     layout_order_pay_time.setVisibility(View.GONE);
                 } else {
-                    String payTimeStr = ammsDateUtils.formatTimestamp(payTime);
+                    String payTimeStr = ammsDateUtils.formatTime(payTime);
                     layout_order_pay_time.setVisibility(View.VISIBLE);
                     order_pay_time.setText(payTimeStr);
                 }
@@ -537,7 +537,7 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
                 if (successTime == 0) {
                     layout_order_shipments_time.setVisibility(View.GONE);
                 } else {
-                    String successTimeStr = ammsDateUtils.formatTimestamp(successTime);
+                    String successTimeStr = ammsDateUtils.formatTime(successTime);
                     layout_order_shipments_time.setVisibility(View.VISIBLE);
                     order_shipments_time.setText(successTimeStr);
                 }
@@ -598,13 +598,13 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
             switch (wxPayResult) {
                 case 1:
                     getOrderDetail();
-                    ammsToastUtils.show(mContext, "支付成功");
+                    ammsToastUtils.showMessage(mContext, "支付成功");
                     break;
                 case -1:
-                    ammsToastUtils.show(mContext, "支付取消");
+                    ammsToastUtils.showMessage(mContext, "支付取消");
                     break;
                 default:
-                    ammsToastUtils.show(mContext, "支付失败:" + ((ammsPayResultMsg) msg).getResultMsg());
+                    ammsToastUtils.showMessage(mContext, "支付失败:" + ((ammsPayResultMsg) msg).getResultMsg());
                     break;
             }
         }
@@ -674,26 +674,26 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
         if (payParam == null) {
             return;
         }
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).getOrderPayStatus(payParam.getOrder_sn(), payParam.getJump_type()).enqueue(new ammsNewSimpleHttpCallback<ammsOrderPayStatusEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getOrderPayStatus(payParam.getOrder_sn(), payParam.getJump_type()).enqueue(new ammsNewSimpleHttpCallback<ammsOrderPayStatusEntity>(mContext) {
             @Override
-            public void onError(int code, String msg) {
-                super.onError(code, msg);
-                ammsToastUtils.show(mContext, msg);
+            public void showErrorToast(int code, String msg) {
+                super.showErrorToast(code, msg);
+                ammsToastUtils.showMessage(mContext, msg);
                 getOrderDetail();
             }
 
             @Override
-            public void onSuccess(ammsOrderPayStatusEntity entity) {
-                super.onSuccess(entity);
+            public void onEntityReceived(ammsOrderPayStatusEntity entity) {
+                super.onEntityReceived(entity);
                 if (entity == null) {
                     return;
                 }
-                ammsLogUtils.d("orderPayStatusEntity:" + entity.getPay_status() + " :: " + entity.getPay_status_desc());
+                ammsLogUtils.logDebug("orderPayStatusEntity:" + entity.getPay_status() + " :: " + entity.getPay_status_desc());
                 if (TextUtils.equals(entity.getPay_status(), "2")) {
-                    ammsToastUtils.show(mContext, ammsStringUtils.nullToEmpty(entity.getPay_status_desc()));
+                    ammsToastUtils.showMessage(mContext, ammsStringUtils.nullToEmpty(entity.getPay_status_desc()));
                     getOrderDetail();
                 } else if (TextUtils.equals(entity.getPay_status(), "3")) {
-                    ammsToastUtils.show(mContext, ammsStringUtils.nullToEmpty(entity.getPay_status_desc()));
+                    ammsToastUtils.showMessage(mContext, ammsStringUtils.nullToEmpty(entity.getPay_status_desc()));
                     getOrderDetail();
                 }
             }
@@ -749,8 +749,8 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
                  * 复制订单号
                  */
                 String order_no_ = order_No.getText().toString().trim();
-                ammsClipBoardUtil.copy(mContext, order_no_);
-                ammsToastUtils.show(mContext, "复制成功");
+                ammsClipBoardUtil.copyText(mContext, order_no_);
+                ammsToastUtils.showMessage(mContext, "复制成功");
                 break;
             case R.id.order_del_order:
                 /*
@@ -804,7 +804,7 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
 
             @Override
             public void onResult(boolean isPayScoreSwitch, boolean isPayCredit1Switch) {
-                ammsDialogManager.getInstance(mContext).showPayDialog(isPayScoreSwitch, isPayCredit1Switch, new ammsDialogManager.PayDialogListener() {
+                ammsDialogManager.getInstance(mContext).showPayTypeDialog(isPayScoreSwitch, isPayCredit1Switch, new ammsDialogManager.PayDialogListener() {
                     @Override
                     public void onPayTypeSelected(int payType) {
                         // Maps the dialog choice to the code payOrder expects. Choice 1 gives 2,

@@ -53,7 +53,7 @@ public class ammsNewOrderListGoodsListAdapter extends ammsRecyclerViewBaseAdapte
     }
 
     @Override
-    public void bindData(ammsViewHolder holder, final ammsOrderGoodsInfoEntity goods) {
+    public void convert(ammsViewHolder holder, final ammsOrderGoodsInfoEntity goods) {
         //商品图
         ammsImageLoader.loadRoundImage(context, (ImageView) holder.getView(R.id.order_goods_pic), goods.getGoods_img(), 2, R.drawable.ic_pic_default);
 
@@ -77,8 +77,8 @@ public class ammsNewOrderListGoodsListAdapter extends ammsRecyclerViewBaseAdapte
             commissionTv.setVisibility(View.VISIBLE);
             // A customized commission label replaces the default wording; the amount is appended
             // after a yuan sign in both cases.
-            if(!TextUtils.isEmpty(ammsTextCustomizedManager.getCommissionLabel())){
-                commissionTv.setText(String.format(ammsTextCustomizedManager.getCommissionLabel()+"￥%s",commission));
+            if(!TextUtils.isEmpty(ammsTextCustomizedManager.getCommissionText())){
+                commissionTv.setText(String.format(ammsTextCustomizedManager.getCommissionText()+"￥%s",commission));
             }else{
                 commissionTv.setText(String.format("预估佣金￥%s",commission));
             }
@@ -112,7 +112,7 @@ public class ammsNewOrderListGoodsListAdapter extends ammsRecyclerViewBaseAdapte
         TextView lookLogisticsTv = (TextView) holder.getView(R.id.order_look_logistics);
         TextView orderRefundTv = (TextView) holder.getView(R.id.order_goto_refund);
         // Both listeners are notified when present; neither one stops the other.
-        holder.setItemClickListener(new View.OnClickListener() {
+        holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (itemClickListener != null) {

@@ -63,7 +63,7 @@ public class ammsNewRefundDetailActivity extends ammsNewBaseRefundDetailActivity
         // super.initView must run first because cancelButton used below is set up by the base
         // class.
         super.initView();
-        refundProgressRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        refundProgressRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // Created here before any response so handleHttp can always call setNewData.
         refundLogAdapter = new ammsNewRefundDetailListAdapter(new ArrayList<>());
         refundProgressRecyclerView.setAdapter(refundLogAdapter);

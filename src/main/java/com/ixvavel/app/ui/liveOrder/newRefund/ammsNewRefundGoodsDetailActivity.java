@@ -92,7 +92,7 @@ public class ammsNewRefundGoodsDetailActivity extends ammsNewBaseRefundDetailAct
 
         order_refund_reason.setText(ammsStringUtils.nullToEmpty(refund.getReason_desc()));
         // The apply time shows date and time, unlike the progress list, which uses formatTime.
-        order_refund_apply_time.setText(ammsDateUtils.formatDateTime(refund.getCreatetime()));
+        order_refund_apply_time.setText(ammsDateUtils.formatTime(refund.getCreatetime()));
         order_refund_money.setText(ammsString2SpannableStringUtil.formatPriceYuan(refund.getRefund_money()));
         order_refund_No.setText(ammsStringUtils.nullToEmpty(refund.getId()));
     }

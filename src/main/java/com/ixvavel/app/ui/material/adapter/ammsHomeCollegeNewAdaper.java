@@ -48,7 +48,7 @@ public class ammsHomeCollegeNewAdaper extends BaseMultiItemQuickAdapter<ammsMate
         // The image, time and view-count ids are looked up for every type, so each of the three
         // layouts must provide them.
         ImageView ivLogo = helper.getView(R.id.college_news_photo);
-        ammsImageLoader.loadImage(mContext, ivLogo, ammsStringUtils.nullToEmpty(item.getImage()), 5, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext, ivLogo, ammsStringUtils.nullToEmpty(item.getImage()), 5, R.drawable.ic_pic_default);
         helper.setText(R.id.college_news_time, ammsStringUtils.nullToEmpty(item.getCreatetime_text()));
         helper.setText(R.id.college_news_viewCount, ammsStringUtils.nullToEmpty(item.getLook_num()));
         TextView textView = helper.getView(R.id.college_news_title);
@@ -118,7 +118,7 @@ public class ammsHomeCollegeNewAdaper extends BaseMultiItemQuickAdapter<ammsMate
                     // only when the address is non-empty.
                     ammsWebUrlHostUtils.getBusinessCollegeDetailUrl(mContext, item.getId(), new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
                         @Override
-                        public void onUrlReady(String url) {
+                        public void onGetUrl(String url) {
                             if (TextUtils.isEmpty(url)) {
                                 ammsToastUtils.showMessage(mContext, "地址为空");
                                 return;

@@ -134,7 +134,7 @@ public class ammsHomeMateriaArticleAdapter extends ammsRecyclerViewBaseAdapter<a
             } else {
                 ammsWebUrlHostUtils.getBusinessCollegeDetailUrl(mContext, item.getId(), new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
                     @Override
-                    public void onUrlReady(String url) {
+                    public void onGetUrl(String url) {
                         if (TextUtils.isEmpty(url)) {
                             ammsToastUtils.showMessage(mContext, "地址为空");
                             return;

@@ -41,7 +41,7 @@ public class ammsHomeMateriaArticleHAdapter extends BaseQuickAdapter<ammsMateria
         TextView tv_time = helper.getView(R.id.tv_time);
         TextView tv_views = helper.getView(R.id.tv_views);
         ImageView iv_video_tag = helper.getView(R.id.iv_video_tag);
-        ammsImageLoader.loadImage(mContext, iv_img, ammsStringUtils.nullToEmpty(item.getImage()), 5, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext, iv_img, ammsStringUtils.nullToEmpty(item.getImage()), 5, R.drawable.ic_pic_default);
 
         boolean is_auth=item.isIs_auth();
         if(is_auth){

@@ -41,7 +41,7 @@ public class ammsHomeMateriaArticleVAdapter extends BaseQuickAdapter<ammsMateria
         TextView tv_views = helper.getView(R.id.tv_views);
         ImageView iv_video_tag = helper.getView(R.id.iv_video_tag);
 
-        ammsImageLoader.loadImage(mContext, iv_img, ammsStringUtils.nullToEmpty(item.getImage()), 5, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext, iv_img, ammsStringUtils.nullToEmpty(item.getImage()), 5, R.drawable.ic_pic_default);
 
         tv_time.setText(ammsStringUtils.nullToEmpty(item.getCreatetime_text()));
         tv_views.setText(ammsStringUtils.nullToEmpty(item.getLook_num()));

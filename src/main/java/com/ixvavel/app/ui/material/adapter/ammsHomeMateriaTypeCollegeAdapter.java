@@ -46,7 +46,7 @@ public class ammsHomeMateriaTypeCollegeAdapter extends ammsRecyclerViewBaseAdapt
         ImageView photoImg = (ImageView) holder.getView(R.id.college_news_photo);
         // Null image URLs become empty so the loader falls back to the default picture, with
         // corner radius 5.
-        ammsImageLoader.loadRoundedImage(context, photoImg, ammsStringUtils.nullToEmpty(bean.getImage()),5, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(context, photoImg, ammsStringUtils.nullToEmpty(bean.getImage()),5, R.drawable.ic_pic_default);
 
         holder.setText(R.id.college_news_time, ammsStringUtils.nullToEmpty(bean.getCreatetime_text()));
         holder.setText(R.id.college_news_viewCount, ammsStringUtils.nullToEmpty(bean.getLook_num()));
@@ -92,7 +92,7 @@ public class ammsHomeMateriaTypeCollegeAdapter extends ammsRecyclerViewBaseAdapt
                 if (bean.isIs_auth()) {
                     ammsWebUrlHostUtils.getCollegeArticleUrl(context, bean.getId(), new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
                         @Override
-                        public void onUrlReceived(String url) {
+                        public void onGetUrl(String url) {
                             // An empty URL from the host lookup stops navigation and shows a toast
                             // instead of opening a blank page.
                             if (TextUtils.isEmpty(url)) {
@@ -107,7 +107,7 @@ public class ammsHomeMateriaTypeCollegeAdapter extends ammsRecyclerViewBaseAdapt
                     // fetch on the next tap.
                     if (TextUtils.isEmpty(authMessage)) {
 
-                        ammsNetManager.getInstance().getApiService(ammsNetApi.class).getArticleCfg("").enqueue(new ammsNewSimpleHttpCallback<ammsArticleCfgEntity>(context) {
+                        ammsNetManager.getInstance().createService(ammsNetApi.class).getArticleCfg("").enqueue(new ammsNewSimpleHttpCallback<ammsArticleCfgEntity>(context) {
                             @Override
                             public void showErrorToast(int type, String msg) {
                                 super.showErrorToast(type, msg);

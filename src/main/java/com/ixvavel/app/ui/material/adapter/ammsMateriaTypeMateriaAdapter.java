@@ -86,23 +86,23 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
     public ammsMateriaTypeMateriaAdapter(Context context, List<ammsMaterialSingleListEntity.MaterialInfo> data, boolean autoSend, int layoutType, ammsMaterialCfgEntity.CfgBean cfgBean) {
         super(context, R.layout.ammsitem_material_type_1, data);
         this.autoSend = autoSend;
-        fanPriceText = ammsAppConfigManager.getInstance().getTextCfg().getFan_price_text();
+        fanPriceText = ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text();
         this.layoutType = layoutType;
         // Without a config the share text defaults to white and the avatar URL and nickname to "".
         // The background colour comes from parsing an empty string, so it is whatever the colour
         // utility returns for that.
         if (cfgBean == null) {
-            shareFontColor = ammsColorUtils.parseColor("#ffffff");
-            shareBgColor = ammsColorUtils.parseColor("");
+            shareFontColor = ammsColorUtils.parseColorOrDefault("#ffffff");
+            shareBgColor = ammsColorUtils.parseColorOrDefault("");
             userPhotoUrl="";
             userNickname="";
         } else {
             // The font colour falls back to white when the configured value cannot be parsed. Null
             // avatar URL and nickname become "".
-            shareFontColor = ammsColorUtils.parseColorWithDefault(cfgBean.getMaterial_share_font_color(), ammsColorUtils.parseColor("#ffffff"));
-            shareBgColor = ammsColorUtils.parseColor(cfgBean.getMaterial_share_bg_color());
-            userPhotoUrl=ammsStringUtils.nonNull(cfgBean.getMaterial_image());
-            userNickname=ammsStringUtils.nonNull(cfgBean.getMaterial_nickname());
+            shareFontColor = ammsColorUtils.parseColorOrFallback(cfgBean.getMaterial_share_font_color(), ammsColorUtils.parseColorOrDefault("#ffffff"));
+            shareBgColor = ammsColorUtils.parseColorOrDefault(cfgBean.getMaterial_share_bg_color());
+            userPhotoUrl=ammsStringUtils.nullToEmpty(cfgBean.getMaterial_image());
+            userNickname=ammsStringUtils.nullToEmpty(cfgBean.getMaterial_nickname());
         }
     }
 
@@ -185,7 +185,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
 
                                 @Override
                                 public void onError(String msg) {
-                                    ammsToastUtils.showMessage(context, ammsStringUtils.nonNull(msg));
+                                    ammsToastUtils.showMessage(context, ammsStringUtils.nullToEmpty(msg));
                                 }
 
                                 @Override
@@ -281,15 +281,15 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
         });
 
         final ImageView userPhotoImg = holder.getView(R.id.meterial_user_photo);
-        ammsImageLoader.loadImageWithDefault(context, userPhotoImg, ammsStringUtils.nonNull(userPhotoUrl), R.drawable.ammsicon_user_photo_default);
+        ammsImageLoader.loadImage(context, userPhotoImg, ammsStringUtils.nullToEmpty(userPhotoUrl), R.drawable.ammsicon_user_photo_default);
 
         // An empty nickname falls back to a default editor label.
         holder.setText(R.id.meterial_user_name, TextUtils.isEmpty(userNickname) ? "小编推荐" : userNickname);
 
-        holder.setText(R.id.meterial_time, ammsStringUtils.nonNull(item.getCreatetime_new()));
+        holder.setText(R.id.meterial_time, ammsStringUtils.nullToEmpty(item.getCreatetime_new()));
         final TextView tvContent = holder.getView(R.id.meterial_des);
         //素材文案描述
-        final String content = ammsStringUtils.nonNull(item.getContent());
+        final String content = ammsStringUtils.nullToEmpty(item.getContent());
         // Newlines become <br /> first because Html.fromHtml collapses raw newlines. toString then
         // drops the markup, so the view and the copy actions get plain text with the line breaks
         // kept.
@@ -374,7 +374,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
         }
 
         //素材文案
-        final String comment = ammsStringUtils.nonNull(item.getComment());
+        final String comment = ammsStringUtils.nullToEmpty(item.getComment());
         View viewComment = holder.getView(R.id.rl_material_comment);
         holder.setText(R.id.material_comment, comment);
         if (TextUtils.isEmpty(comment)) {
@@ -442,7 +442,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
                     goodsInfoBean.setUpgrade_money(upgradeInfoBean.getMoney());
                     goodsInfoBean.setUpgrade_msg(upgradeInfoBean.getMsg());
                 }
-                ammsPageManager.openCommodityDetailsByBean(context, ammsStringUtils.nonNull(goodsInfoBean.getCommodityId()), goodsInfoBean);
+                ammsPageManager.openCommodityDetailsByBean(context, ammsStringUtils.nullToEmpty(goodsInfoBean.getCommodityId()), goodsInfoBean);
 
             }
         });
@@ -465,7 +465,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
             holder.setVisible(R.id.rl_material_goods, View.VISIBLE);
             ammsImageLoader.loadRoundImage(context, holder.getView(R.id.iv_commodity_photo), goodsinfo.getImage(), 2, R.drawable.ic_pic_default);
             TextView tvCommodityName = holder.getView(R.id.tv_commodity_name);
-            tvCommodityName.setText(ammsString2SpannableStringUtil.addTkPlatformIconDefault(context, ammsStringUtils.nonNull(goodsinfo.getTitle()), goodsinfo.getType()));
+            tvCommodityName.setText(ammsString2SpannableStringUtil.addTkPlatformIconDefault(context, ammsStringUtils.nullToEmpty(goodsinfo.getTitle()), goodsinfo.getType()));
             //价格
             holder.setText(R.id.tv_commodity_real_price, "￥" + goodsinfo.getCoupon_price());
 
@@ -529,12 +529,12 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
         String copyStr = "复制成功,是否打开微信？";
         ammsDialogManager.getInstance(context).showConfirmDialog("", copyStr, "取消", "确认", new ammsDialogManager.OnClickListener() {
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 ammsCbPageManager.openWeChat(context);
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
 
             }
         });
@@ -547,7 +547,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
     public final void dismissLoading3() {
         ensureLoadingDialog();
         if (loadingDialog.isShowing()) {
-            loadingDialog.hideDialog();
+            loadingDialog.dismissDialog();
         }
     }
 
@@ -560,9 +560,9 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
             @Override
             public void onGranted() {
                 showLoading4();
-                ammsSharePicUtils.getInstance(context).savePictures(urls, true, new ammsSharePicUtils.PicDownSuccessListener2() {
+                ammsSharePicUtils.getInstance(context).downloadPicsToGallery(urls, true, new ammsSharePicUtils.PicDownSuccessListener2() {
                     @Override
-                    public void onDownloadSuccess(ArrayList<Uri> imageUris) {
+                    public void onSuccess(ArrayList<Uri> imageUris) {
                         dismissLoading3();
                         ammsToastUtils.showMessage(context, "保存本地成功");
                     }
@@ -574,9 +574,9 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
 
     public final void shareImages(final List<String> shareImages, ammsShareMedia type) {
         showLoading4();
-        ammsBaseShareManager.shareImages(context, type, "", "", shareImages, new ammsBaseShareManager.ShareActionListener() {
+        ammsBaseShareManager.sharePics(context, type, "", "", shareImages, new ammsBaseShareManager.ShareActionListener() {
             @Override
-            public void onFinish() {
+            public void onShareFinish() {
                 dismissLoading3();
             }
         });
@@ -586,7 +586,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
         showLoading4();
         ammsShareManager.shareWebLink(context, shareMedia, "", path, shareTitle, shareDesc, new ammsBaseShareManager.ShareActionListener() {
             @Override
-            public void onFinish() {
+            public void onShareFinish() {
                 dismissLoading3();
             }
         });
@@ -611,8 +611,8 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
         if (TextUtils.isEmpty(custom_invite_code)) {
             custom_invite_code = userInfo.getInvite_code();
         }
-        String replace = content.replace("$下载地址$", ammsStringUtils.nonNull(app_tencenturl));
-        replace = replace.replace("$邀请码$", ammsStringUtils.nonNull(custom_invite_code));
+        String replace = content.replace("$下载地址$", ammsStringUtils.nullToEmpty(app_tencenturl));
+        replace = replace.replace("$邀请码$", ammsStringUtils.nullToEmpty(custom_invite_code));
         copyToClipboard(replace, true);
     }
 
@@ -632,16 +632,16 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
      */
     public final void convertLink(final String url) {
         showLoading4();
-        ammsNetManager.getInstance().getApiService().linkConvert(ammsStringUtils.nonNull(url)).enqueue(new ammsNewSimpleHttpCallback<ammsLinkConvertEntity>(context) {
+        ammsNetManager.getInstance().getApi().convertLink(ammsStringUtils.nullToEmpty(url)).enqueue(new ammsNewSimpleHttpCallback<ammsLinkConvertEntity>(context) {
             @Override
-            public void onFailure(int code, String msg) {
+            public void showErrorToast(int code, String msg) {
                 dismissLoading3();
-                shareInviteText(ammsStringUtils.nonNull(url));
+                shareInviteText(ammsStringUtils.nullToEmpty(url));
             }
 
             @Override
-            public void onSuccess(ammsLinkConvertEntity entity) {
-                super.onSuccess(entity);
+            public void onEntityReceived(ammsLinkConvertEntity entity) {
+                super.onEntityReceived(entity);
                 dismissLoading3();
                 // The event is reported only after a successful conversion.
                 ammsReYunManager.getInstance().reportEvent();
@@ -675,10 +675,10 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
                 dismissLoading3();
                 // Each placeholder is replaced by its matching share value; missing values become
                 // "". If generation fails, nothing is copied and only an error toast appears.
-                String replace1 = content.replace("$淘口令$", ammsStringUtils.nonNull(shareBean.getTbPwd()));
-                String replace2 = replace1.replace("$下单地址$", ammsStringUtils.nonNull(shareBean.getShorUrl()));
-                String replace3 = replace2.replace("$个人店铺$", ammsStringUtils.nonNull(shareBean.getShopWebUrl()));
-                String replace4 = replace3.replace("$直达链接$", ammsStringUtils.nonNull(shareBean.getTb_url()));
+                String replace1 = content.replace("$淘口令$", ammsStringUtils.nullToEmpty(shareBean.getTbPwd()));
+                String replace2 = replace1.replace("$下单地址$", ammsStringUtils.nullToEmpty(shareBean.getShorUrl()));
+                String replace3 = replace2.replace("$个人店铺$", ammsStringUtils.nullToEmpty(shareBean.getShopWebUrl()));
+                String replace4 = replace3.replace("$直达链接$", ammsStringUtils.nullToEmpty(shareBean.getTb_url()));
                 copyToClipboard(replace4, true);
             }
 
@@ -713,7 +713,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
      * handleShareMedia. Without a listener the click does nothing.
      */
     public final void showShareDialog3(final List<String> pictures, final String text) {
-        ammsDialogManager.getInstance(context).showShareDialog(new ammsDialogManager.OnShareDialogListener() {
+        ammsDialogManager.getInstance(context).showShareDialog("", new ammsDialogManager.OnShareDialogListener() {
             @Override
             public void onShareClick(ammsShareMedia share_media) {
                 if (sharePermissionListener != null) {
@@ -766,7 +766,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
      * Same hand-off as showShareDialog3, but for link and text sharing through onShareWithTexts.
      */
     public final void showTextShareDialog(final String text, final String title, final String imageUrl) {
-        ammsDialogManager.getInstance(context).showShareDialog(new ammsDialogManager.OnShareDialogListener() {
+        ammsDialogManager.getInstance(context).showShareDialog("", new ammsDialogManager.OnShareDialogListener() {
             @Override
             public void onShareClick(ammsShareMedia share_media) {
                 if (sharePermissionListener != null) {

@@ -96,7 +96,7 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
         viewDiv.setVisibility(View.GONE);
         btnView.setVisibility(View.GONE);
         //头像
-        ammsImageLoader.loadWithPlaceholder(context, holder.getView(R.id.meterial_user_photo),ammsStringUtils.nullToEmpty(materialImage), R.drawable.ammsicon_user_photo_default);
+        ammsImageLoader.loadImage(context, holder.getView(R.id.meterial_user_photo),ammsStringUtils.nullToEmpty(materialImage), R.drawable.ammsicon_user_photo_default);
         // An empty nickname falls back to the fixed editor-recommendation label.
         holder.setText(R.id.meterial_user_name,TextUtils.isEmpty(materialNickname)?"小编推荐":materialNickname);
         //时间
@@ -299,12 +299,12 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
         String tips ="复制成功,是否打开微信？";
         dialogManager.showConfirmDialog("", tips, "取消", "确认", new ammsDialogManager.OnClickListener() {
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 ammsCbPageManager.openWeChat(wechatOpenContext(ammsMateriaTypeMultiGoodsAdapter.this));
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
 
             }
         });
@@ -347,7 +347,7 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
      */
     public final void fetchShareImage(final String itemId, int activityId, String picurl, final Map<String, String> urlStore, final OnCreatPicListener onCreatPicListener) {
         // The two zero values and the empty last string are fixed request arguments.
-        ammsNetManager.getInstance().getService(ammsNetApi.class).getSharePicWithActivity(itemId, activityId, "Android", 0, 0, picurl, "").enqueue(new ammsNewSimpleHttpCallback<ammsCommodityShareEntity>(context) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getSharePicWithActivity(itemId, activityId, "Android", 0, 0, picurl, "").enqueue(new ammsNewSimpleHttpCallback<ammsCommodityShareEntity>(context) {
 
             @Override
             public void showErrorToast(int code, String msg) {
@@ -378,7 +378,7 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
                 showLoading5();
                 // The loading dialog is dismissed only in onSuccess. This listener has no failure
                 // callback that would close it.
-                ammsSharePicUtils.getInstance(shareContext(ammsMateriaTypeMultiGoodsAdapter.this)).downloadPictures(picData, true, new ammsSharePicUtils.PicDownSuccessListener2() {
+                ammsSharePicUtils.getInstance(shareContext(ammsMateriaTypeMultiGoodsAdapter.this)).downloadPicsToGallery(picData, true, new ammsSharePicUtils.PicDownSuccessListener2() {
                     @Override
                     public void onSuccess(ArrayList<Uri> imageUris) {
                         dismissLoading();
@@ -391,9 +391,9 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
     public final void shareToMedia(List<String> picData, ammsShareMedia shareMedia) {
         showLoading5();
         // Title and text are sent empty, so only the pictures are shared.
-        ammsBaseShareManager.sharePictures(context, shareMedia,"","",picData, new ammsBaseShareManager.ShareActionListener() {
+        ammsBaseShareManager.sharePics(context, shareMedia,"","",picData, new ammsBaseShareManager.ShareActionListener() {
             @Override
-            public void onFinish() {
+            public void onShareFinish() {
                 dismissLoading();
             }
         });
@@ -458,7 +458,7 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
         final ammsDialogManager dialogManager = ammsDialogManager.getInstance(context);
 
 
-        dialogManager.showShareDialog(new ammsDialogManager.OnShareDialogListener() {
+        dialogManager.showShareDialog("", new ammsDialogManager.OnShareDialogListener() {
             @Override
             public void onShareClick(ammsShareMedia shareMedia) {
                 if (sharePermissionListener != null) {

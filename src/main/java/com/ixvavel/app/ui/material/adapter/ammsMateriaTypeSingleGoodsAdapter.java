@@ -71,7 +71,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
 
     public boolean beiAnPassed = false;
 
-    public String fanPriceText = ammsAppConfigManager.getInstance().getConfig().getFan_price_text();
+    public String fanPriceText = ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text();
 
     public ammsMateriaTypeSingleGoodsAdapter(Context context, List<ammsMaterialSelectedListEntity.MaterialSelectedInfo> data, boolean showSendButton, ammsMaterialCfgEntity.CfgBean material) {
         super(context, R.layout.ammsitem_material_type_1, data);
@@ -100,7 +100,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
     }
 
     @Override
-    public void bindItem(ammsViewHolder holder, ammsMaterialSelectedListEntity.MaterialSelectedInfo item) {
+    public void convert(ammsViewHolder holder, ammsMaterialSelectedListEntity.MaterialSelectedInfo item) {
         // The head row shows only the banner pager and returns early, so none of the goods
         // bindings below apply to it.
         if (HEAD_VIEW_TYPE == holder.getItemViewType()) {
@@ -128,7 +128,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
                 // The ImageView is only a throwaway target for the loader; only the first banner
                 // image is decoded, and its size alone decides the height of the whole pager.
                 ImageView iv = new ImageView(context);
-                ammsImageLoader.loadBitmap(context, iv, imageEntities.get(0).getUrl(), 0, 0, new ammsImageLoader.ImageLoadListener() {
+                ammsImageLoader.loadImageWithListener(context, iv, imageEntities.get(0).getUrl(), 0, 0, new ammsImageLoader.ImageLoadListener() {
                     @Override
                     public void onLoadSuccess(ImageView view, String url, Bitmap bitmap) {
                         if (imageEntities == null) {
@@ -163,7 +163,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
                     }
 
                     @Override
-                    public void onLoadError(ImageView view, String url) {
+                    public void onLoadFailed(ImageView view, String url) {
                     }
                 });
             }
@@ -268,7 +268,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
         }
 
         //用户头像
-        ammsImageLoader.loadImageWithDefault(context, (ImageView) holder.getView(R.id.meterial_user_photo), ammsStringUtils.nullToEmpty(userPhoto), R.drawable.ammsicon_user_photo_default);
+        ammsImageLoader.loadImage(context, (ImageView) holder.getView(R.id.meterial_user_photo), ammsStringUtils.nullToEmpty(userPhoto), R.drawable.ammsicon_user_photo_default);
         holder.setText(R.id.meterial_user_name, TextUtils.isEmpty(userName) ? "小编推荐" : userName);
         holder.setText(R.id.meterial_time, ammsStringUtils.nullToEmpty(item.getShow_time_mew()));
 
@@ -362,7 +362,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
         // index i refers to the same picture in both.
         for (int i = 0; i < picList.size(); i++) {
             if (!TextUtils.isEmpty(picList.get(i))) {
-                adjustUrl.add(ammsPicSizeUtils.getThumbUrl(picList.get(i)));
+                adjustUrl.add(ammsPicSizeUtils.resizeDefault(picList.get(i)));
                 originalUrl.add(picList.get(i));
             }
         }
@@ -384,7 +384,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
         holder.setOnClickListener(R.id.material_comment_copy, new AmmsMateriaTypeSingleGoodsAdapterClosure7(this, type, item, s, itemId, sola_image_final));
 
         holder.setVisibility(R.id.rl_material_goods, View.VISIBLE);
-        ammsImageLoader.loadRoundedImage(context, (ImageView) holder.getView(R.id.iv_commodity_photo), ammsStringUtils.nullToEmpty(sola_image), 2, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(context, (ImageView) holder.getView(R.id.iv_commodity_photo), ammsStringUtils.nullToEmpty(sola_image), 2, R.drawable.ic_pic_default);
         ((TextView) holder.getView(R.id.tv_commodity_name)).setText(ammsString2SpannableStringUtil.addTkPlatformIconDefault(context, ammsStringUtils.nullToEmpty(item.getTitle()), type));
         // The coupon text set here is always overwritten by the branch below, and that branch
         // skips the null-to-empty guard.
@@ -439,12 +439,12 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
         Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
         ammsDialogManager.getInstance(context).showConfirmDialog("", "复制成功,是否打开微信？", "取消", "确认", new ammsDialogManager.OnClickListener() {
             @Override
-            public void onConfirm() {
-                ammsCbPageManager.openWeixin(context);
+            public void onRightClick() {
+                ammsCbPageManager.openWeChat(context);
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
             }
         });
     }
@@ -469,11 +469,11 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
      * loading dialog is shown only then.
      */
     public final void saveImagesLocal(List<String> picList) {
-        ammsPermissionManager.getInstance(context).checkStoragePermission(new ammsPermissionManager.PermissionResultListener() {
+        ammsPermissionManager.getInstance(context).requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
             @Override
             public void onGranted() {
                 showLoading6();
-                ammsSharePicUtils.getInstance(context).downloadPics(picList, true, new ammsSharePicUtils.PicDownSuccessListener2() {
+                ammsSharePicUtils.getInstance(context).downloadPicsToGallery(picList, true, new ammsSharePicUtils.PicDownSuccessListener2() {
                     @Override
                     public void onSuccess(ArrayList<Uri> successedUris) {
                         dismissLoading4();
@@ -486,9 +486,9 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
 
     public final void shareGoods(List<String> picList, ammsShareMedia shareMediaEnum) {
         showLoading6();
-        ammsBaseShareManager.share(context, shareMediaEnum, "", "", picList, new ammsBaseShareManager.ShareActionListener() {
+        ammsBaseShareManager.sharePics(context, shareMediaEnum, "", "", picList, new ammsBaseShareManager.ShareActionListener() {
             @Override
-            public void onFinish() {
+            public void onShareFinish() {
                 dismissLoading4();
             }
         });
@@ -574,9 +574,9 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
      * happens if no listener is set.
      */
     public final void showShareDialog5(List<String> originalUrl) {
-        ammsDialogManager.getInstance(context).showShareDialog(new ammsDialogManager.OnShareDialogListener() {
+        ammsDialogManager.getInstance(context).showShareDialog("", new ammsDialogManager.OnShareDialogListener() {
             @Override
-            public void onShareSelected(ammsShareMedia shareMedia) {
+            public void onShareClick(ammsShareMedia shareMedia) {
                 if (sharePermissionListener != null) {
                     sharePermissionListener.onShareMediaList(shareMedia, originalUrl);
                 }
@@ -606,7 +606,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
                 }
                 ammsDialogManager.getInstance(context).showShareWechatTipDialog(new ammsDialogManager.OnShareDialogListener() {
                     @Override
-                    public void onShareSelected(ammsShareMedia shareMedia) {
+                    public void onShareClick(ammsShareMedia shareMedia) {
                         shareGoods(picList, ammsShareMedia.OPEN_WX);
                     }
                 });

@@ -44,7 +44,7 @@ public class ammsTypeCollegeBtAdapter extends ammsRecyclerViewBaseAdapter<ammsMa
             case 1:
                 relativeLayout.setVisibility(8);
                 linearLayout.setVisibility(View.VISIBLE);
-                ammsImageLoader.loadImageWithPlaceholder(this.context, imageView2, ammsStringUtils.nullToEmpty(collegeBtBean.getImage()), R.drawable.ic_pic_default);
+                ammsImageLoader.loadImage(this.context, imageView2, ammsStringUtils.nullToEmpty(collegeBtBean.getImage()), R.drawable.ic_pic_default);
                 textView2.setVisibility(8);
                 break;
             // Type 2 shows both the icon and the title.
@@ -52,7 +52,7 @@ public class ammsTypeCollegeBtAdapter extends ammsRecyclerViewBaseAdapter<ammsMa
                 relativeLayout.setVisibility(8);
                 linearLayout.setVisibility(View.VISIBLE);
                 textView2.setVisibility(View.VISIBLE);
-                ammsImageLoader.loadImageWithPlaceholder(this.context, imageView2, ammsStringUtils.nullToEmpty(collegeBtBean.getImage()), R.drawable.ic_pic_default);
+                ammsImageLoader.loadImage(this.context, imageView2, ammsStringUtils.nullToEmpty(collegeBtBean.getImage()), R.drawable.ic_pic_default);
                 textView2.setText(ammsStringUtils.nullToEmpty(collegeBtBean.getTitle()));
                 break;
             // Any other type, including 0, uses the picture layout with rounded corners of radius

@@ -180,7 +180,7 @@ public class ammsHomeMateriaTypeCollegeFragment extends ammsBasePageFragment {
         if (intentSource == 1) {//来源为1时立即加载
             firstRequest();
         }
-        mViewSearch.setStokeColor(ammsAppConfigManager.n().r());
+        mViewSearch.setStokeColor(ammsAppConfigManager.getInstance().getThemeColor());
         mTvSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -237,7 +237,7 @@ public class ammsHomeMateriaTypeCollegeFragment extends ammsBasePageFragment {
      */
     private void getBanner() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getArticleBanner("").a(new ammsNewSimpleHttpCallback<ammsShopBannerEntity>(mContext) {
+                .getArticleBanner("").enqueue(new ammsNewSimpleHttpCallback<ammsShopBannerEntity>(mContext) {
             @Override
             public void onEntityReceived(ammsShopBannerEntity shopBannerEntity) {
                 super.onEntityReceived(shopBannerEntity);
@@ -250,7 +250,7 @@ public class ammsHomeMateriaTypeCollegeFragment extends ammsBasePageFragment {
 
     private void getCfg() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getArticleConfig("").a(new ammsNewSimpleHttpCallback<ammsArticleCfgEntity>(mContext) {
+                .getArticleConfig("").enqueue(new ammsNewSimpleHttpCallback<ammsArticleCfgEntity>(mContext) {
 
             // If the config request fails, the previous or default config values are kept.
             // Categories and banner are still requested, but the article list is not, so a failing
@@ -300,7 +300,7 @@ public class ammsHomeMateriaTypeCollegeFragment extends ammsBasePageFragment {
         myRecycler.setAdapter(myAdapter);
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getArticleIndex(pageNum, pageSize)
-                .a(new ammsNewSimpleHttpCallback<ammsMaterialCollegeHomeArticleListEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsMaterialCollegeHomeArticleListEntity>(mContext) {
 
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -360,7 +360,7 @@ public class ammsHomeMateriaTypeCollegeFragment extends ammsBasePageFragment {
 
 
     private void requestTypeData() {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getArticleCategories("0").a(new ammsNewSimpleHttpCallback<ammsMaterialCollegeBtEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getArticleCategories("0").enqueue(new ammsNewSimpleHttpCallback<ammsMaterialCollegeBtEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 // This override does not call super, so a failed category request shows no error
@@ -439,7 +439,7 @@ public class ammsHomeMateriaTypeCollegeFragment extends ammsBasePageFragment {
     private void requestArticleList(String cid, int pos) {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getArticleList(ammsStringUtils.nullToEmpty(cid), "1", 1, 10, "")
-                .a(new ammsNewSimpleHttpCallback<ammsMaterialCollegeArticleListEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsMaterialCollegeArticleListEntity>(mContext) {
 
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -485,16 +485,16 @@ public class ammsHomeMateriaTypeCollegeFragment extends ammsBasePageFragment {
         // The first banner image is loaded once to learn its aspect ratio, and the card height is
         // set from it. For example, a 1080 px wide screen with 10 dp padding (30 px at 3x density)
         // and a 750×300 image gives (1080 - 60) × 300 / 750 = 408 px.
-        ammsImageLoader.t(getContext(), new ImageView(getContext()), imageEntities.get(0).getUrl(), 0, 0, new ammsImageLoader.ImageLoadListener() {
+        ammsImageLoader.loadImageWithListener(getContext(), new ImageView(getContext()), imageEntities.get(0).getUrl(), 0, 0, new ammsImageLoader.ImageLoadListener() {
             @Override
-            public void a(ImageView imageView, String imageUrl) {
+            public void onLoadFailed(ImageView imageView, String imageUrl) {
 
             }
 
             @Override
-            public void b(ImageView imageView, String imageUrl, Bitmap bitmap) {
+            public void onLoadSuccess(ImageView imageView, String imageUrl, Bitmap bitmap) {
                 int padding = ammsCommonUtils.dpToPx(mContext, 10.0F);
-                int WidthVal = (ammsScreenUtils.l(getContext()) - padding * 2) * bitmap.getHeight() / bitmap.getWidth();
+                int WidthVal = (ammsScreenUtils.getScreenWidth(getContext()) - padding * 2) * bitmap.getHeight() / bitmap.getWidth();
                 LinearLayout.LayoutParams typeParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, WidthVal);
                 typeParams.topMargin = padding;
                 typeParams.leftMargin = padding;
@@ -505,7 +505,7 @@ public class ammsHomeMateriaTypeCollegeFragment extends ammsBasePageFragment {
                 banner.setPointMarginBottom(ammsCommonUtils.dpToPx(mContext, 10.0F));
                 banner.setImageResources(imageEntities, new ammsShipImageViewPager.ImageCycleViewListener() {
                     @Override
-                    public void a(int postion, View imageView) {
+                    public void onImageClick(int postion, View imageView) {
                         ammsShopBannerEntity.ListBean entity = banners.get(postion);
                         // A banner with neither an article id nor a category id does nothing when
                         // tapped.
@@ -525,7 +525,7 @@ public class ammsHomeMateriaTypeCollegeFragment extends ammsBasePageFragment {
                                 }
                                 ammsWebUrlHostUtils.getBusinessCollegeDetailUrl(mContext, entity.getArticle_id() + "", new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
                                     @Override
-                                    public void a(String h5url) {
+                                    public void onGetUrl(String h5url) {
                                         if (TextUtils.isEmpty(h5url)) {
                                             ammsToastUtils.showMessage(mContext, "地址为空");
                                             return;

@@ -488,7 +488,7 @@ public class ammsHomeMateriaTypelFragment extends ammsBasePageFragment {
                     // because that is where the permission manager comes from. From any other host
                     // the share request is silently dropped.
                     if (activity != null && (activity instanceof ammsBaseAbActivity)) {
-                        ((ammsBaseAbActivity) activity).getPermissionManager().requestSharePermission(new ammsPermissionManager.PermissionResultListener() {
+                        ((ammsBaseAbActivity) activity).getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                             @Override
                             public void onGranted() {
                                 ammsHomeMateriaTypelFragment.this.myAdapter.handleShareMedia(shareMedia, list, str);
@@ -501,7 +501,7 @@ public class ammsHomeMateriaTypelFragment extends ammsBasePageFragment {
                 public void onShareWithTexts(final ammsShareMedia shareMedia, final String str, final String str2, final String str3) {
                     FragmentActivity activity = ammsHomeMateriaTypelFragment.this.getActivity();
                     if (activity != null && (activity instanceof ammsBaseAbActivity)) {
-                        ((ammsBaseAbActivity) activity).getPermissionManager().requestSharePermission(new ammsPermissionManager.PermissionResultListener() {
+                        ((ammsBaseAbActivity) activity).getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                             @Override
                             public void onGranted() {
                                 ammsHomeMateriaTypelFragment.this.myAdapter.shareToPlatform(shareMedia, str, str2, str3);
@@ -518,7 +518,7 @@ public class ammsHomeMateriaTypelFragment extends ammsBasePageFragment {
                 public void onShareMediaList(final ammsShareMedia shareMedia, final List<String> list) {
                     FragmentActivity activity = ammsHomeMateriaTypelFragment.this.getActivity();
                     if (activity != null && (activity instanceof ammsBaseAbActivity)) {
-                        ((ammsBaseAbActivity) activity).getPermissionManager().requestSharePermission(new ammsPermissionManager.PermissionResultListener() {
+                        ((ammsBaseAbActivity) activity).getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                             @Override
                             public void onGranted() {
                                 ammsHomeMateriaTypelFragment.this.typeWithCommentPicAdapter.onShareMediaSelected(shareMedia, list);
@@ -576,7 +576,7 @@ public class ammsHomeMateriaTypelFragment extends ammsBasePageFragment {
                 public void onShareMediaList(final ammsShareMedia shareMedia, final List<String> list) {
                     FragmentActivity activity = ammsHomeMateriaTypelFragment.this.getActivity();
                     if (activity != null && (activity instanceof ammsBaseAbActivity)) {
-                        ((ammsBaseAbActivity) activity).getPermissionManager().requestSharePermission(new ammsPermissionManager.PermissionResultListener() {
+                        ((ammsBaseAbActivity) activity).getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                             @Override
                             public void onGranted() {
                                 ammsHomeMateriaTypelFragment.this.typeNoCommentAdapter.shareTo(shareMedia, list);
@@ -706,14 +706,14 @@ public class ammsHomeMateriaTypelFragment extends ammsBasePageFragment {
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.onPagePause(this.mContext, PAGE_TAG);
+        ammsStatisticsManager.onPause(this.mContext, PAGE_TAG);
         GSYVideoManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.onPageResume(this.mContext, PAGE_TAG);
+        ammsStatisticsManager.onResume(this.mContext, PAGE_TAG);
     }
 
     @OnClick({R.id.go_back_top})

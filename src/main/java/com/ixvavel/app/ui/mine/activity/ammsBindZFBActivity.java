@@ -192,18 +192,18 @@ public class ammsBindZFBActivity extends ammsBlackTitleBaseActivity {
         String payeeName = etName.getText().toString().trim();
 
         if (TextUtils.isEmpty(payeeNo)) {
-            ammsToastUtils.show(mContext, "账号不能为空");
+            ammsToastUtils.showMessage(mContext, "账号不能为空");
             return;
         }
 
         if (TextUtils.isEmpty(payeeName)) {
-            ammsToastUtils.show(mContext, "姓名不能为空");
+            ammsToastUtils.showMessage(mContext, "姓名不能为空");
             return;
         }
 
         showProgressDialog();
 
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .checkWithdrawAccount(payeeNo, payeeName)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                     @Override
@@ -217,7 +217,7 @@ public class ammsBindZFBActivity extends ammsBlackTitleBaseActivity {
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
                         dismissProgressDialog();
-                        ammsToastUtils.show(mContext, msg);
+                        ammsToastUtils.showMessage(mContext, msg);
                     }
                 });
     }
@@ -249,16 +249,16 @@ public class ammsBindZFBActivity extends ammsBlackTitleBaseActivity {
     public final void requestWithdrawSmsCode(String mobileRaw) {
         // Guards against an empty mobile number, since the Base64-encoded number is sent as-is to
         // the SMS endpoint.
-        if (!ammsStringUtils.isNotEmpty(mobileRaw)) {
-            ammsToastUtils.show(mContext, "手机号格式不正确");
+        if (!!android.text.TextUtils.isEmpty(mobileRaw)) {
+            ammsToastUtils.showMessage(mContext, "手机号格式不正确");
             return;
         }
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .sendSms(ammsUserManager.getInstance().getUserInfo().getIso(), ammsBase64Utils.encode(mobileRaw), "withdraw")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSmsCodeEntity>(mContext) {
                     @Override
                     public void onEntityReceived(ammsSmsCodeEntity entity) {
-                        ammsToastUtils.show(mContext, entity.getRsp_msg());
+                        ammsToastUtils.showMessage(mContext, entity.getRsp_msg());
                         // The countdown starts only after the server accepts the request, so a
                         // failed send leaves the button usable.
                         tvSmsCode.start();
@@ -267,7 +267,7 @@ public class ammsBindZFBActivity extends ammsBlackTitleBaseActivity {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
-                        ammsToastUtils.show(mContext, msg);
+                        ammsToastUtils.showMessage(mContext, msg);
                     }
                 });
     }
@@ -299,7 +299,7 @@ public class ammsBindZFBActivity extends ammsBlackTitleBaseActivity {
         // the ID card row; otherwise an empty value is sent.
         if (ammsWithDrawUtil.isTypeTwo(withdrawPlatform)) {
             if (TextUtils.isEmpty(id_card)) {
-                ammsToastUtils.show(mContext, "请填写信息");
+                ammsToastUtils.showMessage(mContext, "请填写信息");
                 return;
             } else if (id_card.contains("***")){
                 id_card = ammsStringUtils.nullToEmpty(zfbInfo.getId_card());
@@ -310,13 +310,13 @@ public class ammsBindZFBActivity extends ammsBlackTitleBaseActivity {
         String finalIdCard = id_card;
 
         if (TextUtils.isEmpty(payeeNo) || TextUtils.isEmpty(payeeName) || TextUtils.isEmpty(smsCode)) {
-            ammsToastUtils.show(mContext, "请填写信息");
+            ammsToastUtils.showMessage(mContext, "请填写信息");
             return;
         }
 
         showProgressDialog();
 
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .updateWithdraw(payeeNo, smsCode, payeeName, finalIdCard)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBindZFBEntity>(mContext) {
                     @Override
@@ -326,9 +326,9 @@ public class ammsBindZFBActivity extends ammsBlackTitleBaseActivity {
                         // zfbInfo being null means a new binding, so the toast distinguishes add
                         // from modify.
                         if (zfbInfo == null) {
-                            ammsToastUtils.show(mContext, "添加支付宝成功");
+                            ammsToastUtils.showMessage(mContext, "添加支付宝成功");
                         } else {
-                            ammsToastUtils.show(mContext, "修改支付宝成功");
+                            ammsToastUtils.showMessage(mContext, "修改支付宝成功");
                         }
 
                         // The original intent is reused as the result data, so any extras it
@@ -345,7 +345,7 @@ public class ammsBindZFBActivity extends ammsBlackTitleBaseActivity {
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
                         dismissProgressDialog();
-                        ammsToastUtils.show(mContext, msg);
+                        ammsToastUtils.showMessage(mContext, msg);
                     }
                 });
     }

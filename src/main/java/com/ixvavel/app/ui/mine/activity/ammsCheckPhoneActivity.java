@@ -64,7 +64,7 @@ public class ammsCheckPhoneActivity extends ammsBlackTitleBaseActivity {
                 tvNext.setEnabled(true);
                 verifyCode = code;
                 if (TextUtils.isEmpty(verifyCode)) {
-                    ammsToastUtils.show(mContext, "请填写验证码");
+                    ammsToastUtils.showMessage(mContext, "请填写验证码");
                     return;
                 }
                 verifySmsCode(verifyCode);
@@ -143,7 +143,7 @@ public class ammsCheckPhoneActivity extends ammsBlackTitleBaseActivity {
                 break;
             case R.id.tv_next:
                 if (TextUtils.isEmpty(verifyCode)) {
-                    ammsToastUtils.show(mContext, "请填写验证码");
+                    ammsToastUtils.showMessage(mContext, "请填写验证码");
                     return;
                 }
                 verifySmsCode(verifyCode);
@@ -158,7 +158,7 @@ public class ammsCheckPhoneActivity extends ammsBlackTitleBaseActivity {
 
         showProgressDialog();
 
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .checkSms(iso, ammsBase64Utils.encode(phoneNumber), code, "check_mobile")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSmsCodeEntity>(mContext) {
                     @Override
@@ -174,7 +174,7 @@ public class ammsCheckPhoneActivity extends ammsBlackTitleBaseActivity {
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
                         dismissProgressDialog();
-                        ammsToastUtils.show(mContext, msg);
+                        ammsToastUtils.showMessage(mContext, msg);
                     }
                 });
     }
@@ -186,7 +186,7 @@ public class ammsCheckPhoneActivity extends ammsBlackTitleBaseActivity {
 
         showProgressDialog();
 
-        ammsNetManager.getInstance().getApiService(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .sendSms(iso, ammsBase64Utils.encode(phoneNumber), "check_mobile")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSmsCodeEntity>(mContext) {
                     @Override
@@ -195,14 +195,14 @@ public class ammsCheckPhoneActivity extends ammsBlackTitleBaseActivity {
                         dismissProgressDialog();
                         // The resend countdown starts only after a successful send.
                         tvGetCode.start();
-                        ammsToastUtils.show(mContext, entity.getRsp_msg());
+                        ammsToastUtils.showMessage(mContext, entity.getRsp_msg());
                     }
 
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
                         dismissProgressDialog();
-                        ammsToastUtils.show(mContext, msg);
+                        ammsToastUtils.showMessage(mContext, msg);
                     }
                 });
     }

@@ -175,7 +175,7 @@ public class ammsEarningsActivity extends ammsBaseActivity {
     public final Drawable createGradientBackground(String leftColor, String rightColor) {
         GradientDrawable drawable = new GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT,
-                new int[]{ammsColorUtils.parseColor(leftColor), ammsColorUtils.parseColor(rightColor)}
+                new int[]{ammsColorUtils.parseColorOrDefault(leftColor), ammsColorUtils.parseColorOrDefault(rightColor)}
         );
         drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setCornerRadius(0);
@@ -202,7 +202,7 @@ public class ammsEarningsActivity extends ammsBaseActivity {
                 }
             });
         } else {
-            ammsNetManager.getInstance().create(ammsNetApi.class).getOrderIcons(1, 1).enqueue(new ammsNewSimpleHttpCallback<ammsOrderIconEntity>(mContext) {
+            ammsNetManager.getInstance().createService(ammsNetApi.class).getOrderIcons(1, 1).enqueue(new ammsNewSimpleHttpCallback<ammsOrderIconEntity>(mContext) {
                 @Override
                 public void onEntityReceived(ammsOrderIconEntity entity) {
                     super.onEntityReceived(entity);
@@ -238,11 +238,11 @@ public class ammsEarningsActivity extends ammsBaseActivity {
     }
 
     public final void loadIncomeBasic() {
-        ammsNetManager.getInstance().create(ammsNetApi.class).getIncomeBasic("").enqueue(new ammsNewSimpleHttpCallback<ammsIncomeBasicEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getIncomeBasic("").enqueue(new ammsNewSimpleHttpCallback<ammsIncomeBasicEntity>(mContext) {
             @Override
             public void showErrorToast(int type, String msg) {
                 super.showErrorToast(type, msg);
-                ammsToastUtils.show(mContext, msg);
+                ammsToastUtils.showMessage(mContext, msg);
             }
 
             @Override
@@ -286,7 +286,7 @@ public class ammsEarningsActivity extends ammsBaseActivity {
         tabLayout.setTabData(tabEntities);
         tabLayout.setOnTabSelectListener(new ammsOnTabSelectListener() {
             @Override
-            public void c(int position) {
+            public void onTabSelect(int position) {
                 // Tab positions 0..3 map to dateType 1..4, matching the order of the tabs added
                 // above and the cases in getDateLabel.
                 dateType = position + 1;
@@ -295,11 +295,11 @@ public class ammsEarningsActivity extends ammsBaseActivity {
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
 
             @Override
-            public boolean b(int position) {
+            public boolean onTabBeforeSelect(int position) {
                 return true;
             }
         });
@@ -310,8 +310,8 @@ public class ammsEarningsActivity extends ammsBaseActivity {
      * dereferenced here without a null check.
      */
     public final void applyTabIndicatorColor() {
-        int startColor = ammsColorUtils.parseColor(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_start());
-        int endColor = ammsColorUtils.parseColor(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_end());
+        int startColor = ammsColorUtils.parseColorOrDefault(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_start());
+        int endColor = ammsColorUtils.parseColorOrDefault(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_end());
         tabLayout.setIndicatorColor(startColor, endColor);
         // Width and corner radius are plain numbers handed to the tab layout.
         tabLayout.setIndicatorWidth(20);
@@ -330,12 +330,12 @@ public class ammsEarningsActivity extends ammsBaseActivity {
         // The same filter value is passed as both of the first two arguments of getIncomeDetail;
         // the callback never checks whether the response matches the latest tab or filter, so a
         // slow earlier reply can overwrite a newer one.
-        ammsNetManager.getInstance().create(ammsNetApi.class).getIncomeDetail(commissionStatus, commissionStatus, dateType).enqueue(new ammsNewSimpleHttpCallback<ammsIncomeDetailEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getIncomeDetail(commissionStatus, commissionStatus, dateType).enqueue(new ammsNewSimpleHttpCallback<ammsIncomeDetailEntity>(mContext) {
             @Override
             public void showErrorToast(int type, String msg) {
                 super.showErrorToast(type, msg);
                 dismissProgressDialog();
-                ammsToastUtils.show(mContext, msg);
+                ammsToastUtils.showMessage(mContext, msg);
             }
 
             @Override
@@ -394,7 +394,7 @@ public class ammsEarningsActivity extends ammsBaseActivity {
     @Override
     public void initView() {
         // The style number is handed to the base activity as is.
-        setStatusBarStyle(3);
+        setStatusBarMode(3);
         
         mytitlebar.setTitle("收益报表");
         mytitlebar.getTitleView().setTextColor(getResources().getColor(R.color.white));
@@ -445,8 +445,8 @@ public class ammsEarningsActivity extends ammsBaseActivity {
         if (template != null) {
             String color_start = template.getColor_start();
 
-            tvToWithdraw.setTextColor(ammsColorUtils.parseColor(color_start));
-            Drawable drawable = ammsCommonUtils.tintDrawable(getResources().getDrawable(R.drawable.ammsic_red_wallet),ammsColorUtils.parseColor(color_start));
+            tvToWithdraw.setTextColor(ammsColorUtils.parseColorOrDefault(color_start));
+            Drawable drawable = ammsCommonUtils.tintDrawable(getResources().getDrawable(R.drawable.ammsic_red_wallet),ammsColorUtils.parseColorOrDefault(color_start));
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             tvToWithdraw.setCompoundDrawables(drawable,null,null,null);
             // An empty or missing image falls back to the template gradient for both header
@@ -455,8 +455,8 @@ public class ammsEarningsActivity extends ammsBaseActivity {
                 ivImgTop.setImageDrawable(createGradientBackground(template.getColor_start(), template.getColor_end()));
                 ivCenterBg.setImageDrawable(createGradientBackground(template.getColor_start(), template.getColor_end()));
             }else {
-                ammsImageLoader.load(mContext, ivImgTop,bg_image);
-                ammsImageLoader.load(mContext, ivCenterBg,bg_image);
+                ammsImageLoader.loadImage(mContext, ivImgTop,bg_image);
+                ammsImageLoader.loadImage(mContext, ivCenterBg,bg_image);
             }
 
         }
@@ -548,11 +548,11 @@ public class ammsEarningsActivity extends ammsBaseActivity {
         switch (view.getId()) {
             case R.id.rl_mine_pay_num:
             case R.id.rl_team_pay_num:
-                ammsDialogManager.getInstance(mContext).showMessageDialog(getDateLabel() + "付款笔数", getDateLabel() + "所有付款的订单数量，只包含有效订单", "", "确定", null);
+                ammsDialogManager.getInstance(mContext).showConfirmDialog(getDateLabel() + "付款笔数", getDateLabel() + "所有付款的订单数量，只包含有效订单", "", "确定", null);
                 break;
             case R.id.rl_mine_pay_result:
             case R.id.rl_team_pay_result:
-                ammsDialogManager.getInstance(mContext).showMessageDialog(getDateLabel() + "预估收益", getDateLabel() + "创建的所有有效订单预估收益", "", "确定", null);
+                ammsDialogManager.getInstance(mContext).showConfirmDialog(getDateLabel() + "预估收益", getDateLabel() + "创建的所有有效订单预估收益", "", "确定", null);
                 break;
             case R.id.tv_my_spinner:
                 showFilterDialog();

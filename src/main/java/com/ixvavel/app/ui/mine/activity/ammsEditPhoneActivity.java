@@ -134,7 +134,7 @@ public class ammsEditPhoneActivity extends ammsBaseEditPhoneActivity {
                     public void onEntityReceived(ammsBaseEntity bean) {
                         super.onEntityReceived(bean);
                         ammsEditPhoneActivity.this.dismissProgressDialog();
-                        ammsKeyboardUtils.hideKeyboard(getSubmitKeyboardContext(ammsEditPhoneActivity.this));
+                        ammsKeyboardUtils.hideSoftInput(getSubmitKeyboardContext(ammsEditPhoneActivity.this));
                         ammsUserEntity userEntity = ammsUserManager.getInstance().getUserEntity();
                         ammsUserEntity.UserInfo info = userEntity.getUserinfo();
                         info.setMobile(newPhone);
@@ -172,7 +172,7 @@ public class ammsEditPhoneActivity extends ammsBaseEditPhoneActivity {
                         public void onEntityReceived(ammsBaseEntity bean) {
                             super.onEntityReceived(bean);
                             ammsEditPhoneActivity.this.dismissProgressDialog();
-                            ammsKeyboardUtils.hideKeyboard(getChangeKeyboardContext(ammsEditPhoneActivity.this));
+                            ammsKeyboardUtils.hideSoftInput(getChangeKeyboardContext(ammsEditPhoneActivity.this));
                             ammsUserEntity userEntity = ammsUserManager.getInstance().getUserEntity();
                             ammsUserEntity.UserInfo info = userEntity.getUserinfo();
                             info.setMobile(newPhone);
@@ -302,7 +302,7 @@ public class ammsEditPhoneActivity extends ammsBaseEditPhoneActivity {
     @Override
     public void initView() {
         sourceType = getIntent().getIntExtra("INTENT_SOURCE_TYPE", 0);
-        setPageMode(1);
+        setStatusBarMode(1);
         initTitleBar(isBindMode() ? "绑定手机号" : "修改手机号");
         tvEdit.setText(isBindMode() ? "确认绑定" : "确认修改");
         initSubViews();
@@ -315,7 +315,7 @@ public class ammsEditPhoneActivity extends ammsBaseEditPhoneActivity {
         title.getBackView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsKeyboardUtils.hideKeyboard(getBackContext(ammsEditPhoneActivity.this));
+                ammsKeyboardUtils.hideSoftInput(getBackContext(ammsEditPhoneActivity.this));
                 ammsEditPhoneActivity.this.finish();
             }
         });
@@ -343,20 +343,20 @@ public class ammsEditPhoneActivity extends ammsBaseEditPhoneActivity {
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.pageEnd(mContext, "EditPhoneActivity");
+        ammsStatisticsManager.onPageEnd(mContext, "EditPhoneActivity");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.pageStart(mContext, "EditPhoneActivity");
+        ammsStatisticsManager.onPageStart(mContext, "EditPhoneActivity");
     }
 
     @OnClick({R.id.phone_login_choose_country_code, R.id.timeBtn_get_sms_code, R.id.tv_edit})
     public void onViewClicked(View view){
         switch (view.getId()){
             case R.id.phone_login_choose_country_code:
-                if (ammsAppConfigManager.getInstance().getAppConfig().getArea_type()!=1){
+                if (ammsAppConfigManager.getInstance().getAppCfg().getArea_type()!=1){
                     ammsPageManager.openChooseCountry(mContext, REQUEST_CODE_COUNTRY);
                 }
                 break;

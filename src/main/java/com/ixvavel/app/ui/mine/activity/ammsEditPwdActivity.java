@@ -114,13 +114,13 @@ public class ammsEditPwdActivity extends ammsBaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.pageEnd(mContext, "EditPwdActivity");
+        ammsStatisticsManager.onPageEnd(mContext, "EditPwdActivity");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.pageStart(mContext, "EditPwdActivity");
+        ammsStatisticsManager.onPageStart(mContext, "EditPwdActivity");
     }
 
     @OnClick({R.id.timeBtn_get_sms_code, R.id.tv_edit})

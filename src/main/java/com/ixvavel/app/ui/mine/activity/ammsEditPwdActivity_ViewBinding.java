@@ -34,14 +34,14 @@ public class ammsEditPwdActivity_ViewBinding implements Unbinder {
     public ammsEditPwdActivity_ViewBinding(final ammsEditPwdActivity target, View source) {
         this.target = target;
 
-        target.mytitlebar = Utils.f(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
-        target.etNewPwd = Utils.f(source, R.id.et_new_pwd, "field 'etNewPwd'", EditText.class);
-        target.etNewPwdCopy = Utils.f(source, R.id.et_new_pwd_copy, "field 'etNewPwdCopy'", EditText.class);
+        target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
+        target.etNewPwd = Utils.findRequiredViewAsType(source, R.id.et_new_pwd, "field 'etNewPwd'", EditText.class);
+        target.etNewPwdCopy = Utils.findRequiredViewAsType(source, R.id.et_new_pwd_copy, "field 'etNewPwdCopy'", EditText.class);
         View view;
         // tv_edit is required because it carries a click handler. The same view is kept in
         // tvEditView so unbind can detach its listener.
         view = Utils.findRequiredView(source, R.id.tv_edit, "field 'tvEdit' and method 'onViewClicked'");
-        target.tvEdit = Utils.c(view, R.id.tv_edit, "field 'tvEdit'", ammsRoundGradientTextView.class);
+        target.tvEdit = Utils.castView(view, R.id.tv_edit, "field 'tvEdit'", ammsRoundGradientTextView.class);
         tvEditView = view;
         // The debouncing listener drops repeated taps that come in quick succession, so one tap
         // sends at most one onViewClicked.
@@ -51,10 +51,10 @@ public class ammsEditPwdActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p);
             }
         });
-        target.phoneLoginEtPhone = Utils.f(source, R.id.phone_login_et_phone, "field 'phoneLoginEtPhone'", EditText.class);
-        target.phoneLoginEtSmsCode = Utils.f(source, R.id.phone_login_et_sms_code, "field 'phoneLoginEtSmsCode'", EditText.class);
+        target.phoneLoginEtPhone = Utils.findRequiredViewAsType(source, R.id.phone_login_et_phone, "field 'phoneLoginEtPhone'", EditText.class);
+        target.phoneLoginEtSmsCode = Utils.findRequiredViewAsType(source, R.id.phone_login_et_sms_code, "field 'phoneLoginEtSmsCode'", EditText.class);
         view = Utils.findRequiredView(source, R.id.timeBtn_get_sms_code, "field 'timeBtnGetSmsCode' and method 'onViewClicked'");
-        target.timeBtnGetSmsCode = Utils.c(view, R.id.timeBtn_get_sms_code, "field 'timeBtnGetSmsCode'", ammsTimeButton.class);
+        target.timeBtnGetSmsCode = Utils.castView(view, R.id.timeBtn_get_sms_code, "field 'timeBtnGetSmsCode'", ammsTimeButton.class);
         timeBtnGetSmsCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -135,7 +135,7 @@ public class ammsFansDetailActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(4);
+        setStatusBarMode(4);
         initTitleBar();
         initListeners();
         // Starts with the search bar hidden and the title bar search icon shown.
@@ -153,7 +153,7 @@ public class ammsFansDetailActivity extends ammsBaseActivity {
             @Override
             public void getData() {
                 // fansId is set in bindHeader, which runs above, so it is already assigned here.
-                loadFansList(fansId, "", getPageNum());
+                loadFansList(fansId, "", getPageIndex());
             }
 
             @Override
@@ -211,7 +211,7 @@ public class ammsFansDetailActivity extends ammsBaseActivity {
     }
 
     public final void initTitleBar() {
-        setStatusBarStyle(4);
+        setStatusBarMode(4);
         mytitlebar.setTitle("团队粉丝");
         // The title bar is fully transparent so the background image or gradient behind it shows
         // through.
@@ -252,8 +252,8 @@ public class ammsFansDetailActivity extends ammsBaseActivity {
                     hideSearch();
                     showProgressDialog();
                     // A new search starts from page 1 so the results replace the current list.
-                    recyclerViewHelper.setPageNum(1);
-                    loadFansList(fansId, s, recyclerViewHelper.getPageNum());
+                    recyclerViewHelper.setPageIndex(1);
+                    loadFansList(fansId, s, recyclerViewHelper.getPageIndex());
                 }
             }
         });
@@ -284,7 +284,7 @@ public class ammsFansDetailActivity extends ammsBaseActivity {
                     if (!TextUtils.isEmpty(s1)) {
                         hideSearch();
                         showProgressDialog();
-                        recyclerViewHelper.setPageNum(1);
+                        recyclerViewHelper.setPageIndex(1);
                         loadFansList(fansId, s1, 1);
                     }
                     return true;
@@ -319,12 +319,12 @@ public class ammsFansDetailActivity extends ammsBaseActivity {
         if (fansItem == null) {
             fansItem = new ammsFansItem();
         }
-        ammsImageLoader.loadImageWithPlaceholder(mContext, ivAvatar, ammsStringUtils.nullToEmpty(fansItem.getAvatar()), R.drawable.ammsicon_user_photo_default);
+        ammsImageLoader.loadImage(mContext, ivAvatar, ammsStringUtils.nullToEmpty(fansItem.getAvatar()), R.drawable.ammsicon_user_photo_default);
         ivName.setText(fansItem.getNickname());
         tvTime.setText("加入时间：" + fansItem.getCreatetime());
 
 
-        String fans_one_diy = ammsAppConfigManager.getInstance().getShopConfig().getFans_one_diy();
+        String fans_one_diy = ammsAppConfigManager.getInstance().getDiyTextCfg().getFans_one_diy();
         TextView tvDiyItemFansOne = ((TextView) headerView.findViewById(R.id.tv_diy_item_fans_one));
         tvDiyItemFansOne.setText(ammsStringUtils.nullToEmpty(fans_one_diy));
 
@@ -359,7 +359,7 @@ public class ammsFansDetailActivity extends ammsBaseActivity {
         int height = 0;
         // The contact block is shown only when the switch is exactly "1". Any other value,
         // including null, hides it.
-        if (TextUtils.equals(ammsAppConfigManager.getInstance().getTeamConfig().getTeam_contact_switch(), "1")) {
+        if (TextUtils.equals(ammsAppConfigManager.getInstance().getCommonCfg().getTeam_contact_switch(), "1")) {
             height += 1;
             ll_wx_user_info.setVisibility(View.VISIBLE);
             String mobile = fansItem.getMobile();
@@ -385,7 +385,7 @@ public class ammsFansDetailActivity extends ammsBaseActivity {
             ll_wx_user_info.setVisibility(View.GONE);
         }
         //收益
-        if (ammsAppConfigManager.getInstance().getTeamConfig().getTeam_fans_profit_on() == 0) {
+        if (ammsAppConfigManager.getInstance().getCommonCfg().getTeam_fans_profit_on() == 0) {
             //关闭 隐藏
             ll_center.setVisibility(View.GONE);
         } else {
@@ -398,13 +398,13 @@ public class ammsFansDetailActivity extends ammsBaseActivity {
         if (height == 0) {
             // Each background height is status bar plus 44dp of title bar plus a body height. The
             // body is 87dp with no sections, 132dp with one, and 190dp with both.
-            layoutParams1.height = ammsScreenUtils.getStatusBarHeight(mContext) + ammsScreenUtils.dpToPx(mContext, 44.0F) + ammsScreenUtils.dpToPx(mContext, 87.0F);
+            layoutParams1.height = ammsScreenUtils.getStatusBarHeight(mContext) + ammsScreenUtils.dp2px(mContext, 44.0F) + ammsScreenUtils.dp2px(mContext, 87.0F);
             ivCenterBg.setLayoutParams(layoutParams1);
         } else if (height == 1) {
-            layoutParams1.height = ammsScreenUtils.getStatusBarHeight(mContext) + ammsScreenUtils.dpToPx(mContext, 44.0F) + ammsScreenUtils.dpToPx(mContext, 132.0F);
+            layoutParams1.height = ammsScreenUtils.getStatusBarHeight(mContext) + ammsScreenUtils.dp2px(mContext, 44.0F) + ammsScreenUtils.dp2px(mContext, 132.0F);
             ivCenterBg.setLayoutParams(layoutParams1);
         } else if (height == 2) {
-            layoutParams1.height = ammsScreenUtils.getStatusBarHeight(mContext) + ammsScreenUtils.dpToPx(mContext, 44.0F) + ammsScreenUtils.dpToPx(mContext, 190.0F);
+            layoutParams1.height = ammsScreenUtils.getStatusBarHeight(mContext) + ammsScreenUtils.dp2px(mContext, 44.0F) + ammsScreenUtils.dp2px(mContext, 190.0F);
             ivCenterBg.setLayoutParams(layoutParams1);
         }
 
@@ -413,7 +413,7 @@ public class ammsFansDetailActivity extends ammsBaseActivity {
         rlItemFans.setPadding(ammsCommonUtils.dpToPx(mContext, 10.0F), ammsCommonUtils.dpToPx(mContext, 44.0F) + ammsScreenUtils.getStatusBarHeight(mContext), ammsCommonUtils.dpToPx(mContext, 10.0F), 0);
 
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ivTopBg.getLayoutParams();
-        layoutParams.height = ammsScreenUtils.getStatusBarHeight(mContext) + ammsScreenUtils.dpToPx(mContext, 44.0F);
+        layoutParams.height = ammsScreenUtils.getStatusBarHeight(mContext) + ammsScreenUtils.dp2px(mContext, 44.0F);
         ivTopBg.setLayoutParams(layoutParams);
 
         FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) mytitlebar.getLayoutParams();
@@ -429,9 +429,9 @@ public class ammsFansDetailActivity extends ammsBaseActivity {
         // With no configured image, both backgrounds use the theme's start-to-end color gradient.
         // Otherwise both load the same image.
         if (TextUtils.isEmpty(teamBgImg)) {
-            Drawable drawable = createGradientDrawable(ammsAppConfigManager.getInstance().getThemeConfig().getTemplate().getColor_start(), ammsAppConfigManager.getInstance().getThemeConfig().getTemplate().getColor_end());
+            Drawable drawable = createGradientDrawable(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_start(), ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_end());
             ivTopBg.setImageDrawable(drawable);
-            Drawable drawable1 = createGradientDrawable(ammsAppConfigManager.getInstance().getThemeConfig().getTemplate().getColor_start(), ammsAppConfigManager.getInstance().getThemeConfig().getTemplate().getColor_end());
+            Drawable drawable1 = createGradientDrawable(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_start(), ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_end());
             ivCenterBg.setImageDrawable(drawable1);
         } else {
             ammsImageLoader.loadImage(mContext, ivTopBg, teamBgImg);
@@ -460,7 +460,7 @@ public class ammsFansDetailActivity extends ammsBaseActivity {
     public final void loadIncome(String fansId) {
         // The income values are printed as returned, through string concatenation, so a null value
         // shows as the text "null".
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getFansIncome(String.valueOf(fansId)).a(new ammsNewSimpleHttpCallback<ammsFansIncomeEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getFansIncome(String.valueOf(fansId)).enqueue(new ammsNewSimpleHttpCallback<ammsFansIncomeEntity>(mContext) {
 
             @Override
             public void onEntityReceived(ammsFansIncomeEntity entity) {
@@ -561,11 +561,11 @@ public class ammsFansDetailActivity extends ammsBaseActivity {
 
     public final void loadFansList(String fansId, String s, int page) {
         // The keyword is Base64-encoded before sending. An empty string means no filter.
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getAgentFansTeam(String.valueOf(fansId), page, ammsBase64Utils.encode(s)).a(new ammsNewSimpleHttpCallback<ammsFansListEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getAgentFansTeam(String.valueOf(fansId), page, ammsBase64Utils.encode(s)).enqueue(new ammsNewSimpleHttpCallback<ammsFansListEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 ammsFansDetailActivity.this.dismissProgressDialog();
-                recyclerViewHelper.onError(code, msg);
+                recyclerViewHelper.onLoadError(code, msg);
             }
 
             @Override
@@ -573,7 +573,7 @@ public class ammsFansDetailActivity extends ammsBaseActivity {
                 ammsFansDetailActivity.this.dismissProgressDialog();
                 // The list is handed to the helper, which decides whether to replace or append
                 // based on its current page number.
-                recyclerViewHelper.loadSuccess(dataBean.getFansItemList());
+                recyclerViewHelper.onLoadSuccess(dataBean.getFansItemList());
             }
         });
     }

@@ -45,21 +45,21 @@ public class ammsFansDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mytitlebar = Utils.f(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
-    target.refreshLayout = Utils.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.ivCenterBg = Utils.f(source, R.id.iv_center_bg, "field 'ivCenterBg'", ImageView.class);
-    target.ivTopBg = Utils.f(source, R.id.iv_top_bg, "field 'ivTopBg'", ImageView.class);
-    target.rlItemFans = Utils.f(source, R.id.rl_item_fans, "field 'rlItemFans'", RelativeLayout.class);
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.app_bar_layout = Utils.f(source, R.id.app_bar_layout, "field 'app_bar_layout'", AppBarLayout.class);
+    target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.ivCenterBg = Utils.findRequiredViewAsType(source, R.id.iv_center_bg, "field 'ivCenterBg'", ImageView.class);
+    target.ivTopBg = Utils.findRequiredViewAsType(source, R.id.iv_top_bg, "field 'ivTopBg'", ImageView.class);
+    target.rlItemFans = Utils.findRequiredViewAsType(source, R.id.rl_item_fans, "field 'rlItemFans'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.app_bar_layout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'app_bar_layout'", AppBarLayout.class);
     target.layout_search = Utils.findRequiredView(source, R.id.layout_search, "field 'layout_search'");
-    target.etCenterSearch = Utils.f(source, R.id.et_center_search, "field 'etCenterSearch'", EditText.class);
-    target.tvCancel = Utils.f(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-    target.ll_wx_user_info = Utils.f(source, R.id.ll_wx_user_info, "field 'll_wx_user_info'", LinearLayout.class);
+    target.etCenterSearch = Utils.findRequiredViewAsType(source, R.id.et_center_search, "field 'etCenterSearch'", EditText.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.ll_wx_user_info = Utils.findRequiredViewAsType(source, R.id.ll_wx_user_info, "field 'll_wx_user_info'", LinearLayout.class);
     // ButterKnife's findRequiredView throws if the id is absent, so the layout must contain
     // tv_wx_user_phone.
     view = Utils.findRequiredView(source, R.id.tv_wx_user_phone, "field 'tv_wx_user_phone' and method 'onViewClicked'");
-    target.tv_wx_user_phone = Utils.c(view, R.id.tv_wx_user_phone, "field 'tv_wx_user_phone'", TextView.class);
+    target.tv_wx_user_phone = Utils.castView(view, R.id.tv_wx_user_phone, "field 'tv_wx_user_phone'", TextView.class);
     // The view is kept here so unbind can detach its listener after the target's own field has
     // been cleared.
     phoneView = view;
@@ -72,7 +72,7 @@ public class ammsFansDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_wx_user_wx, "field 'tv_wx_user_wx' and method 'onViewClicked'");
-    target.tv_wx_user_wx = Utils.c(view, R.id.tv_wx_user_wx, "field 'tv_wx_user_wx'", TextView.class);
+    target.tv_wx_user_wx = Utils.castView(view, R.id.tv_wx_user_wx, "field 'tv_wx_user_wx'", TextView.class);
     wechatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,8 +80,8 @@ public class ammsFansDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tv_wx_user_phone_default = Utils.f(source, R.id.tv_wx_user_phone_default, "field 'tv_wx_user_phone_default'", TextView.class);
-    target.tv_wx_user_wx_default = Utils.f(source, R.id.tv_wx_user_wx_default, "field 'tv_wx_user_wx_default'", TextView.class);
+    target.tv_wx_user_phone_default = Utils.findRequiredViewAsType(source, R.id.tv_wx_user_phone_default, "field 'tv_wx_user_phone_default'", TextView.class);
+    target.tv_wx_user_wx_default = Utils.findRequiredViewAsType(source, R.id.tv_wx_user_wx_default, "field 'tv_wx_user_wx_default'", TextView.class);
   }
 
   @Override

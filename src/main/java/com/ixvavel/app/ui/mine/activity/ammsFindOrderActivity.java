@@ -47,7 +47,7 @@ public class ammsFindOrderActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(1);
+        setStatusBarMode(1);
         mytitlebar.setTitle("找回订单");
         mytitlebar.setFinishActivity(this);
         etFindOrder.clearFocus();
@@ -63,13 +63,13 @@ public class ammsFindOrderActivity extends ammsBaseActivity {
     public void onResume() {
         super.onResume();
         // This must stay paired with recordCurrentPageEnd in onPause, using the same tag.
-        ammsStatisticsManager.recordCurrentPageStart(mContext,PAGE_TAG);
+        ammsStatisticsManager.onPageStart(mContext,PAGE_TAG);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ammsStatisticsManager.recordCurrentPageEnd(mContext,PAGE_TAG);
+        ammsStatisticsManager.onPageEnd(mContext,PAGE_TAG);
     }
 
     @OnClick(R.id.tv_search)
@@ -81,24 +81,24 @@ public class ammsFindOrderActivity extends ammsBaseActivity {
         // The input is trimmed, so whitespace-only input counts as empty and no request is sent.
         String order = etFindOrder.getText().toString().trim();
         if(TextUtils.isEmpty(order)){
-            ammsToastUtils.show(mContext,"请输入订单编号");
+            ammsToastUtils.showMessage(mContext,"请输入订单编号");
             return;
         }
         // The request is asynchronous, and each callback calls super before its own toast or
         // dialog.
-        ammsNetManager.getInstance().getService(ammsNetApi.class).getFindOrder(order)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getFindOrder(order)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsFindOrderEntity>(mContext) {
                     @Override
-                    public void onFailure(int code, String msg) {
-                        super.onFailure(code, msg);
-                        ammsToastUtils.show(getToastContext(ammsFindOrderActivity.this),msg);
+                    public void showErrorToast(int code, String msg) {
+                        super.showErrorToast(code, msg);
+                        ammsToastUtils.showMessage(getToastContext(ammsFindOrderActivity.this),msg);
                     }
 
                     @Override
-                    public void onSuccess(ammsFindOrderEntity entity) {
-                        super.onSuccess(entity);
+                    public void onEntityReceived(ammsFindOrderEntity entity) {
+                        super.onEntityReceived(entity);
                         // The dialog text is rsp_msg exactly as the server returns it.
-                        ammsDialogManager.getInstance(getDialogContext(ammsFindOrderActivity.this)).showTipDialog("查找结果", entity.getRsp_msg(), "", "关闭", null);
+                        ammsDialogManager.getInstance(getDialogContext(ammsFindOrderActivity.this)).showConfirmDialog("查找结果", entity.getRsp_msg(), "", "关闭", null);
                     }
                 });
     }

@@ -32,8 +32,8 @@ public class ammsFindOrderActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mytitlebar = Utils.f(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
-    target.etFindOrder = Utils.f(source, R.id.et_find_order, "field 'etFindOrder'", EditText.class);
+    target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
+    target.etFindOrder = Utils.findRequiredViewAsType(source, R.id.et_find_order, "field 'etFindOrder'", EditText.class);
     // No field is bound for tv_search, so this description names only the method. The call throws
     // if the id is absent.
     view = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");

@@ -216,10 +216,10 @@ public class ammsInviteFriendsActivity extends ammsBaseActivity {
         if (dataList != null && dataList.size() > 0) {
 
             ImageView imgView = new ImageView(mContext);
-            ammsImageLoader.loadWithListener(mContext, imgView, dataList.get(dataList.size() - 1), 0, 0,
+            ammsImageLoader.loadImageWithListener(mContext, imgView, dataList.get(dataList.size() - 1), 0, 0,
                     new ammsImageLoader.ImageLoadListener() {
                         @Override
-                        public void onSuccess(ImageView view, String imageUrl, Bitmap loadedImage) {
+                        public void onLoadSuccess(ImageView view, String imageUrl, Bitmap loadedImage) {
                             // The load finishes asynchronously, so the gallery is built only if
                             // the activity is still alive.
                             if (ammsInviteFriendsActivity.getImageContext(ammsInviteFriendsActivity.this) != null
@@ -252,7 +252,7 @@ public class ammsInviteFriendsActivity extends ammsBaseActivity {
                         }
 
                         @Override
-                        public void onFailed(ImageView view, String imageUrl) {
+                        public void onLoadFailed(ImageView view, String imageUrl) {
 
                         }
                     });
@@ -363,7 +363,7 @@ public class ammsInviteFriendsActivity extends ammsBaseActivity {
             case R.id.share_invite_red:
                 ammsWebUrlHostUtils.getPasswordPacketUrl(mContext, new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
                     @Override
-                    public void onUrl(String url) {
+                    public void onGetUrl(String url) {
                         if (TextUtils.isEmpty(url)) {
                             return;
                         }
@@ -412,7 +412,7 @@ public class ammsInviteFriendsActivity extends ammsBaseActivity {
                     public void onSelected(ammsShareMedia share_media) {
                         // Permission is requested first because both saving and sharing pictures
                         // write files locally.
-                        getPermissionManager().requestPermissions(new ammsPermissionManager.PermissionResultListener() {
+                        getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                             @Override
                             public void onGranted() {
                                 List<String> dataList = new ArrayList<>();
@@ -421,10 +421,10 @@ public class ammsInviteFriendsActivity extends ammsBaseActivity {
                                 dataList.add(getSelectedPicUrl(ammsInviteFriendsActivity.this));
                                 if (share_media == ammsShareMedia.SAVE_LOCAL) {
                                     showProgressDialog();
-                                    ammsSharePicUtils.getInstance(getSharePicContext(ammsInviteFriendsActivity.this)).downloadPics(dataList, true,
-                                            new ammsSharePicUtils.PicDownSuccessListener2() {
+                                    ammsSharePicUtils.getInstance(getSharePicContext(ammsInviteFriendsActivity.this)).downloadPicsToGallery(dataList, true,
+                                        new ammsSharePicUtils.PicDownSuccessListener2() {
                                                 @Override
-                                                public void onPicDownSuccess(ArrayList<Uri> uriList) {
+                                                public void onSuccess(ArrayList<Uri> uriList) {
                                                     dismissProgressDialog();
                                                     ammsToastUtils.showMessage(getToastContext(ammsInviteFriendsActivity.this), "保存本地成功");
                                                 }
@@ -438,7 +438,7 @@ public class ammsInviteFriendsActivity extends ammsBaseActivity {
                                             dataList,
                                             new ammsBaseShareManager.ShareActionListener() {
                                                 @Override
-                                                public void onFinish() {
+                                                public void onShareFinish() {
                                                     if (dataList == null || dataList.size() == 0) {
                                                         dismissProgressDialog();
                                                     } else {

@@ -24,8 +24,8 @@ public class ammsInviteHelperActivity_ViewBinding implements Unbinder {
   public ammsInviteHelperActivity_ViewBinding(ammsInviteHelperActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
-    target.webview = Utils.f(source, R.id.webview, "field 'webview'", ammsCommWebView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", ammsCommWebView.class);
   }
 
   @Override

@@ -123,7 +123,7 @@ public class ammsLoginByPwdActivity extends ammsBaseActivity {
                 break;
             case R.id.phone_login_choose_country_code:
                 //是否限制地区
-                if (ammsAppConfigManager.getInstance().getAreaConfig().getArea_type() == 1) {
+                if (ammsAppConfigManager.getInstance().getAppCfg().getArea_type() == 1) {
                     // 固定地区不允许改
 
                 } else {
@@ -246,7 +246,7 @@ public class ammsLoginByPwdActivity extends ammsBaseActivity {
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(ammsColorUtils.parseColor("#999999")); // 设置灰色
+                ds.setColor(ammsColorUtils.parseColorOrDefault("#999999")); // 设置灰色
             }
         }, 0, spanStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -293,32 +293,32 @@ public class ammsLoginByPwdActivity extends ammsBaseActivity {
 
         // 表单验证
         if (!ammsStringUtils.isPhoneNumber(phone)) {
-            ammsToastUtils.showToast(this.mContext, "手机号格式不正确");
+            ammsToastUtils.showMessage(this.mContext, "手机号格式不正确");
             return;
         }
         if (TextUtils.isEmpty(smsCode)) {
-            ammsToastUtils.showToast(this.mContext, "请填写密码");
+            ammsToastUtils.showMessage(this.mContext, "请填写密码");
             return;
         }
 
         showProgressDialog();
 
-        ammsNetManager.getInstance().create(ammsNetApi.class)
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .loginByPassword(getCountryCode(), ammsBase64Utils.encode(phone),ammsMD5Utils.md5(smsCode))
-                .a(new ammsNewSimpleHttpCallback<ammsUserEntity>(this.mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity>(this.mContext) {
                     @Override
-                    public void error(int code, String msg) {
-                        super.error(code, msg);
+                    public void showErrorToast(int code, String msg) {
+                        super.showErrorToast(code, msg);
                         dismissProgressDialog();
-                        ammsToastUtils.showToast(ammsLoginByPwdActivity.this.mContext, msg);
+                        ammsToastUtils.showMessage(ammsLoginByPwdActivity.this.mContext, msg);
                     }
 
                     @Override
-                    public void success(ammsUserEntity userEntity) {
+                    public void onEntityReceived(ammsUserEntity userEntity) {
                         dismissProgressDialog();
 
                         ammsUserUpdateManager.updateUserInfo(userEntity);
-                        EventBus.f().q(new ammsEventBusBean("login"));
+                        EventBus.getDefault().post(new ammsEventBusBean("login"));
                         // 返回登录结果
                         setResult(RESULT_OK);
                         finish();

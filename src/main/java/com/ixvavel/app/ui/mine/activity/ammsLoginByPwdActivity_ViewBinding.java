@@ -36,8 +36,8 @@ public class ammsLoginByPwdActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.e(source, R.id.tv_goto_login, "field 'tvGotoLogin' and method 'onViewClicked'");
-        target.tvGotoLogin = Utils.c(view, R.id.tv_goto_login, "field 'tvGotoLogin'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_goto_login, "field 'tvGotoLogin' and method 'onViewClicked'");
+        target.tvGotoLogin = Utils.castView(view, R.id.tv_goto_login, "field 'tvGotoLogin'", TextView.class);
         gotoLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,11 +45,11 @@ public class ammsLoginByPwdActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
-        target.et_phone = Utils.f(source, R.id.phone_login_et_phone, "field 'et_phone'", EditText.class);
-        target.et_smsCode = Utils.f(source, R.id.phone_login_pwd, "field 'et_smsCode'", EditText.class);
-        view = Utils.e(source, R.id.phone_login_choose_country_code, "field 'tv_countryCode' and method 'onViewClicked'");
-        target.tv_countryCode = Utils.c(view, R.id.phone_login_choose_country_code, "field 'tv_countryCode'", TextView.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ammsTitleBar.class);
+        target.et_phone = Utils.findRequiredViewAsType(source, R.id.phone_login_et_phone, "field 'et_phone'", EditText.class);
+        target.et_smsCode = Utils.findRequiredViewAsType(source, R.id.phone_login_pwd, "field 'et_smsCode'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.phone_login_choose_country_code, "field 'tv_countryCode' and method 'onViewClicked'");
+        target.tv_countryCode = Utils.castView(view, R.id.phone_login_choose_country_code, "field 'tv_countryCode'", TextView.class);
         countryCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -57,8 +57,8 @@ public class ammsLoginByPwdActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.e(source, R.id.iv_check_bg, "field 'iv_check_bg' and method 'onViewClicked'");
-        target.iv_check_bg = Utils.c(view, R.id.iv_check_bg, "field 'iv_check_bg'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_check_bg, "field 'iv_check_bg' and method 'onViewClicked'");
+        target.iv_check_bg = Utils.castView(view, R.id.iv_check_bg, "field 'iv_check_bg'", ImageView.class);
         checkBgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -66,8 +66,8 @@ public class ammsLoginByPwdActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvCheck = Utils.f(source, R.id.tv_check, "field 'tvCheck'", TextView.class);
-        view = Utils.e(source, R.id.tv_help, "method 'onViewClicked'");
+        target.tvCheck = Utils.findRequiredViewAsType(source, R.id.tv_check, "field 'tvCheck'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_help, "method 'onViewClicked'");
         helpView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -73,8 +73,8 @@ public abstract class ammsMineBaseTabActivity extends ammsBaseActivity {
     }
 
     public final void setupIndicatorColor() {
-        int colorStart = ammsColorUtils.parseColor(ammsAppConfigManager.getInstance().getStyleConfig().getTemplate().getColor_start());
-        int colorEnd = ammsColorUtils.parseColor(ammsAppConfigManager.getInstance().getStyleConfig().getTemplate().getColor_end());
+        int colorStart = ammsColorUtils.parseColorOrDefault(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_start());
+        int colorEnd = ammsColorUtils.parseColorOrDefault(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_end());
         tabLayout.setIndicatorColor(colorStart, colorEnd);
     }
 

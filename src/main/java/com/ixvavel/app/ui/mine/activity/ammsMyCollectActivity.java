@@ -123,7 +123,7 @@ public class ammsMyCollectActivity extends ammsBaseActivity {
      */
     public final void deleteCollects(String ids, int position) {
         ammsNetApi mService = ammsNetManager.getInstance().createService(ammsNetApi.class);
-        mService.cleanCollects(ammsStringUtils.nullToEmpty(ids)).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
+        mService.cleanCollects(ammsStringUtils.nullToEmpty(ids)).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
             @Override
             public void showErrorToast(int type, String dialog) {
                 super.showErrorToast(type, dialog);
@@ -144,7 +144,7 @@ public class ammsMyCollectActivity extends ammsBaseActivity {
                 // Once the last visible item is gone, the list restarts from page 1 with the
                 // loading view, so later pages still on the server can fill the screen again.
                 if (getCollectAdapter(ammsMyCollectActivity.this).getData().size() == 0) {
-                    getRecyclerHelper(ammsMyCollectActivity.this).setPage(1);
+                    getRecyclerHelper(ammsMyCollectActivity.this).setPageIndex(1);
                     loadCollectsFor(ammsMyCollectActivity.this, true, 1);
                 }
             }
@@ -163,7 +163,7 @@ public class ammsMyCollectActivity extends ammsBaseActivity {
         ammsNetApi mService = ammsNetManager.getInstance().createService(ammsNetApi.class);
         // The second and third arguments are always "1" and "". A null keyword is sent as "",
         // which lists every favourite.
-        mService.getCollectIndex(ammsStringUtils.nullToEmpty(searchKeyword), "1", "", page).enqueue(new ammsNewSimpleHttpCallback<ammsCollectListEntity>(context) {
+        mService.getCollectIndex(ammsStringUtils.nullToEmpty(searchKeyword), "1", "", page).enqueue(new ammsNewSimpleHttpCallback<ammsCollectListEntity>(mContext) {
             @Override
             public void showErrorToast(int type, String dialog) {
                 super.showErrorToast(type, dialog);
@@ -177,7 +177,7 @@ public class ammsMyCollectActivity extends ammsBaseActivity {
 
                 // The error view is shown only for type 0 on page 1. A failed load of a later page
                 // leaves the rows already shown in place.
-                if (type == 0 && getRecyclerHelper(ammsMyCollectActivity.this).getPage() == 1) {
+                if (type == 0 && getRecyclerHelper(ammsMyCollectActivity.this).getPageIndex() == 1) {
                     showErrorFor(ammsMyCollectActivity.this, dialog);
                 }
             }
@@ -236,7 +236,7 @@ public class ammsMyCollectActivity extends ammsBaseActivity {
                     }
                     newList.add(item);
                 }
-                getRecyclerHelper(ammsMyCollectActivity.this).onDataLoaded(newList);
+                getRecyclerHelper(ammsMyCollectActivity.this).onLoadSuccess(newList);
 
                 // If select-all was on, rows from a newly loaded page are checked too, and the
                 // counter is redrawn so select-all stays accurate.
@@ -252,7 +252,7 @@ public class ammsMyCollectActivity extends ammsBaseActivity {
 
                 // An empty first page shows the "没有收藏" state, which also disables refresh and
                 // load-more until reload.
-                if (getRecyclerHelper(ammsMyCollectActivity.this).getPage() == 1 && newList.size() == 0) {
+                if (getRecyclerHelper(ammsMyCollectActivity.this).getPageIndex() == 1 && newList.size() == 0) {
                     showErrorFor(ammsMyCollectActivity.this, "没有收藏");
                 }
             }
@@ -316,7 +316,7 @@ public class ammsMyCollectActivity extends ammsBaseActivity {
             @Override
             public void reload() {
                 // Reload restarts from page 1 with the loading view.
-                getRecyclerHelper(ammsMyCollectActivity.this).setPage(1);
+                getRecyclerHelper(ammsMyCollectActivity.this).setPageIndex(1);
                 loadCollectsFor(ammsMyCollectActivity.this, true, 1);
             }
         });
@@ -376,7 +376,7 @@ public class ammsMyCollectActivity extends ammsBaseActivity {
             @Override
             public void getData() {
                 // Paging driven by the helper never shows the full-screen loading view.
-                loadCollectsFor(ammsMyCollectActivity.this, false, getPage());
+                loadCollectsFor(ammsMyCollectActivity.this, false, getPageIndex());
             }
 
             @Override
@@ -398,17 +398,17 @@ public class ammsMyCollectActivity extends ammsBaseActivity {
                     // fallback detail page opens with the returned message.
                     if (TextUtils.equals(item.getGoods_source(), "1")) {
                         //桃礼金
-                        showLoading();
+                        showProgressDialog();
                         new ammsTaoLiJinManager().getGoodsInfo(getTaoLiJinContext(ammsMyCollectActivity.this), goodsId, true, new ammsTaoLiJinManager.OnGetGoodsInfoListener() {
                             @Override
                             public void onSuccess() {
-                                dismissLoading();
+                                dismissProgressDialog();
                                 ammsPageManager.openCommodityDetailsRequest(getListenerContext(ammsMyCollectActivity.this), goodsId, item, true);
                             }
 
                             @Override
                             public void onFailure(String msg) {
-                                dismissLoading();
+                                dismissProgressDialog();
                                 ammsCbPageManager.openFallbackDetail(msg, goodsId);
                             }
                         });
@@ -462,13 +462,13 @@ public class ammsMyCollectActivity extends ammsBaseActivity {
     public void onPause() {
         super.onPause();
         // Page start and end are reported in pairs, under the same PAGE_NAME.
-        ammsStatisticsManager.onPageEnd(context, PAGE_NAME);
+        ammsStatisticsManager.onPageEnd(mContext, PAGE_NAME);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ammsStatisticsManager.onPageStart(context, PAGE_NAME);
+        ammsStatisticsManager.onPageStart(mContext, PAGE_NAME);
     }
 
     @OnClick({R.id.iv_back, R.id.iv_back2, R.id.iv_search, R.id.tv_manager, R.id.collect_del_bt, R.id.view_select_all, R.id.tv_search_cancel})
@@ -478,23 +478,23 @@ public class ammsMyCollectActivity extends ammsBaseActivity {
                 // The trimmed text becomes the active filter. An empty value closes the search bar
                 // and reloads the unfiltered list from page 1.
                 searchKeyword = etCenterSearch.getText().toString().trim();
-                ammsKeyboardUtils.hideKeyboard(etCenterSearch);
+                ammsKeyboardUtils.hideSoftInput(etCenterSearch);
                 if (!TextUtils.isEmpty(searchKeyword)) {
                     //搜索
-                    recyclerHelper.setPage(1);
+                    recyclerHelper.setPageIndex(1);
                     loadCollects(true, 1);
                 } else {
                     viewTitleBar.setVisibility(View.VISIBLE);
                     viewSearchBar.setVisibility(View.GONE);
                     //屏蔽搜索
-                    recyclerHelper.setPage(1);
+                    recyclerHelper.setPageIndex(1);
                     loadCollects(false, 1);
                 }
                 break;
             case R.id.iv_search:
                 viewTitleBar.setVisibility(View.GONE);
                 viewSearchBar.setVisibility(View.VISIBLE);
-                ammsKeyboardUtils.showKeyboard(etCenterSearch);
+                ammsKeyboardUtils.showSoftInput(etCenterSearch);
 
                 break;
             case R.id.view_select_all:
@@ -508,7 +508,7 @@ public class ammsMyCollectActivity extends ammsBaseActivity {
                 if (getCollectAdapter(ammsMyCollectActivity.this).getCheckedIds().size() > 0) {
                     deleteCollects(joinSelectedIds(), -1);
                 } else {
-                    ammsToastUtils.showMessage(context, "请选择商品");
+                    ammsToastUtils.showMessage(mContext, "请选择商品");
                 }
                 break;
             case R.id.tv_manager:
@@ -549,31 +549,31 @@ public class ammsMyCollectActivity extends ammsBaseActivity {
     }
 
     public static Context getTaoLiJinContext(ammsMyCollectActivity activity) {
-        return activity.context;
+        return activity.mContext;
     }
 
     public static Context getListenerContext(ammsMyCollectActivity activity) {
-        return activity.context;
+        return activity.mContext;
     }
 
     public static Context getPageManagerContext(ammsMyCollectActivity activity) {
-        return activity.context;
+        return activity.mContext;
     }
 
     public static Context getToastContext(ammsMyCollectActivity activity) {
-        return activity.context;
+        return activity.mContext;
     }
 
     public static Context getMenuContext(ammsMyCollectActivity activity) {
-        return activity.context;
+        return activity.mContext;
     }
 
     public static Context getMenuItemContext(ammsMyCollectActivity activity) {
-        return activity.context;
+        return activity.mContext;
     }
 
     public static Context getColorContext(ammsMyCollectActivity activity) {
-        return activity.context;
+        return activity.mContext;
     }
 
     public static ammsRecyclerViewHelper getRecyclerHelper(ammsMyCollectActivity activity) {

@@ -47,15 +47,15 @@ public class ammsMyCollectActivity_ViewBinding implements Unbinder {
         View view;
         // Utils.f finds the view and casts it to the given class. The quoted name only labels the
         // message if the lookup fails.
-        target.checkboxAll = Utils.f(source, R.id.checkbox_all, "field 'checkboxAll'", ImageView.class);
-        target.manage_del_layout = Utils.f(source, R.id.manage_del_layout, "field 'manage_del_layout'", LinearLayout.class);
-        target.refreshLayout = Utils.f(source, R.id.refreshLayout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
-        target.myRecycler = Utils.f(source, R.id.recyclerView, "field 'myRecycler'", SwipeRecyclerView.class);
-        target.tvAllText = Utils.f(source, R.id.tv_all_text, "field 'tvAllText'", TextView.class);
+        target.checkboxAll = Utils.findRequiredViewAsType(source, R.id.checkbox_all, "field 'checkboxAll'", ImageView.class);
+        target.manage_del_layout = Utils.findRequiredViewAsType(source, R.id.manage_del_layout, "field 'manage_del_layout'", LinearLayout.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", ammsShipRefreshLayout.class);
+        target.myRecycler = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'myRecycler'", SwipeRecyclerView.class);
+        target.tvAllText = Utils.findRequiredViewAsType(source, R.id.tv_all_text, "field 'tvAllText'", TextView.class);
         // This view is both stored on the target and given a click listener, so it is fetched once
         // and then cast.
-        view = Utils.e(source, R.id.tv_manager, "field 'tvManager' and method 'onViewClicked'");
-        target.tvManager = Utils.c(view, R.id.tv_manager, "field 'tvManager'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_manager, "field 'tvManager' and method 'onViewClicked'");
+        target.tvManager = Utils.castView(view, R.id.tv_manager, "field 'tvManager'", TextView.class);
         // The raw view is kept so unbind can detach its listener after the target's field is
         // cleared.
         tvManagerView = view;
@@ -67,9 +67,9 @@ public class ammsMyCollectActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.etCenterSearch = Utils.f(source, R.id.et_center_search, "field 'etCenterSearch'", EditText.class);
-        view = Utils.e(source, R.id.tv_search_cancel, "field 'tvSearchCancel' and method 'onViewClicked'");
-        target.tvSearchCancel = Utils.c(view, R.id.tv_search_cancel, "field 'tvSearchCancel'", TextView.class);
+        target.etCenterSearch = Utils.findRequiredViewAsType(source, R.id.et_center_search, "field 'etCenterSearch'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_search_cancel, "field 'tvSearchCancel' and method 'onViewClicked'");
+        target.tvSearchCancel = Utils.castView(view, R.id.tv_search_cancel, "field 'tvSearchCancel'", TextView.class);
         tvSearchCancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -77,10 +77,10 @@ public class ammsMyCollectActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.viewSearchBar = Utils.e(source, R.id.view_search_bar, "field 'viewSearchBar'");
-        target.viewTitleBar = Utils.e(source, R.id.view_title_bar, "field 'viewTitleBar'");
-        view = Utils.e(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'");
-        target.ivSearch = Utils.c(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+        target.viewSearchBar = Utils.findRequiredView(source, R.id.view_search_bar, "field 'viewSearchBar'");
+        target.viewTitleBar = Utils.findRequiredView(source, R.id.view_title_bar, "field 'viewTitleBar'");
+        view = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'");
+        target.ivSearch = Utils.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
         ivSearchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -88,10 +88,10 @@ public class ammsMyCollectActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.emptyView = Utils.f(source, R.id.empty_view, "field 'emptyView'", ammsEmptyView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ammsEmptyView.class);
         // Select-all, delete and both back views have click handlers but no target field. The only
         // reference to them is kept here for unbind.
-        view = Utils.e(source, R.id.view_select_all, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.view_select_all, "method 'onViewClicked'");
         viewSelectAll = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -99,7 +99,7 @@ public class ammsMyCollectActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        view = Utils.e(source, R.id.collect_del_bt, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.collect_del_bt, "method 'onViewClicked'");
         collectDelButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -107,7 +107,7 @@ public class ammsMyCollectActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        view = Utils.e(source, R.id.iv_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         ivBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -115,7 +115,7 @@ public class ammsMyCollectActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        view = Utils.e(source, R.id.iv_back2, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back2, "method 'onViewClicked'");
         ivBack2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -34,18 +34,18 @@ public class ammsMyFansActivity_ViewBinding implements Unbinder {
     public ammsMyFansActivity_ViewBinding(ammsMyFansActivity target, View source) {
         this.target = target;
 
-        target.mytitlebar = Utils.f(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
-        target.refreshLayout = Utils.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.app_bar_layout = Utils.f(source, R.id.app_bar_layout, "field 'app_bar_layout'", AppBarLayout.class);
+        target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", ammsTitleBar.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.app_bar_layout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'app_bar_layout'", AppBarLayout.class);
         // layout_search is bound as a plain View, so no cast is done and any view type with this
         // id fits.
-        target.layout_search = Utils.e(source, R.id.layout_search, "field 'layout_search'");
-        target.etCenterSearch = Utils.f(source, R.id.et_center_search, "field 'etCenterSearch'", EditText.class);
-        target.tvCancel = Utils.f(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-        target.ivCenterBg = Utils.f(source, R.id.iv_center_bg, "field 'ivCenterBg'", ImageView.class);
-        target.rlCenter = Utils.f(source, R.id.rl_center, "field 'rlCenter'", RelativeLayout.class);
-        target.ivTopBg = Utils.f(source, R.id.iv_top_bg, "field 'ivTopBg'", ImageView.class);
+        target.layout_search = Utils.findRequiredView(source, R.id.layout_search, "field 'layout_search'");
+        target.etCenterSearch = Utils.findRequiredViewAsType(source, R.id.et_center_search, "field 'etCenterSearch'", EditText.class);
+        target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+        target.ivCenterBg = Utils.findRequiredViewAsType(source, R.id.iv_center_bg, "field 'ivCenterBg'", ImageView.class);
+        target.rlCenter = Utils.findRequiredViewAsType(source, R.id.rl_center, "field 'rlCenter'", RelativeLayout.class);
+        target.ivTopBg = Utils.findRequiredViewAsType(source, R.id.iv_top_bg, "field 'ivTopBg'", ImageView.class);
     }
 
     @Override

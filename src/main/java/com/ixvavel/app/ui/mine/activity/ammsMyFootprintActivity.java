@@ -86,7 +86,7 @@ public class ammsMyFootprintActivity extends ammsBaseActivity {
             case R.id.iv_search:
                 viewTitleBar.setVisibility(View.GONE);
                 viewSearchBar.setVisibility(View.VISIBLE);
-                ammsKeyboardUtils.openKeyboard(etCenterSearch);
+                ammsKeyboardUtils.showSoftInput(etCenterSearch);
                 break;
             case R.id.tv_manager:
                 // Clearing is skipped when the list is empty, which avoids a needless request and
@@ -100,7 +100,7 @@ public class ammsMyFootprintActivity extends ammsBaseActivity {
                 // The button's text reads cancel when the box is blank and search otherwise. The
                 // trimmed keyword therefore decides which action this click performs.
                 searchKeyword = etCenterSearch.getText().toString().trim();
-                ammsKeyboardUtils.closeKeyboard(etCenterSearch);
+                ammsKeyboardUtils.hideSoftInput(etCenterSearch);
                 if (!TextUtils.isEmpty(searchKeyword)) {
                     // Both branches reload from page 1, so a new keyword, or none, always replaces
                     // the list instead of adding to it.
@@ -320,7 +320,7 @@ public class ammsMyFootprintActivity extends ammsBaseActivity {
                         // On success the list is emptied locally rather than reloaded. The page
                         // index is reset so the next refresh starts from page 1.
                         recyclerHelper.setPageIndex(1);
-                        recyclerHelper.showLoadedData(new ArrayList<>());
+                        recyclerHelper.onLoadSuccess(new ArrayList<>());
                     }
                 });
     }
@@ -335,7 +335,7 @@ public class ammsMyFootprintActivity extends ammsBaseActivity {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
-                        recyclerHelper.showLoadError(code, msg);
+                        recyclerHelper.onLoadError(code, msg);
                     }
 
                     @Override
@@ -379,7 +379,7 @@ public class ammsMyFootprintActivity extends ammsBaseActivity {
                         }
                         // Passes the flattened rows, headers plus items, to the helper, which
                         // decides to append or replace based on its page index.
-                        recyclerHelper.showLoadedData(temp);
+                        recyclerHelper.onLoadSuccess(temp);
                     }
                 });
     }

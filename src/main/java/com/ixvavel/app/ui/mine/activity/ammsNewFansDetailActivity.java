@@ -219,14 +219,14 @@ public class ammsNewFansDetailActivity extends ammsBaseActivity {
                 if (!TextUtils.isEmpty(wechatId)) {
                     ammsClipBoardUtil.copyText(mContext, wechatId);
                     ammsDialogManager.getInstance(mContext)
-                            .showSimpleDialog("", "复制成功,是否打开微信？", "取消", "确认", new ammsDialogManager.OnClickListener() {
+                            .showConfirmDialog("", "复制成功,是否打开微信？", "取消", "确认", new ammsDialogManager.OnClickListener() {
                                 @Override
-                                public void onConfirm() {
+                                public void onRightClick() {
                                     ammsCbPageManager.openWeChat(mContext);
                                 }
 
                                 @Override
-                                public void onCancel() {
+                                public void onLeftClick() {
 
                                 }
                             });
@@ -243,12 +243,12 @@ public class ammsNewFansDetailActivity extends ammsBaseActivity {
             fansItem = new ammsFansItem();
         }
 
-        pointGuideView.setBackgroundColor(ammsColorUtils.parseColorOrDefault(ammsAppConfigManager.getInstance().getStyleConfig().getTemplate().getColor_start()));
+        pointGuideView.setBackgroundColor(ammsColorUtils.parseColorOrDefault(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_start()));
 
-        ammsImageLoader.loadImageWithDefault(mContext, avatarImage, ammsStringUtils.nullToEmpty(fansItem.getAvatar()), R.drawable.ammsicon_user_photo_default);
+        ammsImageLoader.loadImage(mContext, avatarImage, ammsStringUtils.nullToEmpty(fansItem.getAvatar()), R.drawable.ammsicon_user_photo_default);
         nameText.setText(ammsStringUtils.nullToEmpty(fansItem.getNickname()));
         joinTimeText.setText("加入时间：" + fansItem.getCreatetime());
-        loginTimeText.setText("最近登录：" + ammsDateUtils.formatDisplayTime(fansItem.getLogintime()));
+        loginTimeText.setText("最近登录：" + ammsDateUtils.formatTime(fansItem.getLogintime()));
 
         // The fan-count block is hidden only for a count of exactly 0.
         if (fansItem.getNum() == 0) {
@@ -256,7 +256,7 @@ public class ammsNewFansDetailActivity extends ammsBaseActivity {
         } else {
             fansNumView.setVisibility(View.VISIBLE);
         }
-        selfFansNumText.setText(ammsStringUtils.nullToEmpty(ammsAppConfigManager.getInstance().getDiyTextConfig().getFans_one_diy()));
+        selfFansNumText.setText(ammsStringUtils.nullToEmpty(ammsAppConfigManager.getInstance().getDiyTextCfg().getFans_one_diy()));
         teamOrderNumText.setText(String.valueOf(fansItem.getOrder_num()));
         inviteCodeText.setText("邀请码：" + fansItem.getInvite_code());
 
@@ -290,7 +290,7 @@ public class ammsNewFansDetailActivity extends ammsBaseActivity {
 
         // Contact details show only when the switch is exactly "1"; empty phone or WeChat fields
         // show a "not set" label and their copy handlers then do nothing.
-        if (TextUtils.equals(ammsAppConfigManager.getInstance().getCommonConfig().getTeam_contact_switch(), "1")) {
+        if (TextUtils.equals(ammsAppConfigManager.getInstance().getCommonCfg().getTeam_contact_switch(), "1")) {
             wxUserInfoLayout.setVisibility(View.VISIBLE);
 
             String mobile = fansItem.getMobile();
@@ -312,7 +312,7 @@ public class ammsNewFansDetailActivity extends ammsBaseActivity {
 
         // Earnings are shown for any nonzero profit flag; the income request in loadIncome still
         // runs when they are hidden.
-        if (ammsAppConfigManager.getInstance().getCommonConfig().getTeam_fans_profit_on() == 0) {
+        if (ammsAppConfigManager.getInstance().getCommonCfg().getTeam_fans_profit_on() == 0) {
             earningView.setVisibility(View.GONE);
         } else {
             earningView.setVisibility(View.VISIBLE);
@@ -327,7 +327,7 @@ public class ammsNewFansDetailActivity extends ammsBaseActivity {
         // With no configured background image, the header falls back to a left-to-right gradient
         // of the theme's start and end colors.
         if (TextUtils.isEmpty(topBgImageUrl)) {
-            topBgImage.setImageDrawable(createGradientBackground(ammsAppConfigManager.getInstance().getStyleConfig().getTemplate().getColor_start(), ammsAppConfigManager.getInstance().getStyleConfig().getTemplate().getColor_end()));
+            topBgImage.setImageDrawable(createGradientBackground(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_start(), ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_end()));
         } else {
             ammsImageLoader.loadImage(mContext, topBgImage, topBgImageUrl);
         }
@@ -534,7 +534,7 @@ public class ammsNewFansDetailActivity extends ammsBaseActivity {
                         ammsNewFansDetailActivity.this.dismissProgressDialog();
                         // The second argument is true only when the contact switch is exactly "0",
                         // so a missing switch value counts as neither on nor off here.
-                        ammsDialogManager.getInstance(ammsNewFansDetailActivity.this.mContext).showAgentUpDialog(entity, TextUtils.equals(ammsAppConfigManager.getInstance().getCommonConfig().getTeam_contact_switch(), "0"));
+                        ammsDialogManager.getInstance(ammsNewFansDetailActivity.this.mContext).showAgentUpDialog(entity, TextUtils.equals(ammsAppConfigManager.getInstance().getCommonCfg().getTeam_contact_switch(), "0"));
                     }
                 });
     }

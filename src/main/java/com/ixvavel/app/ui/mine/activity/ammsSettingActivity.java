@@ -282,7 +282,7 @@ public class ammsSettingActivity extends ammsBaseActivity {
                 getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                     @Override
                     public void onGranted() {
-                        ammsImageSelectUtils.getInstance().selectImages(mContext, 1, new ArrayList<>(), new OnResultCallbackListener<LocalMedia>() {
+                        ammsImageSelectUtils.getInstance().selectImage(mContext, 1, new ArrayList<>(), new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> results) {
                                 List<String> newPaths = new ArrayList<>();
@@ -311,13 +311,13 @@ public class ammsSettingActivity extends ammsBaseActivity {
                 // stays empty until the screen is rebuilt.
                 ammsDialogManager.getInstance(this.mContext).showConfirmDialog("提示", "您确定要清理缓存吗？", "取消", "确定", new ammsDialogManager.OnClickListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onRightClick() {
                         ammsCacheDataManager.clearAllCache(mContext);
                         settingClearCache.setContentText("");
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onLeftClick() {
 
                     }
                 });
@@ -382,7 +382,7 @@ public class ammsSettingActivity extends ammsBaseActivity {
                 ArrayList<String> paths = new ArrayList<>();
                 // nonNull ensures the preview list always holds exactly one entry, even when there
                 // is no avatar.
-                paths.add(ammsStringUtils.nonNull(userInfo.getAvatar()));
+                paths.add(ammsStringUtils.nullToEmpty(userInfo.getAvatar()));
                 PhotoPreview.a().d(paths).e(false).b(0).f(this);
                 break;
             case R.id.setting_privacy:
@@ -399,7 +399,7 @@ public class ammsSettingActivity extends ammsBaseActivity {
                 if (taobaoBeianAuthorized) {
                     ammsPageManager.openBeianInfo(this.mContext, this.taobaoNickname, 1);
                 } else {
-                    ammsCheckBeiAnUtils.getInstance().checkTaobaoBeiAn(this.mContext, new ammsCheckBeiAnUtils.BeiAnListener() {
+                    ammsCheckBeiAnUtils.getInstance().checkBeiAnDefault(this.mContext, new ammsCheckBeiAnUtils.BeiAnListener() {
                         @Override
                         public boolean shouldSkip() {
                             return false;
@@ -445,7 +445,7 @@ public class ammsSettingActivity extends ammsBaseActivity {
      * opened before this screen finishes.
      */
     public final void logout() {
-        ammsToastUtils.show(this.mContext, "退出成功");
+        ammsToastUtils.showMessage(this.mContext, "退出成功");
         ammsUserManager.getInstance().logout();
         EventBus.getDefault().post(new ammsEventBusBean("login_out"));
         ammsPageManager.openLogin(this.mContext);
@@ -457,23 +457,23 @@ public class ammsSettingActivity extends ammsBaseActivity {
      * therefore appears once the refreshed user triggers refreshUserInfo.
      */
     public final void bindWechat(String token) {
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).bindWechat(token).enqueue(new ammsNewSimpleHttpCallback<ammsBindWechatEntity>(this.mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).bindWechat(token).enqueue(new ammsNewSimpleHttpCallback<ammsBindWechatEntity>(this.mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
-                ammsToastUtils.show(ammsSettingActivity.this.mContext, msg);
+                ammsToastUtils.showMessage(ammsSettingActivity.this.mContext, msg);
             }
 
             @Override
             public void onEntityReceived(ammsBindWechatEntity entity) {
                 ammsUserManager.getInstance().refreshUserInfo();
-                ammsToastUtils.show(ammsSettingActivity.this.mContext, "绑定成功");
+                ammsToastUtils.showMessage(ammsSettingActivity.this.mContext, "绑定成功");
             }
         });
     }
 
     public final void checkBeian(String platform) {
-        ammsNetManager.getInstance().getCommonApi().checkBeian(platform).enqueue(new ammsNewSimpleHttpCallback<ammsCheckBeianEntity>(this.mContext) {
+        ammsNetManager.getInstance().getApi().checkBeian(platform).enqueue(new ammsNewSimpleHttpCallback<ammsCheckBeianEntity>(this.mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -576,13 +576,13 @@ public class ammsSettingActivity extends ammsBaseActivity {
 
     public final void refreshUserInfo() {
         ammsUserEntity.UserInfo userInfo = ammsUserManager.getInstance().getUserInfo();
-        ammsImageLoader.loadImage(this.mContext, setting_photo, ammsStringUtils.nonNull(userInfo.getAvatar()), R.drawable.ammsicon_user_photo_default);
-        setting_nickName.setContentText(ammsStringUtils.nonNull(userInfo.getNickname()));
-        settingWechatNum.setContentText(ammsStringUtils.nonNull(userInfo.getWechat_id()));
+        ammsImageLoader.loadImage(this.mContext, setting_photo, ammsStringUtils.nullToEmpty(userInfo.getAvatar()), R.drawable.ammsicon_user_photo_default);
+        setting_nickName.setContentText(ammsStringUtils.nullToEmpty(userInfo.getNickname()));
+        settingWechatNum.setContentText(ammsStringUtils.nullToEmpty(userInfo.getWechat_id()));
         updatePhoneAndWx(userInfo);
         // A bound account with no WeChat nickname still shows "已绑定". When the account is not bound
         // the hint is "未绑定" regardless of the nickname.
-        String wx = ammsStringUtils.nonNull(userInfo.getWechat_nickname());
+        String wx = ammsStringUtils.nullToEmpty(userInfo.getWechat_nickname());
         if (TextUtils.isEmpty(wx)) {
             wx = "已绑定";
         }
@@ -618,7 +618,7 @@ public class ammsSettingActivity extends ammsBaseActivity {
     }
 
     public final void hideKeyboard() {
-        ammsKeyboardUtils.hideKeyboard(this.mContext);
+        ammsKeyboardUtils.hideSoftInput(this.mContext);
     }
 
     public final void showLogoutDialog() {
@@ -626,8 +626,8 @@ public class ammsSettingActivity extends ammsBaseActivity {
                 .showConfirmDialog("提示", "确定要退出登录吗?",
                         "取消", "确定", new ammsDialogManager.OnClickListener() {
                             @Override
-                            public void onConfirm() {
-                                ammsNetManager.getInstance().getApi(ammsNetApi.class).logout("")
+                            public void onRightClick() {
+                                ammsNetManager.getInstance().createService(ammsNetApi.class).logout("")
                                         .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                                             // Both the error path and the success path end in
                                             // logout(). The local session is cleared even when the
@@ -646,7 +646,7 @@ public class ammsSettingActivity extends ammsBaseActivity {
                             }
 
                             @Override
-                            public void onCancel() {
+                            public void onLeftClick() {
 
                             }
                         });
@@ -659,12 +659,12 @@ public class ammsSettingActivity extends ammsBaseActivity {
      */
     public final void updateUserInfo(String str, String str2, String str3) {
         showProgressDialog();
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).updateUserInfo(str, "", str2, "", str3).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(this.mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).updateUserInfo(str, "", str2, "", str3).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(this.mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
                 ammsSettingActivity.this.dismissProgressDialog();
-                ammsToastUtils.show(ammsSettingActivity.this.mContext, msg);
+                ammsToastUtils.showMessage(ammsSettingActivity.this.mContext, msg);
             }
 
             @Override
@@ -672,7 +672,7 @@ public class ammsSettingActivity extends ammsBaseActivity {
                 super.onEntityReceived(entity);
                 ammsSettingActivity.this.dismissProgressDialog();
                 ammsUserManager.getInstance().refreshUserInfo();
-                ammsToastUtils.show(ammsSettingActivity.this.mContext, "保存成功");
+                ammsToastUtils.showMessage(ammsSettingActivity.this.mContext, "保存成功");
             }
         });
     }
@@ -683,12 +683,12 @@ public class ammsSettingActivity extends ammsBaseActivity {
      */
     public final void unbindWechat() {
         showProgressDialog();
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).unbindWechat("").enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(this.mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).unbindWechat("").enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(this.mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
                 ammsSettingActivity.this.dismissProgressDialog();
-                ammsToastUtils.show(ammsSettingActivity.this.mContext, msg);
+                ammsToastUtils.showMessage(ammsSettingActivity.this.mContext, msg);
             }
 
             @Override
@@ -697,7 +697,7 @@ public class ammsSettingActivity extends ammsBaseActivity {
                 ammsUserManager.getInstance().refreshUserInfo();
                 settingBindWx.setContentTextHint("未绑定");
 
-                ammsToastUtils.show(ammsSettingActivity.this.mContext, entity.getRsp_msg());
+                ammsToastUtils.showMessage(ammsSettingActivity.this.mContext, entity.getRsp_msg());
             }
         });
     }
@@ -712,7 +712,7 @@ public class ammsSettingActivity extends ammsBaseActivity {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
-                ammsToastUtils.show(ammsSettingActivity.this.mContext, msg);
+                ammsToastUtils.showMessage(ammsSettingActivity.this.mContext, msg);
             }
 
             @Override
@@ -755,7 +755,7 @@ public class ammsSettingActivity extends ammsBaseActivity {
      */
     public final void updatePrivacyOrder(final int orderType) {
         showProgressDialog();
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).updatePrivacyOrder(orderType).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(this.mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).updatePrivacyOrder(orderType).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(this.mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -816,12 +816,12 @@ public class ammsSettingActivity extends ammsBaseActivity {
             ammsDialogManager.getInstance(this.mContext).showConfirmDialog("个性化推荐已关闭", "关闭后，将无法根据您的兴趣爱好、日常购买习惯为您推荐店铺或商品。", "",
                     "确定", new ammsDialogManager.OnClickListener() {
                         @Override
-                        public void onConfirm() {
+                        public void onRightClick() {
                             EventBus.getDefault().post(new ammsEventBusBean("EventPersonalRecommend"));
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onLeftClick() {
 
                         }
                     });
@@ -832,12 +832,12 @@ public class ammsSettingActivity extends ammsBaseActivity {
             ammsDialogManager.getInstance(this.mContext).showConfirmDialog("提示", "个性化推荐已开启", "", "确定",
                     new ammsDialogManager.OnClickListener() {
                         @Override
-                        public void onConfirm() {
+                        public void onRightClick() {
 
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onLeftClick() {
 
                         }
                     });
@@ -932,7 +932,7 @@ public class ammsSettingActivity extends ammsBaseActivity {
         if (userInfo != null) {
             ammsDialogManager.getInstance(this.mContext).showEditNicknameDialog(userInfo.getNickname(), new ammsDialogManager.OnEditInfoClickListener() {
                 @Override
-                public void onEdit(String content) {
+                public void onConfirm(String content) {
                     updateUserInfo("", content, "");
                 }
             });
@@ -944,7 +944,7 @@ public class ammsSettingActivity extends ammsBaseActivity {
         if (userInfo != null) {
             ammsDialogManager.getInstance(this.mContext).showEditWechatDialog(userInfo.getWechat_id(), new ammsDialogManager.OnEditInfoClickListener() {
                 @Override
-                public void onEdit(String content) {
+                public void onConfirm(String content) {
                     updateUserInfo("", "", content);
                 }
             });
@@ -971,7 +971,7 @@ public class ammsSettingActivity extends ammsBaseActivity {
         // The server flag ad_message_push_status == "1" is only the default. Once pushNotice has
         // stored a value under KEY_PUSH_NOTICE, the stored value wins. This method also reloads
         // pushNoticeOn, which keeps the toggle in pushNotice consistent with what is shown.
-        boolean defaultEnabled = TextUtils.equals(ammsAppConfigManager.getInstance().getAppConfig().getAd_message_push_status(), "1");
+        boolean defaultEnabled = TextUtils.equals(ammsAppConfigManager.getInstance().getAppCfg().getAd_message_push_status(), "1");
         pushNoticeOn = ammsSPManager.getInstance().getBoolean(PUSH_NOTICE_KEY, defaultEnabled);
         setting_push_notice.setContentTextHint(pushNoticeOn ? "已开启" : "已关闭");
 

@@ -144,10 +144,10 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
     public final boolean checkBindInfo() {
         if (zfbInfo == null) {
             if (TextUtils.isEmpty(ammsUserManager.getInstance().getUserInfo().getMobile())) {
-                ammsToastUtils.show(mContext, "请先绑定手机号");
+                ammsToastUtils.showMessage(mContext, "请先绑定手机号");
                 ammsPageManager.openBindPhoneActivity(mContext, 0, REQUEST_BIND_PHONE);
             } else {
-                ammsToastUtils.show(mContext, "请先绑定支付宝");
+                ammsToastUtils.showMessage(mContext, "请先绑定支付宝");
                 ammsPageManager.openBindZfbActivity(mContext, 0, null, REQUEST_BIND_ZFB);
             }
             return false;
@@ -155,7 +155,7 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
         if (withDrawCfg != null
                 && ammsWithDrawUtil.needIdCard(withDrawCfg.getWithdraw_platform())
                 && TextUtils.isEmpty(zfbInfo.getId_card())) {
-            ammsToastUtils.show(mContext, "请完善身份证实名信息");
+            ammsToastUtils.showMessage(mContext, "请完善身份证实名信息");
             ammsPageManager.openBindZfbActivity(mContext, 0, zfbInfo, REQUEST_BIND_ZFB);
             return false;
         }
@@ -169,7 +169,7 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
     public final void submitWithDraw() {
         if (checkBindInfo()) {
             if (withDrawCfg != null && ammsWithDrawUtil.needIdCard(withDrawCfg.getWithdraw_platform()) && !agreed) {
-                ammsToastUtils.show(mContext, "请先同意协议");
+                ammsToastUtils.showMessage(mContext, "请先同意协议");
                 return;
             }
             if (checkClickInterval()) {
@@ -234,7 +234,7 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
 
     public final Drawable createGradientDrawable(String startColor, String endColor) {
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
-                new int[]{ammsColorUtils.parseColor(startColor), ammsColorUtils.parseColor(endColor)});
+                new int[]{ammsColorUtils.parseColorOrDefault(startColor), ammsColorUtils.parseColorOrDefault(endColor)});
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setCornerRadius(0);
         gradientDrawable.setBounds(0, 0, gradientDrawable.getIntrinsicWidth(), gradientDrawable.getIntrinsicHeight());
@@ -290,7 +290,7 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
      * page.
      */
     public final void onWithDrawSuccess() {
-        ammsToastUtils.show(mContext, "申请提现成功");
+        ammsToastUtils.showMessage(mContext, "申请提现成功");
         EventBus.getDefault().post(new ammsEventBusBean("TO_USER_CHANGE"));
         ammsPageManager.openWithDrawRecordActivity(mContext, 1, "");
         finish();
@@ -387,7 +387,7 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
             public void onClick(View v) {
                 // "Withdraw all" clears the preset selection so that getWithDrawMoney reads the
                 // filled-in edit text.
-                String format = ammsStringUtils.formatMoney(credit);
+                String format = com.belrovio.util.ammsBigDecimalMoneyUtils.formatMoney(credit);
                 moneyEdit.setText(format);
                 moneyEdit.setSelection(format.length());
                 if (moneyAdapter != null) {
@@ -556,12 +556,12 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
         if (zfbInfo == null) {
             zfbStateView.setImageResource(R.drawable.ammsalipay_bind_no);
             zfbTitleView.setText("前往绑定支付宝账号");
-            zfbTitleView.setTextColor(ammsColorUtils.parseColor("#C0C0C0"));
+            zfbTitleView.setTextColor(ammsColorUtils.parseColorOrDefault("#C0C0C0"));
             zfbArrowView.setImageResource(R.drawable.ammsic_zfb_arrow_grey);
         } else {
             zfbStateView.setImageResource(R.drawable.ammsalipay_bind_yes);
             zfbTitleView.setText(zfbInfo.getAccount() + "  " + zfbInfo.getName());
-            zfbTitleView.setTextColor(ammsColorUtils.parseColor("#333333"));
+            zfbTitleView.setTextColor(ammsColorUtils.parseColorOrDefault("#333333"));
             zfbArrowView.setImageResource(R.drawable.ammsic_zfb_edit_grey);
         }
     }
@@ -577,33 +577,33 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
         float inputCredit = parseMoney(money);
 
         if (totalCredit == 0) {
-            ammsToastUtils.show(mContext, "余额不足");
+            ammsToastUtils.showMessage(mContext, "余额不足");
             return;
         }
         if (inputCredit == 0) {
-            ammsToastUtils.show(mContext, "请输入提现金额");
+            ammsToastUtils.showMessage(mContext, "请输入提现金额");
             return;
         }
         if (inputCredit > totalCredit) {
-            ammsToastUtils.show(mContext, "余额不足");
+            ammsToastUtils.showMessage(mContext, "余额不足");
             return;
         }
         showProgressDialog();
         // The amount is sent through formatMoney, unlike the other paths, which send the raw
         // string.
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).withDrawZfb(ammsStringUtils.formatMoney(money))
+        ammsNetManager.getInstance().createService(ammsNetApi.class).withDrawZfb(com.belrovio.util.ammsBigDecimalMoneyUtils.formatMoney(money))
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBindZFBEntity>(this) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
                 ammsWithDrawActivity.this.dismissProgressDialog();
-                ammsToastUtils.show(ammsWithDrawActivity.this.mContext, msg);
+                ammsToastUtils.showMessage(ammsWithDrawActivity.this.mContext, msg);
             }
 
             @Override
             public void onEntityReceived(ammsBindZFBEntity entity) {
                 ammsWithDrawActivity.this.dismissProgressDialog();
-                ammsToastUtils.show(ammsWithDrawActivity.this.mContext, "申请提现成功");
+                ammsToastUtils.showMessage(ammsWithDrawActivity.this.mContext, "申请提现成功");
                 // This path posts its own event and skips onWithDrawSuccess, so no record page is
                 // opened.
                 EventBus.getDefault().post(new ammsEventBusBean("TO_ZD_WITH_DRAW"));
@@ -621,24 +621,24 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
     public final void submitWithDrawMoney() {
         final String money = getWithDrawMoney();
         if (TextUtils.isEmpty(money)) {
-            ammsToastUtils.show(mContext, "请输入提现金额");
+            ammsToastUtils.showMessage(mContext, "请输入提现金额");
             return;
         }
         float inputCredit = parseMoney(money);
         if (inputCredit == 0) {
-            ammsToastUtils.show(mContext, "请输入提现金额");
+            ammsToastUtils.showMessage(mContext, "请输入提现金额");
             return;
         }
         if (withDrawType == 0) {
             float totalCredit = parseMoney(credit);
             if (inputCredit > totalCredit) {
-                ammsToastUtils.show(mContext, "提现金额不足");
+                ammsToastUtils.showMessage(mContext, "提现金额不足");
                 return;
             }
         }
         showProgressDialog();
         // The raw string is sent, so "50" and "50.00" both go out exactly as entered.
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).withDraw(1, money)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).withDraw(1, money)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBindZFBEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
@@ -647,7 +647,7 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
                 // Errors here show a dialog rather than a toast. The mContext null check guards
                 // against a late callback.
                 if (ammsWithDrawActivity.this.mContext != null) {
-                    ammsDialogManager.getInstance(ammsWithDrawActivity.this.mContext).showTipDialog("", msg, "", "我知道了",
+                    ammsDialogManager.getInstance(ammsWithDrawActivity.this.mContext).showConfirmDialog("", msg, "", "我知道了",
                             null);
                 }
             }
@@ -662,7 +662,7 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(1);
+        setStatusBarMode(1);
 
         // withDrawType selects the submit path: 0 balance, 1 bank, 2 WeChat, 3 Alipay; any other
         // value makes submitWithDraw do nothing after the checks. It must be read before
@@ -700,24 +700,24 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
      */
     public final void submitWithDrawWechat() {
         if (TextUtils.isEmpty(credit)) {
-            ammsToastUtils.show(mContext, "暂无提现金额");
+            ammsToastUtils.showMessage(mContext, "暂无提现金额");
             return;
         }
 
         final String money = getWithDrawMoney();
 
         if (TextUtils.isEmpty(money)) {
-            ammsToastUtils.show(mContext, "请输入提现金额");
+            ammsToastUtils.showMessage(mContext, "请输入提现金额");
             return;
         }
         showProgressDialog();
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).withDrawWechat(money)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).withDrawWechat(money)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBindZFBEntity>(this) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
                 ammsWithDrawActivity.this.dismissProgressDialog();
-                ammsToastUtils.show(ammsWithDrawActivity.this.mContext, msg);
+                ammsToastUtils.showMessage(ammsWithDrawActivity.this.mContext, msg);
             }
 
             @Override
@@ -735,24 +735,24 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
      */
     public final void submitWithDrawBank() {
         if (TextUtils.isEmpty(credit)) {
-            ammsToastUtils.show(mContext, "暂无提现金额");
+            ammsToastUtils.showMessage(mContext, "暂无提现金额");
             return;
         }
 
         final String money = getWithDrawMoney();
 
         if (TextUtils.isEmpty(money)) {
-            ammsToastUtils.show(mContext, "请输入提现金额");
+            ammsToastUtils.showMessage(mContext, "请输入提现金额");
             return;
         }
         showProgressDialog();
-        ammsNetManager.getInstance().getApi(ammsNetApi.class).withDrawBank(money)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).withDrawBank(money)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBindZFBEntity>(this) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
                 ammsWithDrawActivity.this.dismissProgressDialog();
-                ammsToastUtils.show(ammsWithDrawActivity.this.mContext, msg);
+                ammsToastUtils.showMessage(ammsWithDrawActivity.this.mContext, msg);
             }
 
             @Override

@@ -26,7 +26,7 @@ public class ammsBalanceDetailsListAdapter extends BaseQuickAdapter<ammsBalanceL
         super(R.layout.ammsitem_balance_detail, data);
         this.context = context;
         // custom wording for "commission"
-        if (ammsTextCustomizedManager.isCustomEnabled()) {
+        if (ammsTextCustomizedManager.isCustomized()) {
             // commissionText stays null unless customizing is on and the custom text is non-empty,
             // which convert uses to skip replacement.
             if (!TextUtils.isEmpty(ammsTextCustomizedManager.getCommissionText())) {

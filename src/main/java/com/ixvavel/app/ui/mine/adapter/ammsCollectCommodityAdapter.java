@@ -68,19 +68,19 @@ public class ammsCollectCommodityAdapter extends BaseQuickAdapter<ammsCommodityI
         CheckBox cb = helper.getView(R.id.checkbox_choose);
 
         ImageView shopmPhotoView = helper.getView(R.id.iv_commodity_photo);
-        ammsImageLoader.loadImageWithPlaceholder(mContext, shopmPhotoView, ammsStringUtils.nullToEmpty(item.getPicUrl()), R.drawable.ic_pic_default);
+        ammsImageLoader.loadImage(mContext, shopmPhotoView, ammsStringUtils.nullToEmpty(item.getPicUrl()), R.drawable.ic_pic_default);
 
         // 商品标题
         TextView commodityTitleView = helper.getView(R.id.tv_commodity_name);
         commodityTitleView.setText(
-                ammsString2SpannableStringUtil.getTitleSpannable(mContext, ammsStringUtils.nullToEmpty(item.getName()),
+                ammsString2SpannableStringUtil.addGoodsTypeLogo(mContext, ammsStringUtils.nullToEmpty(item.getName()),
                         item.getWebType()));
 
         // 商品价格
         helper.setText(R.id.tv_commodity_real_price, ammsStringUtils.nullToEmpty(item.getRealPrice()));
 
         // 优惠券
-        float couponPrice = ammsStringUtils.toFloat(item.getCoupon(), 0f);
+        float couponPrice = ammsStringUtils.parseFloatOrDefault(item.getCoupon(), 0f);
         // A coupon that is missing, unparsable or zero parses to 0 and hides the coupon view.
         if (couponPrice > 0) {
             helper.setGone(R.id.ll_commodity_coupon_view, true);
@@ -96,11 +96,11 @@ public class ammsCollectCommodityAdapter extends BaseQuickAdapter<ammsCommodityI
         oldPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         // 销量
-        helper.setText(R.id.tv_commodity_sales, "已售" + ammsStringUtils.formatCount(item.getSalesNum()));
+        helper.setText(R.id.tv_commodity_sales, "已售" + ammsStringUtils.formatTenThousand(item.getSalesNum()));
 
         // 佣金
         if (ammsAppConstants.isShowBrokerage(item.getBrokerage())) {
-            String fanText = ammsAppConfigManager.getInstance().getTextConfig().getFan_price_text();
+            String fanText = ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text();
             helper.setGone(R.id.tv_commodity_brokerage, true);
             helper.setText(R.id.tv_commodity_brokerage, fanText + "￥" + item.getBrokerage());
         } else {
@@ -110,7 +110,7 @@ public class ammsCollectCommodityAdapter extends BaseQuickAdapter<ammsCommodityI
         // 店铺名称
         TextView textView = helper.getView(R.id.tv_commodity_store_name);
         if (textView != null) {
-            textView.setText(ammsString2SpannableStringUtil.getStoreNameSpannable(mContext, item.getStoreName()));
+            textView.setText(ammsString2SpannableStringUtil.addStoreIcon(mContext, item.getStoreName()));
         }
         TextView mTvCommoditySales = helper.getView(R.id.tv_commodity_sales);
         // Web type 9 shows a discount instead of a coupon and hides sales; this overrides the
@@ -161,7 +161,7 @@ public class ammsCollectCommodityAdapter extends BaseQuickAdapter<ammsCommodityI
         // checkbox; it must be reset to 0 otherwise because views are recycled.
         if (isEditMode()) {
             cb.setVisibility(View.VISIBLE);
-            int rightMargin = - ammsCommonUtils.dip2px(mContext, 28f);
+            int rightMargin = - ammsCommonUtils.dpToPx(mContext, 28f);
             lp.rightMargin = rightMargin;
         }else {
             cb.setVisibility(View.GONE);

@@ -55,19 +55,19 @@ public class ammsFansListAdapter extends BaseQuickAdapter<ammsFansItem, BaseView
         this.userType = userType;
         this.context = context;
         //一级粉丝自定义
-        fansOneDiy = ammsAppConfigManager.getInstance().getTextConfig().getFans_one_diy();
+        fansOneDiy = ammsAppConfigManager.getInstance().getDiyTextCfg().getFans_one_diy();
         //是否显示粉丝收益
-        teamFansProfitOn = ammsAppConfigManager.getInstance().getSwitchConfig().getTeam_fans_profit_on();
+        teamFansProfitOn = ammsAppConfigManager.getInstance().getCommonCfg().getTeam_fans_profit_on();
         //是否显示 手机号 微信号
-        teamContactSwitch = ammsAppConfigManager.getInstance().getSwitchConfig().getTeam_contact_switch();
+        teamContactSwitch = ammsAppConfigManager.getInstance().getCommonCfg().getTeam_contact_switch();
         //是否开启几级粉丝标签
-        fansLevelLabel = ammsAppConfigManager.getInstance().getSwitchConfig().getFans_level_label();
+        fansLevelLabel = ammsAppConfigManager.getInstance().getCommonCfg().getFans_level_label();
     }
 
     @Override
     public void convert(BaseViewHolder helper, ammsFansItem item) {
         ImageView imageView = helper.getView(R.id.iv_avatar);
-        ammsImageLoader.loadAvatar(context, imageView, ammsStringUtils.nullToEmpty(item.getAvatar()), R.drawable.ammsicon_user_photo_default);
+        ammsImageLoader.loadImage(context, imageView, ammsStringUtils.nullToEmpty(item.getAvatar()), R.drawable.ammsicon_user_photo_default);
         //名称
         helper.setText(R.id.iv_name, ammsStringUtils.nullToEmpty(item.getNickname()));
         helper.setText(R.id.tv_diy_item_fans_one, ammsStringUtils.nullToEmpty(fansOneDiy));
@@ -171,7 +171,7 @@ public class ammsFansListAdapter extends BaseQuickAdapter<ammsFansItem, BaseView
                 String phone = tv_user_phone.getText().toString().trim();
                 if (!TextUtils.isEmpty(phone)) {
                     ammsClipBoardUtil.copyText(mContext, phone);
-                    ammsToastUtils.show(mContext, "复制成功");
+                    ammsToastUtils.showMessage(mContext, "复制成功");
                 }
 
             }
@@ -184,7 +184,7 @@ public class ammsFansListAdapter extends BaseQuickAdapter<ammsFansItem, BaseView
                 String wx = tv_user_wechat.getText().toString().trim();
                 if (!TextUtils.isEmpty(wx)) {
                     ammsClipBoardUtil.copyText(mContext, wx);
-                    ammsToastUtils.show(mContext, "复制成功");
+                    ammsToastUtils.showMessage(mContext, "复制成功");
                 }
 
             }

@@ -29,13 +29,13 @@ public class ammsFansTabAdapter extends BaseQuickAdapter<ammsNewFansTimeFilter, 
         roundGradientTextView.getPaint().setFakeBoldText(true);
         // Both branches set every colour so a recycled tab never keeps the highlighted look.
         if(helper.getAdapterPosition()==selectedPosition){
-            roundGradientTextView.setStokeColor(ammsColorUtils.parseColor("#FFFF835C"));
-            roundGradientTextView.setTextColor(ammsColorUtils.parseColor("#FFFF835C"));
-            roundGradientTextView.setGradientColor(ammsColorUtils.parseColor("#FFFFF1ED"));
+            roundGradientTextView.setStokeColor(ammsColorUtils.parseColorOrDefault("#FFFF835C"));
+            roundGradientTextView.setTextColor(ammsColorUtils.parseColorOrDefault("#FFFF835C"));
+            roundGradientTextView.setGradientColor(ammsColorUtils.parseColorOrDefault("#FFFFF1ED"));
         }else{
-            roundGradientTextView.setStokeColor(ammsColorUtils.parseColor("#FFEEEEEE"));
-            roundGradientTextView.setTextColor(ammsColorUtils.parseColor("#FF666666"));
-            roundGradientTextView.setGradientColor(ammsColorUtils.parseColor("#FFFFFFFF"));
+            roundGradientTextView.setStokeColor(ammsColorUtils.parseColorOrDefault("#FFEEEEEE"));
+            roundGradientTextView.setTextColor(ammsColorUtils.parseColorOrDefault("#FF666666"));
+            roundGradientTextView.setGradientColor(ammsColorUtils.parseColorOrDefault("#FFFFFFFF"));
         }
     }
 

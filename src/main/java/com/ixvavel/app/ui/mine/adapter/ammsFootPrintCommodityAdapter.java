@@ -67,7 +67,7 @@ public class ammsFootPrintCommodityAdapter extends BaseMultiItemQuickAdapter<amm
         }
 
         ImageView imageView = (ImageView) holder.getView(R.id.iv_commodity_photo);
-        ammsImageLoader.loadImageWithDefault(mContext, imageView, ammsStringUtils.nullToEmpty(ammsHomeCommodityInfoBean.getImage()), R.drawable.ic_pic_default);
+        ammsImageLoader.loadImage(mContext, imageView, ammsStringUtils.nullToEmpty(ammsHomeCommodityInfoBean.getImage()), R.drawable.ic_pic_default);
 
         TextView view = (TextView) holder.getView(R.id.tv_commodity_name);
         String itemTitle = ammsStringUtils.nullToEmpty(ammsHomeCommodityInfoBean.getTitle());

@@ -32,7 +32,7 @@ public class ammsMineTopIconListAdapter extends BaseQuickAdapter<ammsRouteInfoBe
             ammsImageLoader.loadImage(mContext, icon, ammsStringUtils.nullToEmpty(item.getImage_full()));
         } else {
 
-            ammsImageLoader.loadImageRes(mContext,icon,iconId);
+            ammsImageLoader.loadImage(mContext,icon,iconId);
         }
     }
 }

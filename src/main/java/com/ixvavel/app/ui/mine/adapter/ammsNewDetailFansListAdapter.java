@@ -32,15 +32,15 @@ public class ammsNewDetailFansListAdapter extends BaseQuickAdapter<ammsFansItem,
 
         // These chained config getters assume getFansTextConfig and getTeamConfig never return
         // null here.
-        diy_text = ammsAppConfigManager.getInstance().getFansTextConfig().getFans_one_diy();
-        teamProfitOn = ammsAppConfigManager.getInstance().getTeamConfig().getTeam_fans_profit_on();
+        diy_text = ammsAppConfigManager.getInstance().getDiyTextCfg().getFans_one_diy();
+        teamProfitOn = ammsAppConfigManager.getInstance().getCommonCfg().getTeam_fans_profit_on();
         hideLevelLabel = isLevelLabelHidden();
     }
 
     @Override
     public void convert(BaseViewHolder helper, ammsFansItem item) {
         ImageView avatar = helper.getView(R.id.iv_avatar);
-        ammsImageLoader.loadAvatar(context, avatar, ammsStringUtils.nullToEmpty(item.getAvatar()), R.drawable.ammsicon_user_photo_default);
+        ammsImageLoader.loadImage(context, avatar, ammsStringUtils.nullToEmpty(item.getAvatar()), R.drawable.ammsicon_user_photo_default);
         helper.setText(R.id.iv_name, ammsStringUtils.nullToEmpty(item.getNickname()));
         helper.setText(R.id.tv_diy_item_fans_one, ammsStringUtils.nullToEmpty(diy_text));
         // The join time is concatenated as is, so a null value shows the text "null".

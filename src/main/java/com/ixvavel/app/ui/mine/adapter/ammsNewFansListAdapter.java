@@ -45,7 +45,7 @@ public class ammsNewFansListAdapter extends BaseQuickAdapter<ammsNewFansListEnti
         TextView tv_fans_num = helper.getView(R.id.tv_fans_num);
         TextView tv_total_count = helper.getView(R.id.tv_total_count);
 
-        ammsImageLoader.loadAvatar(mContext, iv_avatar, ammsStringUtils.nullToEmpty(item.getAvatar()), R.drawable.ammsic_default_avatar_white);
+        ammsImageLoader.loadImage(mContext, iv_avatar, ammsStringUtils.nullToEmpty(item.getAvatar()), R.drawable.ammsic_default_avatar_white);
         tv_nickname.setText(ammsStringUtils.nullToEmpty(item.getNickname()));
         tv_code.setText("邀请码："+ammsStringUtils.nullToEmpty(item.getInvite_code()));
         // Taps on the invite code go to the adapter's child click listener, for example to copy

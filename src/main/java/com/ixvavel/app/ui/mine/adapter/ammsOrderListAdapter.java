@@ -81,7 +81,7 @@ public class ammsOrderListAdapter extends BaseQuickAdapter<ammsOrderListEntity.O
         this.priceVisible = priceVisible;
         // Comparison settings are read once here. If getCfg() is null, both switches stay 0
         // (hidden), both texts stay null, and singleGoodsSearch stays false.
-        ammsMinePageConfigEntityNew data = ammsAppConfigManager.n().t();
+        ammsMinePageConfigEntityNew data = ammsAppConfigManager.getInstance().getMinePageConfig();
         if (data.getCfg() != null) {
             bijiaSwitch = data.getCfg().getOrder_bijia_switch();
             bijiaText = data.getCfg().getOrder_bijia_text();
@@ -106,9 +106,9 @@ public class ammsOrderListAdapter extends BaseQuickAdapter<ammsOrderListEntity.O
     // 格式化字符
     public final void setStyledPrice(TextView textView, String prefixText, String symbol, String Price, int smalhead, int symbls, int price) {
         SpannableString ss = new SpannableString(prefixText + symbol + Price);
-        ss.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.g(mContext, smalhead)), 0, prefixText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.g(mContext, symbls)), prefixText.length(), (prefixText + symbol).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.g(mContext, price)), (prefixText + symbol).length(), (prefixText + symbol + Price).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.dpToPx(mContext, smalhead)), 0, prefixText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.dpToPx(mContext, symbls)), prefixText.length(), (prefixText + symbol).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.dpToPx(mContext, price)), (prefixText + symbol).length(), (prefixText + symbol + Price).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(ss);
     }
 
@@ -116,7 +116,7 @@ public class ammsOrderListAdapter extends BaseQuickAdapter<ammsOrderListEntity.O
     public void convert(BaseViewHolder helper, ammsOrderListEntity.OrderInfo item) {
 
         TextView extendTextView = helper.getView(R.id.tv_extend_text);
-        String htmlString = ammsStringUtils.j(item.getExtend_text());
+        String htmlString = ammsStringUtils.nullToEmpty(item.getExtend_text());
         // A new image getter is created for every bind so that its finish callback refers to this
         // row's text view.
         ammsEasyImageGetter2 loadResource = new ammsEasyImageGetter2(mContext);
@@ -164,7 +164,7 @@ public class ammsOrderListAdapter extends BaseQuickAdapter<ammsOrderListEntity.O
             if (typeNew == 1 || typeNew == 2) {
                 if (bijiaSwitch == 1) {
                     llBiJia.setVisibility(View.VISIBLE);
-                    tvBiJia.setText(ammsStringUtils.j(bijiaText));
+                    tvBiJia.setText(ammsStringUtils.nullToEmpty(bijiaText));
                 } else {
                     llBiJia.setVisibility(View.GONE);
                 }
@@ -173,7 +173,7 @@ public class ammsOrderListAdapter extends BaseQuickAdapter<ammsOrderListEntity.O
             } else if (typeNew == 4) {
                 if (pddBijiaSwitch == 1) {
                     llBiJia.setVisibility(View.VISIBLE);
-                    tvBiJia.setText(ammsStringUtils.j(pddBijiaText));
+                    tvBiJia.setText(ammsStringUtils.nullToEmpty(pddBijiaText));
                 } else {
                     llBiJia.setVisibility(View.GONE);
                 }
@@ -191,13 +191,13 @@ public class ammsOrderListAdapter extends BaseQuickAdapter<ammsOrderListEntity.O
         llUserInfo.setVisibility(View.GONE);
 
 
-        ammsImageLoader.g(mContext, (ImageView) helper.getView(R.id.iv_plate_icon), ammsOrderIconManager.b().a(item.getType_new()));
-        ammsImageLoader.r(mContext, (ImageView) helper.getView(R.id.iv_commodity_photo), ammsPicSizeUtils.e(item.getPicUrl(), "_200x200"), 2, 0);
+        ammsImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_plate_icon), ammsOrderIconManager.getInstance().getIcon(item.getType_new()));
+        ammsImageLoader.loadRoundImage(mContext, (ImageView) helper.getView(R.id.iv_commodity_photo), ammsPicSizeUtils.resizeTo(item.getPicUrl(), "_200x200"), 2, 0);
 
 
         TextView goodsName = (TextView) helper.getView(R.id.tv_commodity_name);
 
-        goodsName.setText(ammsStringUtils.j(item.getTitle()));
+        goodsName.setText(ammsStringUtils.nullToEmpty(item.getTitle()));
 
 
         // Invalid orders hide the settlement line. Otherwise a settlement status of 0 shows "not
@@ -211,15 +211,15 @@ public class ammsOrderListAdapter extends BaseQuickAdapter<ammsOrderListEntity.O
                 helper.setText(R.id.tv_state_commission, "订单结算状态：未结算");
 
             } else {
-                helper.setText(R.id.tv_state_commission, "订单结算时间：" + ammsStringUtils.j(item.getSettlement_at()));
+                helper.setText(R.id.tv_state_commission, "订单结算时间：" + ammsStringUtils.nullToEmpty(item.getSettlement_at()));
             }
         }
-        helper.setText(R.id.tv_commodity_type, ammsStringUtils.j(item.getRebate_type_label()));
+        helper.setText(R.id.tv_commodity_type, ammsStringUtils.nullToEmpty(item.getRebate_type_label()));
 
 
         // The "订单号：" prefix is concatenated before j() is applied, so a null order number would
         // show as the text "null".
-        helper.setText(R.id.tv_commodity_des, ammsStringUtils.j("订单号：" + item.getOrder_sn()));
+        helper.setText(R.id.tv_commodity_des, ammsStringUtils.nullToEmpty("订单号：" + item.getOrder_sn()));
 
         helper.addOnClickListener(R.id.ll_order_sn);
         helper.addOnClickListener(R.id.ll_bijia);
@@ -255,20 +255,20 @@ public class ammsOrderListAdapter extends BaseQuickAdapter<ammsOrderListEntity.O
         // used.
         if (!TextUtils.isEmpty(item.getPrice())) {
             helper.setGone(R.id.tv_yg, true);
-            if (ammsTextCustomizedManager.y() && !TextUtils.isEmpty(ammsTextCustomizedManager.o())) {
+            if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getEstimatedCommissionText())) {
                 TextView tmpView = helper.getView(R.id.tv_yg);
-                String str = ammsTextCustomizedManager.o();
+                String str = ammsTextCustomizedManager.getEstimatedCommissionText();
                 setStyledPrice(tmpView,
                         str,
                         priceVisible ? "￥" : "",
-                        priceVisible ? ammsStringUtils.j(item.getPrice()) : "***",
+                        priceVisible ? ammsStringUtils.nullToEmpty(item.getPrice()) : "***",
                         smallTextSize, smallTextSize, largeTextSize);
             } else {
                 TextView tmpView = helper.getView(R.id.tv_yg);
                 setStyledPrice(tmpView,
                         "预估佣金 ",
                         priceVisible ? "￥" : "",
-                        priceVisible ? ammsStringUtils.j(item.getPrice()) : "***",
+                        priceVisible ? ammsStringUtils.nullToEmpty(item.getPrice()) : "***",
                         smallTextSize, smallTextSize, largeTextSize);
             }
         } else {
@@ -280,14 +280,14 @@ public class ammsOrderListAdapter extends BaseQuickAdapter<ammsOrderListEntity.O
         setStyledPrice(tmpView,
                 "",
                 "￥",
-                ammsStringUtils.j(item.getPayment_price()),
+                ammsStringUtils.nullToEmpty(item.getPayment_price()),
                 smallTextSize, smallTextSize, largeTextSize);
-        helper.setText(R.id.tv_status, ammsStringUtils.j(item.getStatus_label()));
+        helper.setText(R.id.tv_status, ammsStringUtils.nullToEmpty(item.getStatus_label()));
 
         ammsRoundGradientTextView2 tvStatus = ((ammsRoundGradientTextView2) helper.getView(R.id.tv_status));
         // The status colour depends on the raw status and the lock flag; the label text comes from
         // getStatus_label().
-        int color = ammsColorUtils.d(getStatusColor(item.getStatus(), item.getIs_lock()));
+        int color = ammsColorUtils.parseColorOrDefault(getStatusColor(item.getStatus(), item.getIs_lock()));
         tvStatus.setStokeColor(color);
         tvStatus.setTextColor(color);
 
@@ -298,7 +298,7 @@ public class ammsOrderListAdapter extends BaseQuickAdapter<ammsOrderListEntity.O
             ivPlatPreTitle.setVisibility(View.GONE);
         } else {
             ivPlatPreTitle.setVisibility(View.VISIBLE);
-            ammsImageLoader.g(mContext, ivPlatPreTitle, img);
+            ammsImageLoader.loadImage(mContext, ivPlatPreTitle, img);
 
         }
 
@@ -315,7 +315,7 @@ public class ammsOrderListAdapter extends BaseQuickAdapter<ammsOrderListEntity.O
             setStyledPrice(tmpView2,
                     "",
                     "￥",
-                    ammsStringUtils.j(item.getDeposit_price()),
+                    ammsStringUtils.nullToEmpty(item.getDeposit_price()),
                     smallTextSize, smallTextSize, largeTextSize);
             helper.setTextColor(R.id.tv_monty, Color.parseColor("#9112FF"));
 
@@ -330,7 +330,7 @@ public class ammsOrderListAdapter extends BaseQuickAdapter<ammsOrderListEntity.O
             setStyledPrice(tmpView2,
                     "",
                     "￥",
-                    ammsStringUtils.j(item.getPayment_price()),
+                    ammsStringUtils.nullToEmpty(item.getPayment_price()),
                     smallTextSize, smallTextSize, largeTextSize);
             helper.setTextColor(R.id.tv_monty, Color.parseColor("#232323"));
 
@@ -378,7 +378,7 @@ public class ammsOrderListAdapter extends BaseQuickAdapter<ammsOrderListEntity.O
     public final int adjustForElder(int defaultSize) {
         // In elder mode only 12 and 16 are enlarged (to 13 and 18); every other size is returned
         // unchanged.
-        if (ammsElderManager.a()) {
+        if (ammsElderManager.isElderMode()) {
             switch (defaultSize) {
                 case 12:
                     return 13; // 12 -> 13

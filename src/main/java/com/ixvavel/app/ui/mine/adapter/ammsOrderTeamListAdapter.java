@@ -78,7 +78,7 @@ public class ammsOrderTeamListAdapter extends BaseQuickAdapter<ammsOrderTeamEnti
         super(R.layout.ammsitem_type_order, data);
         this.priceVisible = priceVisible;
         // If getCfg() is null, the comparison entries stay hidden and single-item query stays off.
-        ammsMinePageConfigEntityNew data2 = ammsAppConfigManager.n().t();
+        ammsMinePageConfigEntityNew data2 = ammsAppConfigManager.getInstance().getMinePageConfig();
         if (data2.getCfg() != null) {
             bijiaSwitch = data2.getCfg().getOrder_bijia_switch();
             bijiaText = data2.getCfg().getOrder_bijia_text();
@@ -94,9 +94,9 @@ public class ammsOrderTeamListAdapter extends BaseQuickAdapter<ammsOrderTeamEnti
     // 格式化字符
     public final void setStyledPrice(TextView textView, String prefixText, String symbol, String Price, int smalhead, int symbls, int price) {
         SpannableString ss = new SpannableString(prefixText + symbol + Price);
-        ss.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.g(mContext, smalhead)), 0, prefixText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.g(mContext, symbls)), prefixText.length(), (prefixText + symbol).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.g(mContext, price)), (prefixText + symbol).length(), (prefixText + symbol + Price).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.dpToPx(mContext, smalhead)), 0, prefixText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.dpToPx(mContext, symbls)), prefixText.length(), (prefixText + symbol).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.dpToPx(mContext, price)), (prefixText + symbol).length(), (prefixText + symbol + Price).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(ss);
     }
 
@@ -107,7 +107,7 @@ public class ammsOrderTeamListAdapter extends BaseQuickAdapter<ammsOrderTeamEnti
         // A new image getter per bind ties the reload callback to this row's text view. Re-setting
         // the same text after images finish loading makes them appear.
         TextView extendTextView = helper.getView(R.id.tv_extend_text);
-        String htmlString = ammsStringUtils.j(item.getExtend_text());
+        String htmlString = ammsStringUtils.nullToEmpty(item.getExtend_text());
         ammsEasyImageGetter2 loadResource = new ammsEasyImageGetter2(mContext);
         CharSequence htmlText = Html.fromHtml(htmlString, loadResource, null);
         extendTextView.setText(htmlText);
@@ -158,7 +158,7 @@ public class ammsOrderTeamListAdapter extends BaseQuickAdapter<ammsOrderTeamEnti
             if (typeNew == 1 || typeNew == 2) {
                 if (bijiaSwitch == 1) {
                     llBiJia.setVisibility(View.VISIBLE);
-                    tvBiJia.setText(ammsStringUtils.j(bijiaText));
+                    tvBiJia.setText(ammsStringUtils.nullToEmpty(bijiaText));
                 } else {
                     llBiJia.setVisibility(View.GONE);
                 }
@@ -167,7 +167,7 @@ public class ammsOrderTeamListAdapter extends BaseQuickAdapter<ammsOrderTeamEnti
             } else if (typeNew == 4) {
                 if (pddBijiaSwitch == 1) {
                     llBiJia.setVisibility(View.VISIBLE);
-                    tvBiJia.setText(ammsStringUtils.j(pddBijiaText));
+                    tvBiJia.setText(ammsStringUtils.nullToEmpty(pddBijiaText));
                 } else {
                     llBiJia.setVisibility(View.GONE);
                 }
@@ -187,7 +187,7 @@ public class ammsOrderTeamListAdapter extends BaseQuickAdapter<ammsOrderTeamEnti
 
 
         ImageView ivPlatfrom = helper.getView(R.id.iv_plate_icon);
-        ammsImageLoader.g(mContext, ivPlatfrom, ammsOrderIconManager.b().a(item.getType_new()));
+        ammsImageLoader.loadImage(mContext, ivPlatfrom, ammsOrderIconManager.getInstance().getIcon(item.getType_new()));
         TextView tvgoodName = (TextView) helper.getView(R.id.tv_commodity_name);
 
         // Privacy orders hide the product photo and replace the title with a fixed notice. The
@@ -198,9 +198,9 @@ public class ammsOrderTeamListAdapter extends BaseQuickAdapter<ammsOrderTeamEnti
 
         }else{
             helper.getView(R.id.iv_commodity_photo).setVisibility(View.VISIBLE);
-            ammsImageLoader.r(mContext, (ImageView) helper.getView(R.id.iv_commodity_photo), ammsPicSizeUtils.e(item.getPicUrl(), "_200x200"), 2, 0);
+            ammsImageLoader.loadRoundImage(mContext, (ImageView) helper.getView(R.id.iv_commodity_photo), ammsPicSizeUtils.resizeTo(item.getPicUrl(), "_200x200"), 2, 0);
 
-            tvgoodName.setText(ammsStringUtils.j(item.getTitle()));
+            tvgoodName.setText(ammsStringUtils.nullToEmpty(item.getTitle()));
 
         }
 
@@ -232,7 +232,7 @@ public class ammsOrderTeamListAdapter extends BaseQuickAdapter<ammsOrderTeamEnti
             helper.getView(R.id.tv_failure_time).setVisibility(View.GONE);
         }
 
-        helper.setText(R.id.tv_commodity_type, ammsStringUtils.j(item.getRebate_type_label()));
+        helper.setText(R.id.tv_commodity_type, ammsStringUtils.nullToEmpty(item.getRebate_type_label()));
         if (isInvalidStatus(item.getStatus())) {
             helper.setGone(R.id.tv_state_commission, false);
 
@@ -242,16 +242,16 @@ public class ammsOrderTeamListAdapter extends BaseQuickAdapter<ammsOrderTeamEnti
                 helper.setText(R.id.tv_state_commission, "订单结算状态：未结算");
 
             } else {
-                helper.setText(R.id.tv_state_commission, "订单结算时间：" + ammsStringUtils.j(item.getSettlement_at()));
+                helper.setText(R.id.tv_state_commission, "订单结算时间：" + ammsStringUtils.nullToEmpty(item.getSettlement_at()));
             }
         }
         ImageView ivAvatar = (ImageView) helper.getView(R.id.iv_avatar);
         // A null avatar becomes "" through j(); the loader is passed a default avatar drawable as
         // well.
-        ammsImageLoader.k(mContext, ivAvatar, ammsStringUtils.j(item.getAvatar()), R.drawable.ammsic_default_avatar_white);
-        helper.setText(R.id.tv_nickname, ammsStringUtils.j(item.getNickname()));
+        ammsImageLoader.loadImage(mContext, ivAvatar, ammsStringUtils.nullToEmpty(item.getAvatar()), R.drawable.ammsic_default_avatar_white);
+        helper.setText(R.id.tv_nickname, ammsStringUtils.nullToEmpty(item.getNickname()));
         // The prefix is concatenated before j(), so a null order number shows as "null".
-        helper.setText(R.id.tv_commodity_des, ammsStringUtils.j("订单号：" + item.getOrder_sn()));
+        helper.setText(R.id.tv_commodity_des, ammsStringUtils.nullToEmpty("订单号：" + item.getOrder_sn()));
 
 
         helper.addOnClickListener(R.id.ll_order_sn);
@@ -263,20 +263,20 @@ public class ammsOrderTeamListAdapter extends BaseQuickAdapter<ammsOrderTeamEnti
         // customized label comes from r(), not the o() used for the personal order list.
         if (ammsAppConstants.c(item.getPrice())) {
             helper.setGone(R.id.tv_yg, true);
-            if (ammsTextCustomizedManager.y() && !TextUtils.isEmpty(ammsTextCustomizedManager.r())) {
+            if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getEstimatedCommissionText())) {
                 TextView tmpView = helper.getView(R.id.tv_yg);
-                String str = ammsTextCustomizedManager.r();
+                String str = ammsTextCustomizedManager.getEstimatedCommissionText();
                 setStyledPrice(tmpView,
                         str,
                         priceVisible ? "￥" : "",
-                        priceVisible ? ammsStringUtils.j(item.getPrice()) : "***",
+                        priceVisible ? ammsStringUtils.nullToEmpty(item.getPrice()) : "***",
                         smallTextSize, smallTextSize, largeTextSize);
             } else {
                 TextView tmpView = helper.getView(R.id.tv_yg);
                 setStyledPrice(tmpView,
                         "预估佣金 ",
                         priceVisible ? "￥" : "",
-                        priceVisible ? ammsStringUtils.j(item.getPrice()) : "***",
+                        priceVisible ? ammsStringUtils.nullToEmpty(item.getPrice()) : "***",
                         smallTextSize, smallTextSize, largeTextSize);
             }
         } else {
@@ -288,22 +288,22 @@ public class ammsOrderTeamListAdapter extends BaseQuickAdapter<ammsOrderTeamEnti
         setStyledPrice(tmpView,
                 "",
                 "￥",
-                ammsStringUtils.j(item.getPayment_price()),
+                ammsStringUtils.nullToEmpty(item.getPayment_price()),
                 smallTextSize, smallTextSize, largeTextSize);
 
         // The label text comes from getOrder_status(), while the colour comes from getStatus() and
         // the lock flag.
-        helper.setText(R.id.tv_status, ammsStringUtils.j(item.getOrder_status()));
+        helper.setText(R.id.tv_status, ammsStringUtils.nullToEmpty(item.getOrder_status()));
 
         ammsRoundGradientTextView2 tvStatus = ((ammsRoundGradientTextView2) helper.getView(R.id.tv_status));
-        int color = ammsColorUtils.d(getStatusColor(item.getStatus(), item.getIs_lock()));
+        int color = ammsColorUtils.parseColorOrDefault(getStatusColor(item.getStatus(), item.getIs_lock()));
         tvStatus.setStokeColor(color);
         tvStatus.setTextColor(color);
 
         // The time rows show the raw text with no prefix. Deposit orders use the deposit values
         // and purple; colours are reset on both branches for recycled rows.
         if (item.getIs_deposit() == 1) {
-            helper.setText(R.id.tv_time, ammsStringUtils.j(item.getTk_deposit_time_text()));
+            helper.setText(R.id.tv_time, ammsStringUtils.nullToEmpty(item.getTk_deposit_time_text()));
 
             helper.setText(R.id.tv_pay_title, "支付定金 ");
             helper.setTextColor(R.id.tv_pay_title, Color.parseColor("#9112FF"));
@@ -313,13 +313,13 @@ public class ammsOrderTeamListAdapter extends BaseQuickAdapter<ammsOrderTeamEnti
             setStyledPrice(tmpView2,
                     "",
                     "￥",
-                    ammsStringUtils.j(item.getDeposit_price()),
+                    ammsStringUtils.nullToEmpty(item.getDeposit_price()),
                     smallTextSize, smallTextSize, largeTextSize);
             helper.setTextColor(R.id.tv_monty, Color.parseColor("#9112FF"));
 
 
         } else {
-            helper.setText(R.id.tv_time, ammsStringUtils.j(item.getCreatetime()));
+            helper.setText(R.id.tv_time, ammsStringUtils.nullToEmpty(item.getCreatetime()));
 
             helper.setText(R.id.tv_pay_title, "付款金额 ");
             helper.setTextColor(R.id.tv_pay_title, Color.parseColor("#444444"));
@@ -328,7 +328,7 @@ public class ammsOrderTeamListAdapter extends BaseQuickAdapter<ammsOrderTeamEnti
             setStyledPrice(tmpView2,
                     "",
                     "￥",
-                    ammsStringUtils.j(item.getPayment_price()),
+                    ammsStringUtils.nullToEmpty(item.getPayment_price()),
                     smallTextSize, smallTextSize, largeTextSize);
             helper.setTextColor(R.id.tv_monty, Color.parseColor("#232323"));
 
@@ -341,7 +341,7 @@ public class ammsOrderTeamListAdapter extends BaseQuickAdapter<ammsOrderTeamEnti
             ivPlatPreTitle.setVisibility(View.GONE);
         } else {
             ivPlatPreTitle.setVisibility(View.VISIBLE);
-            ammsImageLoader.g(mContext, ivPlatPreTitle, img);
+            ammsImageLoader.loadImage(mContext, ivPlatPreTitle, img);
         }
 
 
@@ -387,7 +387,7 @@ public class ammsOrderTeamListAdapter extends BaseQuickAdapter<ammsOrderTeamEnti
      */
     public final int adjustForElder(int defaultSize) {
         // In elder mode 12 becomes 15 and 16 becomes 20; other sizes are returned unchanged.
-        if (ammsElderManager.a()) {
+        if (ammsElderManager.isElderMode()) {
             switch (defaultSize) {
                 case 12:
                     return 15; // 12 -> 15

@@ -25,7 +25,7 @@ public class ammsChooseCountryAdapter extends ammsRecyclerViewBaseAdapter<ammsCo
     }
 
     @Override
-    public void bindItem(ammsViewHolder viewHolder, final ammsCountryEntity.CountryInfo country) {
+    public void convert(ammsViewHolder viewHolder, final ammsCountryEntity.CountryInfo country) {
 
 
         viewHolder.setText(R.id.choose_country_name,country.getCity());

@@ -91,7 +91,7 @@ public class ammsCommWebView extends ammsDWebView {
                         List<String> lists = new ArrayList<>();
                         if (result != null && !result.isEmpty())
                             for (LocalMedia bean : result) {
-                                lists.add(ammsImageSelectUtils.getInstance().getMediaPath(bean));
+                                lists.add(ammsImageSelectUtils.getInstance().getPath(bean));
                             }
                         if (!lists.isEmpty()) {
                             Uri uri=null;
@@ -178,7 +178,7 @@ public class ammsCommWebView extends ammsDWebView {
         this.setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                if (url.contains(".apk") && !ammsAppConfigManager.getInstance().isDownloadForbidden()) {
+                if (url.contains(".apk") && !ammsAppConfigManager.getInstance().isReviewMode()) {
                     appDownLoadManager = ammsAppDownLoadManager.getInstance();
                     appDownLoadManager.startDownload(true, context, url, "", "");
                 }
@@ -303,7 +303,7 @@ public class ammsCommWebView extends ammsDWebView {
                 List<String> lists = new ArrayList<>();
                 if (result != null && !result.isEmpty())
                     for (LocalMedia bean : result) {
-                        lists.add(ammsImageSelectUtils.getInstance().getMediaPath(bean));
+                        lists.add(ammsImageSelectUtils.getInstance().getPath(bean));
                     }
                 if (!lists.isEmpty()) {
                     String url = lists.get(0);

@@ -100,19 +100,19 @@ public class ammsJsBridgeApi {
             return;
         }
 
-        ammsDialogManager.getInstance(context).showCommonDialog(
+        ammsDialogManager.getInstance(context).showConfirmDialog(
                 "",
                 "您将拨打电话：" + phone,
                 "取消",
                 "拨打",
                 new ammsDialogManager.OnClickListener() {
                     @Override
-                    public void onConfirm() {
-                        ammsCommonUtils.callPhone((Activity) context, phone);
+                    public void onRightClick() {
+                        ammsCommonUtils.dialPhone((Activity) context, phone);
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onLeftClick() {
 
                     }
                 });
@@ -139,7 +139,7 @@ public class ammsJsBridgeApi {
      */
     @JavascriptInterface
     public void chatWithWeixin(Object type, ammsCompletionHandler completionHandler){
-        ammsCbPageManager.openWeixinChat(context);
+        ammsCbPageManager.openWeChat(context);
     }
 
     /**
@@ -158,7 +158,7 @@ public class ammsJsBridgeApi {
             @Override
             public void onRawData(String data) {
                 super.onRawData(data);
-                completionHandler.b(data);
+                completionHandler.complete(data);
             }
         });
     }
@@ -203,7 +203,7 @@ public class ammsJsBridgeApi {
 
                     @Override
                     public void onPass() {
-                        completionHandler.b(1);
+                        completionHandler.complete(1);
                     }
                 });
             }
@@ -227,7 +227,7 @@ public class ammsJsBridgeApi {
                     jsonObject.put("lat", ammsCommonConstants.UserLocation.lat);
                     jsonObject.put("address", ammsCommonConstants.UserLocation.address);
                     jsonObject.put("code", ammsCommonConstants.UserLocation.code);
-                    completionHandler.b(jsonObject.toString());
+                    completionHandler.complete(jsonObject.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -334,7 +334,7 @@ public class ammsJsBridgeApi {
 
 
     public final void openPddPage(String shortTitle,String appUrl){
-        if (ammsAppCheckUtils.isPlatformAppInstalled(context, ammsAppCheckUtils.PackNameValue.PDD)){
+        if (ammsAppCheckUtils.isAppInstalled(context, ammsAppCheckUtils.PackNameValue.PDD)){
             if (TextUtils.isEmpty(appUrl)){
                 ammsDuoJinBaoUtil.openPddScheme(shortTitle);
             }else {
@@ -349,11 +349,11 @@ public class ammsJsBridgeApi {
     public final void openCbPage(String shopLink){
         boolean isCbJump = ammsCommonConstants.isCbJump;
 
-        ammsCbPageManager.openShopLink(context, shopLink);
+        ammsCbPageManager.openWebPage(context, shopLink, "");
     }
 
     public final void openVipshopPage(String shortTitle,String appUrl){
-        if(ammsAppCheckUtils.isPlatformAppInstalled(context,ammsAppCheckUtils.PackNameValue.Vipshop)){
+        if(ammsAppCheckUtils.isAppInstalled(context,ammsAppCheckUtils.PackNameValue.Vipshop)){
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(appUrl));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
@@ -383,7 +383,7 @@ public class ammsJsBridgeApi {
      */
     @JavascriptInterface
     public void getAppCfg(Object obj, ammsCompletionHandler completionHandler){
-        completionHandler.b(ammsAppConfigManager.getInstance().getAppCfg());
+        completionHandler.complete(ammsAppConfigManager.getInstance().getAppCfg());
     }
 
     /**
@@ -398,13 +398,13 @@ public class ammsJsBridgeApi {
             jsonObject.put("AppType", "Android");
             jsonObject.put("version", "");
             jsonObject.put("codeVerson", "v4.2.7.20251020");
-            jsonObject.put("AppVersion", ammsCommonConstants.appVersion);
+            jsonObject.put("AppVersion", ammsCommonConstants.VERSION_NAME);
             jsonObject.put("SdkVersion", android.os.Build.VERSION.SDK_INT);
             jsonObject.put("statusH", ammsScreenUtils.px2dp(context, ammsScreenUtils.getStatusBarHeight(context)));
             jsonObject.put("isHomeTab",isHomeTab);
             jsonObject.put("imei",TextUtils.isEmpty(ammsCommonConstant.imei) ? "" : ammsCommonConstant.imei);
             jsonObject.put("oaid",TextUtils.isEmpty(ammsCommonConstant.oaid) ? "" : ammsCommonConstant.oaid);
-            completionHandler.b(jsonObject.toString());
+            completionHandler.complete(jsonObject.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -471,7 +471,7 @@ public class ammsJsBridgeApi {
         webView.getWebViewListener().setPageResultListener(new PageResultListener() {
             @Override
             public void onResult(String result) {
-                completionHandler.b(result);
+                completionHandler.complete(result);
             }
         });
     }
@@ -493,7 +493,7 @@ public class ammsJsBridgeApi {
             public void onLoggedIn() {
                 ammsBaseWebUrlHostUtils.getH5Host(context, new ammsBaseWebUrlHostUtils.GetH5HostListener() {
                     @Override
-                    public void onHostResult(String baseH5Url, String xid) {
+                    public void onGetHost(String baseH5Url, String xid) {
                         if (TextUtils.isEmpty(baseH5Url)) {
                             return;
                         }
@@ -561,7 +561,7 @@ public class ammsJsBridgeApi {
 
         ammsWebUrlHostUtils.getCollegeArticleUrl(context, articleId, new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
             @Override
-            public void onUrlResult(String url) {
+            public void onGetUrl(String url) {
                 if (TextUtils.isEmpty(url)) {
                     ammsToastUtils.showMessage(context, "地址为空");
                     return;
@@ -795,7 +795,7 @@ public class ammsJsBridgeApi {
                 webView.getWebViewListener().setLoginSuccessListener(new LoginSuccessListener() {
                     @Override
                     public void onLoginResult(boolean isSuccess) {
-                        completionHandler.b(true);
+                        completionHandler.complete(true);
                     }
                 });
                 break;
@@ -846,7 +846,7 @@ public class ammsJsBridgeApi {
             case "/android/CommoditySearchResultPage":
                 ammsPageManager.startSearchResultPage(context,
                         paramsBean.getSearchKey(),
-                        ammsCommonUtils.stringToInt(paramsBean.getSearchType()),
+                        ammsCommonUtils.parseIntOrZero(paramsBean.getSearchType()),
                         false);
                 break;
             case "/android/H5Page":
@@ -905,7 +905,7 @@ public class ammsJsBridgeApi {
 
                     @Override
                     public void onPlayEnd() {
-                        completionHandler.b(true);
+                        completionHandler.complete(true);
                     }
 
                     @Override
@@ -960,7 +960,7 @@ public class ammsJsBridgeApi {
                 if (!TextUtils.isEmpty(msg)) {
                     ammsToastUtils.showMessage(context, msg);
                 }
-                completionHandler.b(code);
+                completionHandler.complete(code);
             }
         });
     }
@@ -973,11 +973,11 @@ public class ammsJsBridgeApi {
     @JavascriptInterface
     public void payInputPwd(Object obj, ammsCompletionHandler completionHandler){
         ammsH5CommBean commBean = ammsJsUtils.parseCommBean(obj);
-        ammsDialogManager.getInstance(context).showNumberPayDialog(commBean.getPayPwdContent(), commBean.getPayPwdMoney(), new ammsDialogManager.OnNumberPayClickListener() {
+        ammsDialogManager.getInstance(context).showPayPasswordDialog(commBean.getPayPwdContent(), commBean.getPayPwdMoney(), new ammsDialogManager.OnNumberPayClickListener() {
             @Override
-            public void onInputFinished(String content) {
+            public void onConfirm(String content) {
                 String pwd = ammsMD5Utils.md5(content);
-                completionHandler.b(pwd);
+                completionHandler.complete(pwd);
             }
 
             @Override
@@ -1027,7 +1027,7 @@ public class ammsJsBridgeApi {
      */
     @JavascriptInterface
     public void refreshUserInfo(Object obj, ammsCompletionHandler completionHandler){
-        EventBus.f().q(new ammsEventBusBean("TO_USER_CHANGE"));
+        EventBus.getDefault().post(new ammsEventBusBean("TO_USER_CHANGE"));
     }
 
     /**
@@ -1038,20 +1038,20 @@ public class ammsJsBridgeApi {
     @JavascriptInterface
     public void requestAppPermission(Object obj, ammsCompletionHandler completionHandler){
         if (!(context instanceof ammsBaseActivity)) {
-            completionHandler.b("2");
+            completionHandler.complete("2");
             return;
         }
         ammsBaseAbActivity activity = (ammsBaseActivity) context;
         ammsPermissionManager.PermissionResultListener listener = new ammsPermissionManager.PermissionResultListener() {
             @Override
             public void onGranted() {
-                completionHandler.b("1");
+                completionHandler.complete("1");
             }
 
             @Override
             public void failedPermission() {
                 super.failedPermission();
-                completionHandler.b("0");
+                completionHandler.complete("0");
             }
         };
         try {
@@ -1074,12 +1074,12 @@ public class ammsJsBridgeApi {
                     activity.getPermissionManager().requestNotificationPermission(listener);
                     break;
                 default:
-                    completionHandler.b("2");
+                    completionHandler.complete("2");
                     break;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            completionHandler.b("0");
+            completionHandler.complete("0");
         }
     }
 
@@ -1094,7 +1094,7 @@ public class ammsJsBridgeApi {
         webView.getWebViewListener().setScanCodeListener(new ScanCodeListener() {
             @Override
             public void success(String code) {
-                completionHandler.b(code);
+                completionHandler.complete(code);
             }
         });
     }
@@ -1106,7 +1106,7 @@ public class ammsJsBridgeApi {
      */
     @JavascriptInterface
     public void getClipDataStr(Object obj, ammsCompletionHandler completionHandler){
-        completionHandler.b(ammsClipBoardUtil.readClipboard(context));
+        completionHandler.complete(ammsClipBoardUtil.readClipboard(context));
     }
 
     /**
@@ -1128,7 +1128,7 @@ public class ammsJsBridgeApi {
                     jsonObject.put("lon", lon);
                     jsonObject.put("lat", lat);
                     jsonObject.put("code", city);
-                    completionHandler.b(jsonObject.toString());
+                    completionHandler.complete(jsonObject.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -1157,7 +1157,7 @@ public class ammsJsBridgeApi {
      */
     @JavascriptInterface
     public void getDDJBToken(Object obj, ammsCompletionHandler completionHandler){
-        completionHandler.b(JinbaoUtil.a());
+        completionHandler.complete(JinbaoUtil.a());
     }
 
     /**
@@ -1171,19 +1171,19 @@ public class ammsJsBridgeApi {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
-                completionHandler.b("");
+                completionHandler.complete("");
             }
 
             @Override
             public void onEntityReceived(ammsAddressDefaultEntity entity) {
                 super.onEntityReceived(entity);
                 if (entity.getAddress() == null) {
-                    completionHandler.b("");
+                    completionHandler.complete("");
                     return;
                 }
                 Gson gson = new Gson();
                 String addressStr = gson.toJson(entity.getAddress());
-                completionHandler.b(addressStr);
+                completionHandler.complete(addressStr);
             }
         });
     }
@@ -1209,7 +1209,7 @@ public class ammsJsBridgeApi {
             @Override
             public void onRawData(String data) {
                 super.onRawData(data);
-                completionHandler.b(data);
+                completionHandler.complete(data);
             }
         });
 
@@ -1222,7 +1222,7 @@ public class ammsJsBridgeApi {
      */
     @JavascriptInterface
     public void getLocation(Object obj, ammsCompletionHandler completionHandler){
-        ammsLocationManager.getInstance().startLocation(context, new BaiduLocationManager.LocationListener() {
+        ammsLocationManager.getInstance().requestLocation(context, new BaiduLocationManager.LocationListener() {
             @Override
             public void onLocationDetailReceived(double lon, double lat, String city, String address, String cityCode, String extraMsg) {
             }
@@ -1236,7 +1236,7 @@ public class ammsJsBridgeApi {
                     jsonObject.put("city", city);
                     jsonObject.put("address", aoiDesc);
                     jsonObject.put("code", cityCode);
-                    completionHandler.b(jsonObject.toString());
+                    completionHandler.complete(jsonObject.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -1251,7 +1251,7 @@ public class ammsJsBridgeApi {
      */
     @JavascriptInterface
     public void getToken(Object obj, ammsCompletionHandler completionHandler){
-        completionHandler.b(ammsUserManager.getInstance().getToken());
+        completionHandler.complete(ammsUserManager.getInstance().getToken());
     }
 
     /**
@@ -1264,7 +1264,7 @@ public class ammsJsBridgeApi {
         ammsUserEntity.UserInfo info = ammsUserManager.getInstance().getUserInfo();
         Gson gson = new Gson();
         String infoStr = gson.toJson(info);
-        completionHandler.b(infoStr);
+        completionHandler.complete(infoStr);
     }
 
     /**
@@ -1276,7 +1276,7 @@ public class ammsJsBridgeApi {
     public void hasApp(Object obj, ammsCompletionHandler completionHandler){
         ammsH5CommBean commBean = ammsJsUtils.parseCommBean(obj);
         String packName = commBean.getAppName();
-        completionHandler.b(ammsAppCheckUtils.isAppInstalled(context, packName) ? "1" : "0");
+        completionHandler.complete(ammsAppCheckUtils.isAppInstalled(context, packName) ? "1" : "0");
     }
 
     /**
@@ -1314,7 +1314,7 @@ public class ammsJsBridgeApi {
         webView.getWebViewListener().showDialog(2, obj.toString(), new DialogClickListener() {
             @Override
             public void onItemClick(int type) {
-                completionHandler.b(type);
+                completionHandler.complete(type);
             }
         });
     }
@@ -1359,7 +1359,7 @@ public class ammsJsBridgeApi {
 
                                         @Override
                                         public void onPlayEnd() {
-                                            completionHandler.b(true);
+                                            completionHandler.complete(true);
                                             dialog.dismiss();
                                         }
 
@@ -1418,7 +1418,7 @@ public class ammsJsBridgeApi {
         webView.getWebViewListener().showDialog(1, obj, new DialogClickListener() {
             @Override
             public void onItemClick(int type) {
-                completionHandler.b(type);
+                completionHandler.complete(type);
             }
         });
     }
@@ -1456,13 +1456,13 @@ public class ammsJsBridgeApi {
         ammsNetManager.executeJsRequest(obj.toString(), new ammsNetManager.StartJsListener() {
             @Override
             public void onSuccess(String data) {
-                completionHandler.b(data);
+                completionHandler.complete(data);
             }
 
             @Override
             public void onError(int code, String data) {
                 data = code + ":::" + data;
-                completionHandler.b(data);
+                completionHandler.complete(data);
             }
         });
     }
@@ -1488,7 +1488,7 @@ public class ammsJsBridgeApi {
         webView.getWebViewListener().setUploadPhotoListener(new UploadPhotoListener() {
             @Override
             public void success(String data) {
-                completionHandler.b(data);
+                completionHandler.complete(data);
             }
         });
     }

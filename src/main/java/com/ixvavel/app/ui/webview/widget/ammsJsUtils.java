@@ -45,7 +45,7 @@ public class ammsJsUtils {
         try {
             dataBean = gson.fromJson(exDataStr, ammsH5TittleStateBean.class);
         } catch (Exception ex) {
-            ammsLogUtils.e("h5页面参数ex_data格式有误",ex.toString());
+            ammsLogUtils.logErrorTag("h5页面参数ex_data格式有误",ex.toString());
         }
 
         return  dataBean;
@@ -64,7 +64,7 @@ public class ammsJsUtils {
         try {
             dataBean = gson.fromJson(exArrayStr, ammsH5BottomStateBean.class);
         } catch (Exception ex) {
-            ammsLogUtils.e("h5页面参数ex_array格式有误",ex.toString());
+            ammsLogUtils.logErrorTag("h5页面参数ex_array格式有误",ex.toString());
         }
 
         return dataBean;

@@ -30,18 +30,18 @@ public class ammsAgentDataOrderCommissionGridAdapter extends BaseQuickAdapter<am
     @Override
     public void convert(BaseViewHolder helper, ammsAgentDataOrderCommissionBean item) {
 
-        helper.setText(R.id.tv_name, ammsStringUtils.nonNullString(item.getTitle()));
-        helper.setText(R.id.tv_num, ammsStringUtils.nonNullString(item.getNum()));
+        helper.setText(R.id.tv_name, ammsStringUtils.nullToEmpty(item.getTitle()));
+        helper.setText(R.id.tv_num, ammsStringUtils.nullToEmpty(item.getNum()));
 
         // Only status 1 counts as a rise; any other value, including 0, shows a falling arrow in
         // green.
         if (item.getStatus() == 1) {
             helper.setText(R.id.tv_rate, "↑ " + item.getRate() + "%");
-            helper.setTextColor(R.id.tv_rate, ammsColorUtils.parseColor("#FFF15252"));
+            helper.setTextColor(R.id.tv_rate, ammsColorUtils.parseColorOrDefault("#FFF15252"));
         } else {
             // This arrow has no space after it, unlike the rising one.
             helper.setText(R.id.tv_rate, "↓" + item.getRate() + "%");
-            helper.setTextColor(R.id.tv_rate, ammsColorUtils.parseColor("#FF35AF43"));
+            helper.setTextColor(R.id.tv_rate, ammsColorUtils.parseColorOrDefault("#FF35AF43"));
         }
         // The rate text is set even when hidden, so toggling showRate needs only a rebind.
         helper.getView(R.id.ll_rate).setVisibility(showRate ? View.VISIBLE : View.GONE);

@@ -1,0 +1,4 @@
+package com.belrovio.entity;
+
+public class ammsReductionEntity {
+}

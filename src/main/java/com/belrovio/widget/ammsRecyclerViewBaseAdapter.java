@@ -1,0 +1,67 @@
+package com.belrovio.widget;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 单一布局列表的 Adapter 基类，子类在 convert 中绑定一条数据
+ */
+public abstract class ammsRecyclerViewBaseAdapter<T> extends RecyclerView.Adapter<ammsViewHolder> {
+
+    public Context mContext;
+    public int mLayoutId;
+    public List<T> mData;
+
+    public ammsRecyclerViewBaseAdapter(Context context, int layoutId, List<T> datas) {
+        mContext = context;
+        mLayoutId = layoutId;
+        mData = datas == null ? new ArrayList<T>() : datas;
+    }
+
+    public abstract void convert(ammsViewHolder holder, T t);
+
+    @Override
+    public ammsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(mContext).inflate(mLayoutId, parent, false);
+        return new ammsViewHolder(mContext, view);
+    }
+
+    @Override
+    public void onBindViewHolder(ammsViewHolder holder, int position) {
+        convert(holder, mData.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return mData.size();
+    }
+
+    public List<T> getData() {
+        return mData;
+    }
+
+    /**
+     * 替换全部数据
+     */
+    public void setDataList(List<T> datas) {
+        mData = datas == null ? new ArrayList<T>() : datas;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * 追加一页数据
+     */
+    public void addData(List<T> datas) {
+        if (datas != null) {
+            mData.addAll(datas);
+        }
+        notifyDataSetChanged();
+    }
+}

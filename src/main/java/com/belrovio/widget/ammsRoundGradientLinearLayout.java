@@ -1,0 +1,51 @@
+package com.belrovio.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.belrovio.R;
+
+/**
+ * 圆角渐变背景的 LinearLayout（颜色来自属性）
+ */
+public class ammsRoundGradientLinearLayout extends LinearLayout {
+
+    public int startColor;
+    public int endColor;
+    public float[] radii = new float[8];
+    public int strokeColor;
+    public int strokeWidth;
+    public boolean strokeEnable = true;
+
+    public ammsRoundGradientLinearLayout(Context context) {
+        this(context, null);
+    }
+
+    public ammsRoundGradientLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundGradientTextView);
+        float radius = a.getDimension(R.styleable.RoundGradientTextView_rgv_cornerRadius, 0);
+        startColor = a.getColor(R.styleable.RoundGradientTextView_rgv_startColor, 0);
+        endColor = a.getColor(R.styleable.RoundGradientTextView_rgv_endColor, startColor);
+        strokeColor = a.getColor(R.styleable.RoundGradientTextView_rgv_strokeColor, 0);
+        strokeWidth = a.getDimensionPixelSize(R.styleable.RoundGradientTextView_rgv_strokeWidth, 0);
+        a.recycle();
+        java.util.Arrays.fill(radii, radius);
+        //未设颜色和描边时保留布局里的 background
+        if (startColor != 0 || strokeWidth > 0) {
+            applyBackground();
+        }
+    }
+
+    public final void applyBackground() {
+        GradientDrawable bg = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{startColor, endColor});
+        bg.setCornerRadii(radii);
+        if (strokeEnable && strokeWidth > 0) {
+            bg.setStroke(strokeWidth, strokeColor);
+        }
+        setBackground(bg);
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixvavel.app.entity.meituan;
+
+import com.belrovio.entity.ammsBaseEntity;
+
+import java.util.List;
+
+/** Group-buy categories of a city. */
+public class ammsCityCategoryListEntity extends ammsBaseEntity {
+    private List<CategoriesBean> list;
+
+    public List<CategoriesBean> getList() {
+        return list;
+    }
+
+    public static class CategoriesBean {
+        private String id;
+        private String name;
+
+        public CategoriesBean(String id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.mob.pushsdk;
+
+/** Stand-in for the MobPush result callback. */
+public interface MobPushCallback<T> {
+    void onCallback(T result);
+}

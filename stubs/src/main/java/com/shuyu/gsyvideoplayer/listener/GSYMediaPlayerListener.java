@@ -1,0 +1,28 @@
+package com.shuyu.gsyvideoplayer.listener;
+
+/** Stand-in for the GSY player-state callbacks. */
+public interface GSYMediaPlayerListener {
+    void onPrepared();
+
+    void onAutoCompletion();
+
+    void onCompletion();
+
+    void onBufferingUpdate(int percent);
+
+    void onSeekComplete();
+
+    void onError(int what, int extra);
+
+    void onInfo(int what, int extra);
+
+    void onVideoSizeChanged();
+
+    void onBackFullscreen();
+
+    void onVideoPause();
+
+    void onVideoResume();
+
+    void onVideoResume(boolean seek);
+}

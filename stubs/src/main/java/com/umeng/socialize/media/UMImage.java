@@ -1,0 +1,19 @@
+package com.umeng.socialize.media;
+
+import android.content.Context;
+
+/** Stand-in for the Umeng share image: a resource id or an image url. */
+public class UMImage {
+    public final int resId;
+    public final String url;
+
+    public UMImage(Context context, int resId) {
+        this.resId = resId;
+        this.url = null;
+    }
+
+    public UMImage(Context context, String url) {
+        this.resId = 0;
+        this.url = url;
+    }
+}
