@@ -16,6 +16,7 @@ public class ammsCommonCfgEntity extends ammsBaseEntity {
     private String team_contact_switch;
     private int team_fans_profit_on;
     private String vip_share_diy;
+    private String taobao_comment;
 
     public String getIndex_shop_search_switch() {
         return index_shop_search_switch;
@@ -75,5 +76,9 @@ public class ammsCommonCfgEntity extends ammsBaseEntity {
 
     public String getVip_share_diy() {
         return vip_share_diy;
+    }
+
+    public String getTaobao_comment() {
+        return taobao_comment;
     }
 }

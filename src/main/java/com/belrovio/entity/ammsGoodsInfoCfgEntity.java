@@ -1,5 +1,7 @@
 package com.belrovio.entity;
 
+import com.belrovio.entity.common.ammsRouteInfoBean;
+
 public class ammsGoodsInfoCfgEntity extends ammsBaseEntity {
     private int detail_style;
     private int goodsinfo_ad_platform;
@@ -10,7 +12,7 @@ public class ammsGoodsInfoCfgEntity extends ammsBaseEntity {
     private String goodsinfo_buy_btn_money;
     private String goodsinfo_buy_btn_text;
     private String goodsinfo_coupon_name;
-    private String goodsinfo_extends;
+    private ammsRouteInfoBean goodsinfo_extends;
     private int goodsinfo_function_fans_switch;
     private String goodsinfo_share_bg_color;
     private String goodsinfo_share_bg_end_color;
@@ -30,6 +32,9 @@ public class ammsGoodsInfoCfgEntity extends ammsBaseEntity {
     private String goodsinfo_popup_switch;
     private String goodsinfo_popup_title;
     private String goodsinfo_title_switch;
+    private int goods_detail_switch;
+    private int goodsinfo_function_menu_switch;
+    private int goodsinfo_his_price_switch;
 
     public int getDetail_style() {
         return detail_style;
@@ -67,7 +72,7 @@ public class ammsGoodsInfoCfgEntity extends ammsBaseEntity {
         return goodsinfo_coupon_name;
     }
 
-    public String getGoodsinfo_extends() {
+    public ammsRouteInfoBean getGoodsinfo_extends() {
         return goodsinfo_extends;
     }
 
@@ -145,5 +150,17 @@ public class ammsGoodsInfoCfgEntity extends ammsBaseEntity {
 
     public String getGoodsinfo_title_switch() {
         return goodsinfo_title_switch;
+    }
+
+    public int getGoods_detail_switch() {
+        return goods_detail_switch;
+    }
+
+    public int getGoodsinfo_function_menu_switch() {
+        return goodsinfo_function_menu_switch;
+    }
+
+    public int getGoodsinfo_his_price_switch() {
+        return goodsinfo_his_price_switch;
     }
 }

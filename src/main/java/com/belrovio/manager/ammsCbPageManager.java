@@ -17,11 +17,38 @@ public class ammsCbPageManager {
     public static final String H5_ACTIVITY = "com.ixvavel.app.ui.webview.ammsApiLinkH5Activity";
     public static final String SHARE_ACTIVITY = "com.ixvavel.app.ui.homePage.activity.ammsCommodityShareActivity";
 
-    public static void startActivity(Context context, Intent intent) {
+    public static void startIntent(Context context, Intent intent) {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /**
+     * 直接打开（总是新任务标记，不依赖 context 类型）
+     */
+    public static void startIntentDirect(Context context, Intent intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 栈顶已是该页面时不再重复打开
+     */
+    public static void startIntentSingle(Context context, Intent intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startIntent(context, intent);
+    }
+
+    /**
+     * Activity 内带 requestCode 打开，其它 context 按普通方式打开
+     */
+    public static void startIntentForResult(Context context, Intent intent, int requestCode) {
+        if (context instanceof Activity) {
+            ((Activity) context).startActivityForResult(intent, requestCode);
+        } else {
+            startIntent(context, intent);
+        }
     }
 
     /**
@@ -32,7 +59,7 @@ public class ammsCbPageManager {
         intent.setClassName(context, H5_ACTIVITY);
         intent.putExtra("h5_url", url);
         intent.putExtra("h5_tittle", title);
-        startActivity(context, intent);
+        startIntent(context, intent);
     }
 
     /**
@@ -42,7 +69,7 @@ public class ammsCbPageManager {
         Intent intent = new Intent();
         intent.setClassName(context, SHARE_ACTIVITY);
         intent.putExtra("commodity_share_info", shareEntity);
-        startActivity(context, intent);
+        startIntent(context, intent);
     }
 
     /**
@@ -54,7 +81,7 @@ public class ammsCbPageManager {
             ammsToastUtils.showMessage(context, "您还没有安装微信");
             return;
         }
-        startActivity(context, intent);
+        startIntent(context, intent);
     }
 
     /**

@@ -199,7 +199,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
         }
 
         // A pending third-party jump is checked at start and again on every new intent.
-        ammsThirdJumpManager.getInstance().checkJump(this);
+        ammsThirdJumpManager.getInstance().openPendingPage(this);
     }
 
     @Override
@@ -365,7 +365,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
                             restoreShortUrl(content);
                         } else {
                             if (content.contains("http")) {
-                                ammsPageManager.openWebUrl(mContext, content, "");
+                                ammsPageManager.openH5Link(mContext, content, "");
                             } else {
                                 ammsToastUtils.showMessage(mContext, "\u6682\u4e0d\u652f\u6301\u8be5\u6570\u636e\u7c7b\u578b");
                             }
@@ -465,7 +465,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
                 // otherwise.
                 ammsRouteInfoBean extendsX = bean.getExtendsX();
                 if (extendsX != null) {
-                    ammsPageManager.routeTo(mContext, extendsX);
+                    ammsPageManager.openRouteInfo(mContext, extendsX);
                 }
             }
         });
@@ -479,7 +479,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
 
     /*调用付款码页面*/
     public final void openPaymentPage(String qCodeStr) {
-        ammsWebUrlHostUtils.getUniAppUrl(mContext, new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
+        ammsWebUrlHostUtils.getMiniProgramUrl(mContext, new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
             @Override
             public void onGetUrl(String baseUrl) {
                 String extraData = "packages/order/payment?q=" + qCodeStr;
@@ -494,7 +494,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
      */
     public final void restoreShortUrl(final String dwzUrl) {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .restoreShortUrl(dwzUrl, "")//短链转长链
+                .restoreO2oShortUrl(dwzUrl, "")//短链转长链
                 .enqueue(new ammsNewSimpleHttpCallback<ammsRestoreShortUrlEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -514,10 +514,10 @@ public class ammsHomeActivity extends ammsBaseActivity {
                             ammsToastUtils.showMessage(mContext, "商家Id不存在");
                             return;
                         }
-                        ammsWebUrlHostUtils.getShopUrl(mContext, relationId, new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
+                        ammsWebUrlHostUtils.getO2ODetailUrl(mContext, relationId, new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
                             @Override
                             public void onGetUrl(String baseUrl) {
-                                ammsPageManager.openWebUrl(mContext, baseUrl, shopName);
+                                ammsPageManager.openH5Link(mContext, baseUrl, shopName);
                             }
                         });
 
@@ -716,7 +716,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
                 ammsStatisticsManager.onLogin(mContext, ammsUserManager.getInstance().getUserId());
                 loadActivities();
                 checkWithDraw();
-                ammsSpUtils.reset();
+                ammsSpUtils.saveUserName();
 
             } else if (TextUtils.equals(type, "EVENT_SEARCH_TB_SWITCH")) {
                 // The bean must be a Boolean here, or the cast throws.
@@ -754,7 +754,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
         if (ammsPushManager.getInstance().isEnabled()) {
             registerPush();
         }
-        ammsThirdJumpManager.getInstance().checkJump(this);
+        ammsThirdJumpManager.getInstance().openPendingPage(this);
 
     }
 
@@ -782,7 +782,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
         if (!needRandCodeCheck) {
             return;
         }
-        ammsLocalRandCodeUtils.check(mContext, new ammsLocalRandCodeUtils.RandCodeResultListener() {
+        ammsLocalRandCodeUtils.loadRandCode(mContext, new ammsLocalRandCodeUtils.RandCodeResultListener() {
             @Override
             public void onResult(final String linkUrl) {
                 needRandCodeCheck = false;
@@ -790,7 +790,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ammsPageManager.openWebUrl(mContext, linkUrl, "");
+                        ammsPageManager.openH5Link(mContext, linkUrl, "");
                     }
                 }, 200);
 
@@ -826,7 +826,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
      */
     public final void loadActSettings() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getGroupSetting("")
+                .getActivitySetting("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCSActSettingEntity>(mContext) {
                     @Override
                     public void onEntityReceived(ammsCSActSettingEntity entity) {
@@ -842,19 +842,19 @@ public class ammsHomeActivity extends ammsBaseActivity {
         // login.
         if (!ammsUserManager.getInstance().isLogin())
             return;
-        ammsWithDrawUtil.getInstance().check(mContext, false, null);
+        ammsWithDrawUtil.getInstance().fetchCfg(mContext, false, null);
 
     }
 
     public final void loadSleepSettings() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getGameSleepSetting("")
+                .getSleepSetting("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSleepSettingEntity>(mContext) {
                     @Override
                     public void onEntityReceived(ammsSleepSettingEntity entity) {
                         super.onEntityReceived(entity);
-                        ammsAppConstants.customName = entity.getCustom_name();
-                        ammsAppConstants.rewardName = entity.getReward_name();
+                        ammsAppConstants.SLEEP_CUSTOM_NAME = entity.getCustom_name();
+                        ammsAppConstants.SLEEP_REWARD_NAME = entity.getReward_name();
                     }
                 });
     }
@@ -1051,14 +1051,14 @@ public class ammsHomeActivity extends ammsBaseActivity {
                 // logged-out user to log in.
                 ammsCustomTabEntity customTabEntity = customTabEntities.get(position);
                 if (customTabEntity.getTabType() == 19) {
-                    ammsPageManager.openCustomPage(mContext, tabBeans.get(position).getPageType(),
+                    ammsPageManager.routeLink(mContext, tabBeans.get(position).getPageType(),
                             tabBeans.get(position).getPage(),
                             tabBeans.get(position).getExtraData(),
                             tabBeans.get(position).getPageName(),
                             "");
                     return false;
                 } else if (customTabEntity.getTabType() == 21) {
-                    ammsPageManager.openExtraPage(mContext, tabBeans.get(position).getExtraData());
+                    ammsPageManager.openMiniProgramJson(mContext, tabBeans.get(position).getExtraData());
                     return false;
                 } else if (TextUtils.equals("apilink_center", customTabEntity.getTabPage()) || customTabEntity.getTabType() == 4) {
                     if (!ammsUserManager.getInstance().isLogin()) {
@@ -1180,7 +1180,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
     }
 
     public final void registerPush() {
-        ammsPushManager.getInstance().register(this);
+        ammsPushManager.getInstance().registerPush(this);
     }
 
 
@@ -1192,7 +1192,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
             return;
         }
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .activate(1)
+                .active(1)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsActivityEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -1356,7 +1356,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
     }
 
     public final void loadSplashAd() {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getNativeCadAd("").enqueue(new ammsNewSimpleHttpCallback<ammsSplashADEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getNativeCadad("").enqueue(new ammsNewSimpleHttpCallback<ammsSplashADEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -1374,7 +1374,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
                 ammsDataCacheUtils.writeCacheWithKey(mContext, splashAdSource, "SplashADEntity");
 
                 if (splashADEntity != null) {
-                    ammsImageLoader.loadImage(mContext, new ImageView(mContext), ammsAdCheckUtil.getImageUrl(mContext, splashADEntity));
+                    ammsImageLoader.loadImage(mContext, new ImageView(mContext), ammsAdCheckUtil.pickSplashImage(mContext, splashADEntity));
                 }
             }
         });

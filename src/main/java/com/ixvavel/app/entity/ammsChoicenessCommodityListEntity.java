@@ -1,9 +1,8 @@
 package com.ixvavel.app.entity;
 
-import com.belrovio.entity.ammsBaseEntity;
-
 /** Rows of the featured list; each row names the holder type that draws it. */
-public class ammsChoicenessCommodityListEntity extends ammsBaseEntity {
+public class ammsChoicenessCommodityListEntity {
+
     public static class ChoicenessCommodity {
         private int viewType;
 

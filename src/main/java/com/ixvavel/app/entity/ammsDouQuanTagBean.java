@@ -6,6 +6,7 @@ import java.util.List;
 
 /** Category tabs of the Douyin coupon list. */
 public class ammsDouQuanTagBean extends ammsBaseEntity {
+
     private List<ListBean> list;
 
     public List<ListBean> getList() {

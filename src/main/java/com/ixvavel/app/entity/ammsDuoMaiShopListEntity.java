@@ -6,6 +6,7 @@ import java.util.List;
 
 /** Shops of the rebate shop list, grouped by the first letter of their name. */
 public class ammsDuoMaiShopListEntity extends ammsBaseEntity {
+
     private List<ListBeanX> list;
 
     public List<ListBeanX> getList() {

@@ -4,6 +4,7 @@ import com.belrovio.entity.ammsBaseEntity;
 
 /** Reward ad entry of the goods detail page; shown only when status is "1". */
 public class ammsGoodsDetailRewardAdConfigEntity extends ammsBaseEntity {
+
     private String status;
     private String img;
 

@@ -1,9 +1,8 @@
 package com.ixvavel.app.entity;
 
-import com.belrovio.entity.ammsBaseEntity;
-
 /** Hot-sell goods list. */
-public class ammsHotSellListEntity extends ammsBaseEntity {
+public class ammsHotSellListEntity {
+
     public static class HotSellInfo {
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 /** One article section of the college home: the category and the articles loaded for it. */
 public class ammsMaterialHomeArticleEntity {
+
     private String id;
     private String pid;
     private String image;

@@ -4,6 +4,7 @@ import com.belrovio.entity.ammsBaseEntity;
 
 /** The mentor's WeChat contact shown to a fan. */
 public class ammsMentorWechatEntity extends ammsBaseEntity {
+
     private String avatar;
     private String nickname;
     private String wechat_id;

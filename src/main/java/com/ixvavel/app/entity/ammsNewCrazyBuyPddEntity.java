@@ -16,6 +16,7 @@ public class ammsNewCrazyBuyPddEntity extends ammsBaseEntity {
      * value.
      */
     private List<ListBean> list;
+    private String request_id;
 
     public List<ListBean> getList() {
         return list;
@@ -23,6 +24,10 @@ public class ammsNewCrazyBuyPddEntity extends ammsBaseEntity {
 
     public void setList(List<ListBean> list) {
         this.list = list;
+    }
+
+    public String getRequest_id() {
+        return request_id;
     }
 
     /**

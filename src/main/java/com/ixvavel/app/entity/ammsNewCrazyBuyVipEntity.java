@@ -15,6 +15,7 @@ public class ammsNewCrazyBuyVipEntity extends ammsBaseEntity {
      * for null before iterating.
      */
     private List<ListBean> list;
+    private String request_id;
 
     public List<ListBean> getList() {
         return list;
@@ -61,6 +62,10 @@ public class ammsNewCrazyBuyVipEntity extends ammsBaseEntity {
      * search_id : 585974
      * upgrade_earn_msg :{"title":"开通VIP，预估赚6.60元","desc":"享受4.8%折扣"}
      */
+
+    public String getRequest_id() {
+        return request_id;
+    }
 
     public static class ListBean {
         private String brand_logo;

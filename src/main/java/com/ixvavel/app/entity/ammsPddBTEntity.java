@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Response holder with two nested parts, activity_info and convert_info. Either may be null when
  * never set, so callers must check each before reading its fields.
  */
-public class ammsPddBTEntity extends ammsBaseEntity {
+public class ammsPddBTEntity extends ammsBaseEntity implements Serializable {
 
     /**
      * Holds the object passed to the setter itself, not a copy. Changes made through a shared

@@ -11,6 +11,7 @@ import java.util.List;
  */
 public class ammsPddChannelGoodsBean extends ammsBaseEntity {
     private List<PddChannelGoodsListBean> list;
+    private String request_id;
 
     public List<PddChannelGoodsListBean> getList() {
         return list;
@@ -18,6 +19,10 @@ public class ammsPddChannelGoodsBean extends ammsBaseEntity {
 
     public void setList(List<PddChannelGoodsListBean> list) {
         this.list = list;
+    }
+
+    public String getRequest_id() {
+        return request_id;
     }
 
     /**

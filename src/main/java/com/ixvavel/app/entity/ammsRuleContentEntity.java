@@ -4,6 +4,7 @@ import com.belrovio.entity.ammsBaseEntity;
 
 /** A rule text (user agreement, privacy policy): its title and HTML content. */
 public class ammsRuleContentEntity extends ammsBaseEntity {
+
     private String name;
     private String content;
 

@@ -6,6 +6,7 @@ import java.util.List;
 
 /** Banners of the business college. */
 public class ammsShopBannerEntity extends ammsBaseEntity {
+
     private List<ListBean> list;
 
     public List<ListBean> getList() {

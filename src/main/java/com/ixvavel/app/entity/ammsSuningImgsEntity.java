@@ -6,6 +6,7 @@ import java.util.List;
 
 /** Images of a Suning goods. */
 public class ammsSuningImgsEntity extends ammsBaseEntity {
+
     private List<String> list;
 
     public List<String> getList() {

@@ -6,6 +6,7 @@ import java.util.List;
 
 /** Converted links of a Taobao shop. */
 public class ammsTbShopConvertEntity extends ammsBaseEntity {
+
     private List<DataBean> data;
 
     public List<DataBean> getData() {

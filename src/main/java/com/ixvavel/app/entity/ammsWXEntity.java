@@ -2,6 +2,7 @@ package com.ixvavel.app.entity;
 
 /** A WeChat user as the share SDK hands it; sent to the backend as JSON. */
 public class ammsWXEntity {
+
     private String openid;
     private String nickname;
     private int sex;

@@ -6,6 +6,7 @@ import java.util.List;
 
 /** Member filters of the wake-up SMS page: the statuses and the day ranges. */
 public class ammsWakeFilterModel extends ammsBaseEntity {
+
     private List<FiltersBean> filters;
     private List<ValuesBean> values;
 
@@ -32,13 +33,13 @@ public class ammsWakeFilterModel extends ammsBaseEntity {
 
     public static class ValuesBean {
         private String name;
-        private String value;
+        private int value;
 
         public String getName() {
             return name;
         }
 
-        public String getValue() {
+        public int getValue() {
             return value;
         }
     }

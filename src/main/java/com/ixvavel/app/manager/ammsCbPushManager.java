@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import com.belrovio.ammsCommonConstant;
 import com.belrovio.entity.ammsBaseEntity;
+import com.belrovio.manager.ammsAppConfigManager;
+import com.belrovio.manager.ammsSPManager;
 import com.belrovio.manager.ammsUserManager;
 import com.belrovio.util.ammsStringUtils;
 import com.belrovio.util.net.ammsNetManager;
@@ -60,6 +62,14 @@ public class ammsCbPushManager {
 
     public static void setPolicyGranted(boolean ran){
         MobSDK.submitPolicyGrantResult(ran);
+    }
+
+    /**
+     * 推送开关：设置页保存的值（KEY_PUSH_NOTICE），未设置过时按后台 ad_message_push_status
+     */
+    public boolean isEnabled() {
+        boolean defaultEnabled = TextUtils.equals(ammsAppConfigManager.getInstance().getAppCfg().getAd_message_push_status(), "1");
+        return ammsSPManager.getInstance().getBoolean("KEY_PUSH_NOTICE", defaultEnabled);
     }
 
     public void deleteAlias(){

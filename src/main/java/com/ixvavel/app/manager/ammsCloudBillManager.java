@@ -163,7 +163,7 @@ public class ammsCloudBillManager {
                 showLoadingState();
                 ammsNetManager.getInstance()
                         .createService(ammsNetApi.class)
-                        .getGroupList("2", "1", "1", "20")
+                        .getWechatGroupList("2", "1", "1", "20")
                         .enqueue(new ammsNewSimpleHttpCallback<ammsCloudQunListEntity>(context) {
                             @Override
                             public void showErrorToast(int code, String msg) {
@@ -264,7 +264,7 @@ public class ammsCloudBillManager {
                 // per image.
                 ammsNetManager.getInstance()
                         .createService(ammsNetApi.class)
-                        .sendSns(ammsStringUtils.nullToEmpty(param.getImages()),
+                        .sendWechatSns(ammsStringUtils.nullToEmpty(param.getImages()),
                                 ammsStringUtils.nullToEmpty(param.getWord()),
                                 ammsStringUtils.nullToEmpty(param.getComments()))
                         .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
@@ -401,7 +401,7 @@ public class ammsCloudBillManager {
     public final void fetchConfig(Context context, OnCfgListener configListener) {
         ammsNetManager.getInstance()
                 .createService(ammsNetApi.class)
-                .getShareConfig("")
+                .getWechatShareConfig("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCloudBillCfgEntity>(context) {
                     @Override
                     public void showErrorToast(int code, String msg) {

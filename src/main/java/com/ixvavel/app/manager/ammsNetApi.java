@@ -3710,4 +3710,66 @@ public interface ammsNetApi extends ammsBaseNetApi {
     Call<String> getSmsTemplates(
             @Field("empty") String empty
     );
+
+    @FormUrlEncoded
+    @Headers("host_module:MODULE_AGENT")
+    @POST("api/index/agentCfg")
+    Call<String> fetchAgentCfg(
+            @Field("hash") String hash
+    );
+
+    @FormUrlEncoded
+    @POST("api/index/dirDialog")
+    Call<String> getDirDialog(
+            @Field("key") String key
+    );
+
+    @FormUrlEncoded
+    @POST("api/goods/getRecommendList")
+    Call<String> getRecommendList(
+            @Field("page") int page
+    );
+
+    @FormUrlEncoded
+    @POST("api/zero_buy/getGoodsInfo")
+    Call<String> getZeroBuyInfo(
+            @Field("goods_id") String goodsId
+    );
+
+    @FormUrlEncoded
+    @POST("api/zero_buy/getUrl")
+    Call<String> getZeroBuyUrl(
+            @Field("goods_id") String goodsId
+    );
+
+    @FormUrlEncoded
+    @POST("api/seller/orderConfirm")
+    Call<String> customShopOrderConfirmReceipt(
+            @Field("order_id") String orderId
+    );
+
+    /**
+     * data carries the page's changes as JSON; the other fields are sent empty.
+     */
+    @FormUrlEncoded
+    @POST("api/user/profile")
+    Call<String> modifyUserInfo(
+            @Field("avatar") String avatar,
+            @Field("username") String username,
+            @Field("nickname") String nickname,
+            @Field("bio") String bio,
+            @Field("data") String data
+    );
+
+    @FormUrlEncoded
+    @POST("api/user/withdrawWechat")
+    Call<String> withDrawWechat(
+            @Field("money") String money
+    );
+
+    @FormUrlEncoded
+    @POST("api/user/withdrawBank")
+    Call<String> withDrawBank(
+            @Field("money") String money
+    );
 }

@@ -29,7 +29,7 @@ class ammsPageManager$3 implements ammsLoginCheckUtil.LoginStateListener {
             public void onGetHost(String host, String xid) {
                 // The URL is host + path + "?xid=" + xid, so path should carry no query string of
                 // its own; e.g. host "H", path "/p", xid "7" gives "H/p?xid=7".
-                ammsPageManager.openH5UrlWithExtra(ammsPageManager$3.this.context, host + ammsPageManager$3.this.path + "?xid=" + xid, ammsPageManager$3.this.title, ammsPageManager$3.this.extra);
+                ammsPageManager.openApiLinkH5(ammsPageManager$3.this.context, host + ammsPageManager$3.this.path + "?xid=" + xid, ammsPageManager$3.this.title, ammsPageManager$3.this.extra);
             }
         });
     }

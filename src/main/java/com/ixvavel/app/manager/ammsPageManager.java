@@ -256,7 +256,7 @@ public class ammsPageManager extends ammsCbPageManager {
         ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
             @Override
             public void onLogin() {
-                ammsCheckBeiAnUtils.getInstance().checkBeiAn(mContext, new ammsCheckBeiAnUtils.BeiAnListener() {
+                ammsCheckBeiAnUtils.getInstance().checkBeiAnDefault(mContext, new ammsCheckBeiAnUtils.BeiAnListener() {
                     @Override
                     public void showLoading() {
 
@@ -268,14 +268,14 @@ public class ammsPageManager extends ammsCbPageManager {
                     }
 
                     @Override
-                    public boolean isBeiAnChecked() {
+                    public boolean shouldSkip() {
                         // Once the flag is set, the beian check is skipped for the rest of the
                         // process.
                         return ammsCommonConstants.beiAnChecked;
                     }
 
                     @Override
-                    public void onBeiAnSuccess() {
+                    public void onPass() {
                         ammsCommonConstants.beiAnChecked = true;
                         // Camera permission can only be requested through a base activity. With
                         // any other context, nothing opens even after beian succeeds.
@@ -1234,7 +1234,7 @@ public class ammsPageManager extends ammsCbPageManager {
         Intent intent = new Intent(mContext, ammsAgentOrderSelectActivity.class);
         intent.putExtra("INTENT_DATA_LIST", list);
         // pos is used as the request code, not as an extra.
-        startIntentForResultCompat(mContext, intent, pos);
+        startIntentForResult(mContext, intent, pos);
     }
 
     /**
@@ -1800,7 +1800,7 @@ public class ammsPageManager extends ammsCbPageManager {
      * 从服务端获取配置并打开微信小程序
      */
     public static void openMiniProgram(final Context mContext) {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getMiniProgramInfo("").enqueue(new ammsNewSimpleHttpCallback<ammsMiniProgramEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getWxSmallSetting("").enqueue(new ammsNewSimpleHttpCallback<ammsMiniProgramEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -2165,7 +2165,7 @@ public class ammsPageManager extends ammsCbPageManager {
     public static void openDirDialogFromCategory(final Context mContext, final String key, final String title) {
         // A cached list is shown without a request. The cache is filled only after a successful
         // fetch with a non-null list.
-        List<ammsDirDialogEntity.ListBean.ExtendsBean> list = ammsDirDialogUtil.getInstance().get(key);
+        List<ammsDirDialogEntity.ListBean.ExtendsBean> list = ammsDirDialogUtil.getInstance().getExtends(key);
         // An empty cached list still counts as cached and is shown as an empty dialog.
         if (list != null) {
             showDirDialogList(mContext, title, list);
@@ -2194,7 +2194,7 @@ public class ammsPageManager extends ammsCbPageManager {
                 List<ammsDirDialogEntity.ListBean.ExtendsBean> extendsX = listBean.getExtendsX();
                 // The fetched list is cached under the same non-null key used for the request,
                 // before it is shown.
-                ammsDirDialogUtil.getInstance().put(ammsStringUtils.nullToEmpty(key), extendsX);
+                ammsDirDialogUtil.getInstance().putExtends(ammsStringUtils.nullToEmpty(key), extendsX);
                 showDirDialogList(mContext, title, extendsX);
             }
         });
@@ -2425,7 +2425,7 @@ public class ammsPageManager extends ammsCbPageManager {
                         } else {
                             activityType = "";
                         }
-                        ammsTkJumpAppUtils.openTaobaoActivity(mContext, activityType, page, ext_data, ext_array);
+                        ammsTkJumpAppUtils.openByType(mContext, activityType, page, ext_data, ext_array);
                     }
                 });
                 break;
@@ -2463,7 +2463,7 @@ public class ammsPageManager extends ammsCbPageManager {
                 ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
                     @Override
                     public void onLogin() {
-                        ammsTkJumpAppUtils.generatePddLink(mContext, page, page_name, ext_data, ext_array);
+                        ammsTkJumpAppUtils.checkBeianThenOpen(mContext, page, page_name, ext_data, ext_array);
                     }
                 });
                 break;
@@ -2597,7 +2597,7 @@ public class ammsPageManager extends ammsCbPageManager {
                 });
                 return;
             case "/android/MeiqiaPage":
-                ammsMeiqiaManager.getInstance(mContext).showChat();
+                ammsMeiqiaManager.getInstance(mContext).startChat();
                 return;
             case "/android/WXServiceChatPage": {
                 // The chat id and chat URL both come from ext_data. openWxServiceChat shows a
@@ -2628,7 +2628,7 @@ public class ammsPageManager extends ammsCbPageManager {
                 bundle.putString("h5_tittle", "\u8d2d\u7269\u8f66");
                 break;
             case "/android/MentorWechat":
-                new ammsMentorWechatUtil(mContext, pageName).show();
+                new ammsMentorWechatUtil(mContext, pageName).requestWechat();
                 return;
             case "/android/ScanPoster":
                 openCapture(mContext, true);
@@ -2656,19 +2656,19 @@ public class ammsPageManager extends ammsCbPageManager {
                     @Override
                     public void onLogin() {
                         // Once beiAnChecked is set, the remote check is skipped. Note that this
-                        // listener reports isBeiAnChecked as false and does not set the flag
+                        // listener reports shouldSkip as false and does not set the flag
                         // itself.
                         if (ammsCommonConstants.beiAnChecked) {
                             openElema(mContext);
                         } else {
-                            ammsCheckBeiAnUtils.getInstance().checkBeiAn(mContext, new ammsCheckBeiAnUtils.BeiAnListener() {
+                            ammsCheckBeiAnUtils.getInstance().checkBeiAnDefault(mContext, new ammsCheckBeiAnUtils.BeiAnListener() {
                                 @Override
-                                public void onBeiAnSuccess() {
+                                public void onPass() {
                                     openElema(mContext);
                                 }
 
                                 @Override
-                                public boolean isBeiAnChecked() {
+                                public boolean shouldSkip() {
                                     return false;
                                 }
 
@@ -2693,12 +2693,12 @@ public class ammsPageManager extends ammsCbPageManager {
                 // page on success.
                 ammsCheckBeiAnUtils.getInstance().checkBeiAnDefault(mContext, new ammsCheckBeiAnUtils.BeiAnListener() {
                     @Override
-                    public void onBeiAnSuccess() {
+                    public void onPass() {
                         ammsToastUtils.showMessage(mContext, "\u60a8\u5df2\u5b8c\u6210\u6dd8\u5b9d\u6e20\u9053\u6388\u6743~");
                     }
 
                     @Override
-                    public boolean isBeiAnChecked() {
+                    public boolean shouldSkip() {
                         return false;
                     }
 

@@ -120,7 +120,7 @@ public class ammsPushManager extends ammsCbPushManager {
 
         ammsPushBean ammsPushBean = parseBean(pendingData);
         ammsRouteInfoBean ammsRouteInfoBean = new ammsRouteInfoBean(ammsPushBean.getType(), ammsPushBean.getPage(), ammsPushBean.getExt_data(), ammsPushBean.getPage_name(), ammsPushBean.getExt_array());
-        ammsPageManager.routeByBean(context, ammsRouteInfoBean);
+        ammsPageManager.openRouteInfo(context, ammsRouteInfoBean);
         pendingData = null;
     }
 

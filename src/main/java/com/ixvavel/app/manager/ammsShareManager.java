@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 import com.belrovio.config.ammsCommonConstants;
 import com.belrovio.manager.ammsBaseShareManager;
 import com.belrovio.manager.ammsShareMedia;
+import com.belrovio.util.ammsAppCheckUtils;
 import com.belrovio.util.ammsCommonUtils;
 import com.belrovio.util.ammsLogUtils;
 import com.belrovio.util.ammsToastUtils;
@@ -77,6 +78,17 @@ public class ammsShareManager extends ammsBaseShareManager {
         data.putExtra(Intent.EXTRA_SUBJECT, subject);
         data.putExtra(Intent.EXTRA_TEXT, order_sn + "\n" + gid);
         activity.startActivity(data);
+    }
+
+    /**
+     * 目标 App 未安装时提示，系统分享不检查
+     */
+    public static boolean checkInstalled(Context context, ammsShareMedia media) {
+        if (media == ammsShareMedia.SYSTEM_OS || ammsAppCheckUtils.isAppInstalled(context, convertMedia(media).packageName)) {
+            return true;
+        }
+        ammsToastUtils.showMessage(context, "未安装" + appName(media));
+        return false;
     }
 
     /**
@@ -166,6 +178,14 @@ public class ammsShareManager extends ammsBaseShareManager {
         }
 
 
+    }
+
+    /**
+     * 分享网页链接，分享发起后回调 onShareFinish
+     */
+    public static void shareWebLink(Context context, ammsShareMedia media, String sharePic, String shareWebUrl, String shareTitle, String shareContent, ammsBaseShareManager.ShareActionListener listener) {
+        shareLink((Activity) context, media, shareTitle, shareContent, shareWebUrl, sharePic);
+        finish(listener);
     }
 
     public static void shareLink(Activity activity, ammsShareMedia share_media, String shareTitle, String shareContent, String shareWebUrl, String sharePic) {

@@ -41,7 +41,7 @@ public class ammsThirdJumpManager {
 
         try {
             ammsRouteInfoBean ammsRouteInfoBean = ammsJsonUtils.fromJson(pendingRoute, ammsRouteInfoBean.class);
-            ammsPageManager.routeByBean(context, ammsRouteInfoBean);
+            ammsPageManager.openRouteInfo(context, ammsRouteInfoBean);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -39,12 +39,12 @@ public class ammsTkJumpAppUtils {
             }
 
             @Override
-            public boolean shouldIntercept() {
+            public boolean shouldSkip() {
                 return false;
             }
 
             @Override
-            public void onCheckPassed() {
+            public void onPass() {
                 convertLinkAndOpen(context, ammsStringUtils.nullToEmpty(tid), ammsStringUtils.nullToEmpty(gid), activityId, couponPrice);
             }
 
@@ -107,7 +107,7 @@ public class ammsTkJumpAppUtils {
                         // A missing convert_info or an empty URL shows a toast instead of opening
                         // anything.
                         if (convert_info != null && !TextUtils.isEmpty(convert_info.getUrl())) {
-                            ammsPageManager.openPddBt(context, convert_info.getUrl(), gid, activityId, couponPrice, ammsPddBTEntity);
+                            ammsPageManager.openPddBT(context, convert_info.getUrl(), gid, activityId, couponPrice, ammsPddBTEntity);
                         } else {
                             ammsToastUtils.showMessage(context, "链接不可用");
 
@@ -141,12 +141,12 @@ public class ammsTkJumpAppUtils {
                     }
 
                     @Override
-                    public boolean shouldIntercept() {
+                    public boolean shouldSkip() {
                         return false;
                     }
 
                     @Override
-                    public void onCheckPassed() {
+                    public void onPass() {
                         openTbPageByType(context, tid, 9, activityId, couponPrice);
                     }
 
@@ -164,12 +164,12 @@ public class ammsTkJumpAppUtils {
                     }
 
                     @Override
-                    public boolean shouldIntercept() {
+                    public boolean shouldSkip() {
                         return false;
                     }
 
                     @Override
-                    public void onCheckPassed() {
+                    public void onPass() {
                         openTbPageByType(context, tid, 1, activityId, couponPrice);
                     }
 
@@ -190,12 +190,12 @@ public class ammsTkJumpAppUtils {
                     }
 
                     @Override
-                    public boolean shouldIntercept() {
+                    public boolean shouldSkip() {
                         return false;
                     }
 
                     @Override
-                    public void onCheckPassed() {
+                    public void onPass() {
                         openTbPageByType(context, tid, 4, activityId, couponPrice);
                     }
 
@@ -282,7 +282,7 @@ public class ammsTkJumpAppUtils {
                                 context.startActivity(intent);
                             }
                         } catch (Exception e) {
-                            ammsPageManager.openH5Url(context, url, "");
+                            ammsPageManager.openH5Link(context, url, "");
                         }
                     }
 
@@ -303,7 +303,7 @@ public class ammsTkJumpAppUtils {
             ammsToastUtils.showMessage(context, "链接不可用");
             return;
         }
-        ammsPageManager.openApiLinkH5WithArray(context, url, gid, activityId, couponPrice);
+        ammsPageManager.openApiLinkH5Array(context, url, gid, activityId, couponPrice);
     }
 
     public static void openPageUrl(Context context, String url) {
@@ -311,7 +311,7 @@ public class ammsTkJumpAppUtils {
             ammsToastUtils.showMessage(context, "链接不可用");
             return;
         }
-        ammsPageManager.openH5Url(context, url, "");
+        ammsPageManager.openH5Link(context, url, "");
     }
 
 

@@ -102,7 +102,7 @@ public class ammsAppCfgUtil {
             // 2. 获取应用模板配置（携带本地 hash，有新数据时才更新）
             templateDone = false;
             String appHash = ammsAppConfigManager.getInstance().getAppTemplate().getHash();
-            ammsNetManager.getInstance().createService(ammsNetApi.class).getTemplateIndex(ammsStringUtils.nullToEmpty(appHash)).enqueue(new ammsNewSimpleHttpCallback<ammsAppTemplateEntity>(context) {
+            ammsNetManager.getInstance().createService(ammsNetApi.class).getTemplate(ammsStringUtils.nullToEmpty(appHash)).enqueue(new ammsNewSimpleHttpCallback<ammsAppTemplateEntity>(context) {
                 @Override
                 public void showErrorToast(int type, String msg) {
                     super.showErrorToast(type, msg);

@@ -35,14 +35,14 @@ public class ammsDynamicHostUtils {
     /** 接口域名文件 */
     public static final String API_TXT = "/api.txt";
 
-    /** 获取分发路径列表的地址 */
-    public static final String DEFAULT_HOST = "http://203.0.113.10";
+    /** 获取分发路径列表的地址（设置了 ixvavel.host 时用该地址） */
+    public static final String DEFAULT_HOST = System.getProperty(ammsHostManager.HOST_PROPERTY, "http://203.0.113.10");
 
     /** 动态域名缓存的 SP key */
     public static final String HOST_KEY = "KEY_DYNAMIC_HOST";
 
-    /** 内置的硬编码备用域名列表（逐一轮询直到有服务可用） */
-    public static final String[] BACKUP_HOSTS = {
+    /** 内置的硬编码备用域名列表（逐一轮询直到有服务可用；设置了 ixvavel.host 时只用该地址） */
+    public static final String[] BACKUP_HOSTS = System.getProperty(ammsHostManager.HOST_PROPERTY) != null ? new String[]{DEFAULT_HOST} : new String[]{
             "https://hosts-mirror-a.example",
             "https://hosts-mirror-b.example",
             "https://hosts-mirror-c.example"

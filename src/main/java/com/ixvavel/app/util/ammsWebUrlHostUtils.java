@@ -202,4 +202,46 @@ public class ammsWebUrlHostUtils extends ammsBaseWebUrlHostUtils {
             }
         });
     }
+
+    public static void getHomeH5Url(Context context, GetH5UrlListener getH5UrlListener) {
+        getH5Host(context, new GetH5HostListener() {
+            @Override
+            public void onGetHost(String h5Host, String pddId) {
+                if(TextUtils.isEmpty(h5Host)) return;
+                getH5UrlListener.onGetUrl(h5Host + "home/index.html?xid=" + pddId + "#");
+            }
+        });
+    }
+
+    public static void getApiCenterH5Url(Context context, GetH5UrlListener getH5UrlListener) {
+        getH5Host(context, new GetH5HostListener() {
+            @Override
+            public void onGetHost(String h5Host, String pddId) {
+                if(TextUtils.isEmpty(h5Host)) return;
+                getH5UrlListener.onGetUrl(h5Host + "center/index.html?xid=" + pddId + "#");
+            }
+        });
+    }
+
+    public static void getLinkH5Url(Context context, GetH5UrlListener getH5UrlListener) {
+        getH5Host(context, new GetH5HostListener() {
+            @Override
+            public void onGetHost(String h5Host, String pddId) {
+                if(TextUtils.isEmpty(h5Host)) return;
+                getH5UrlListener.onGetUrl(h5Host + "link/index.html?xid=" + pddId + "#");
+            }
+        });
+    }
+
+    /**
+     * url is a path below hostPath on the H5 host.
+     */
+    public static void getH5Url(Context context, String url, String hostPath, GetH5UrlListener getH5UrlListener) {
+        getH5Host(context, new GetH5HostListener() {
+            @Override
+            public void onGetHost(String h5Host, String pddId) {
+                getH5UrlListener.onGetUrl(h5Host + hostPath + url);
+            }
+        });
+    }
 }

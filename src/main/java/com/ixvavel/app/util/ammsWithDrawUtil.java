@@ -41,7 +41,7 @@ public class ammsWithDrawUtil {
      * The cache holds a list with one entry. Returns null when nothing has been cached yet.
      */
     public ammsWithDrawEntity.WithDrawCfgBean getCachedCfg() {
-        ArrayList<ammsWithDrawEntity.WithDrawCfgBean> list = (ArrayList<ammsWithDrawEntity.WithDrawCfgBean>) ammsDataCacheUtils.readCache(ammsBaseApplication.getInstance(), ammsWithDrawEntity.WithDrawCfgBean.class);
+        ArrayList<ammsWithDrawEntity.WithDrawCfgBean> list = ammsDataCacheUtils.readCache(ammsBaseApplication.getInstance(), ammsWithDrawEntity.WithDrawCfgBean.class);
         if (list == null || list.isEmpty()) {
             return null;
         } else {

@@ -235,7 +235,7 @@ public class ammsPuzzleBtView extends RelativeLayout {
                 PussleBtInfo info = (PussleBtInfo) adapter.getItem(position);
                 // Only clicks on the child with id iv route; other child clicks are ignored.
                 if (view.getId() == R.id.iv){
-                    ammsPageManager.routeByBean(context,
+                    ammsPageManager.openRouteInfo(context,
                             new ammsRouteInfoBean(info.getTitle(), info.getId(), info.getType(),
                                     info.getSource(), info.getCoverUrl()));
 
@@ -271,7 +271,7 @@ public class ammsPuzzleBtView extends RelativeLayout {
                 if (ammsPuzzleBtView.this.picInitListener !=null){
                     ammsPuzzleBtView.this.picInitListener.onPicClick(info);
                 }else {
-                    ammsPageManager.routeByBean(context, new ammsRouteInfoBean(info.getTitle(), info.getId(), info.getType(), info.getSource(), info.getCoverUrl()));
+                    ammsPageManager.openRouteInfo(context, new ammsRouteInfoBean(info.getTitle(), info.getId(), info.getType(), info.getSource(), info.getCoverUrl()));
                 }
 
             }

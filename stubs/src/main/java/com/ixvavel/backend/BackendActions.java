@@ -4,6 +4,7 @@ package com.ixvavel.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -19,6 +20,7 @@ class BackendActions {
             case "loginSms": return loginSms(a);
             case "loginPwd": return loginPwd(a);
             case "register": return register(a);
+            case "bindWx": return byMobile(a, mobile(a)) == null ? register(a) : loginSms(a);
             case "resetPwd": return resetPwd(a);
             case "changeMobile": return changeMobile(a);
             case "checkMobile": return checkMobile(a);
@@ -306,23 +308,137 @@ class BackendActions {
         return a.ok(data);
     }
 
+    /** Order preview from cart rows (id = cart ids) or from one shop goods (id + num); remembered for the pay call. */
     static JsonObject cartSubmit(BackendApi a) {
-        return a.err("unknown action cartSubmit");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : a.table("cart")) {
+            JsonObject r = e.getAsJsonObject();
+            if (BackendApi.str(r, "user_id").equals(a.uid) && BackendApi.has(new JsonPrimitive(a.arg("id")), BackendApi.str(r, "id"))) items.add(r.deepCopy());
+        }
+        if (items.size() == 0) {
+            for (JsonElement e : a.table("shop_goods")) {
+                JsonObject g = e.getAsJsonObject();
+                if (BackendApi.str(g, "id").equals(a.arg("id"))) {
+                    JsonObject item = g.deepCopy();
+                    item.addProperty("buy_num", a.arg("num").isEmpty() ? "1" : a.arg("num"));
+                    items.add(item);
+                }
+            }
+        }
+        if (items.size() == 0) return a.err("商品已下架或已从购物车移除");
+        double money = 0;
+        int num = 0;
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            int n = Math.max(1, (int) BackendApi.num(item, "buy_num"));
+            item.addProperty("buy_num", n);
+            money += n * BackendApi.num(item, "price");
+            num += n;
+        }
+        JsonObject address = null;
+        for (JsonElement e : a.table("addresses")) {
+            JsonObject r = e.getAsJsonObject();
+            boolean picked = a.arg("address_id").isEmpty() ? "1".equals(BackendApi.str(r, "is_default")) : BackendApi.str(r, "id").equals(a.arg("address_id"));
+            if (BackendApi.str(r, "user_id").equals(a.uid) && picked) address = r;
+        }
+        JsonObject shop = new JsonObject();
+        shop.addProperty("shop_name", "官方自营店");
+        shop.add("goods_list", items);
+        JsonArray order = new JsonArray();
+        order.add(shop);
+        JsonObject data = new JsonObject();
+        data.addProperty("cart_ids", a.arg("id"));
+        data.addProperty("goods_type", 1);
+        data.addProperty("submit_status", 1);
+        data.add("list", order);
+        data.add("order", order);
+        data.add("goods_info", items.get(0));
+        data.addProperty("num", num);
+        data.add("address", address == null ? null : address.deepCopy());
+        for (String f : new String[]{"goods_money", "order_money", "pay_money"}) data.addProperty(f, BackendApi.money(money));
+        data.addProperty("shipping_money", "0.00");
+        a.previews.put(a.uid, data);
+        return a.ok(data);
     }
 
+    /** Makes the order of the last preview; it stays unpaid (order_status 0) until a test's own call marks it paid. */
     static JsonObject orderPay(BackendApi a) {
-        return a.err("unknown action orderPay");
+        JsonObject preview = a.previews.get(a.uid);
+        if (!a.arg("id").isEmpty() || preview == null) {
+            JsonObject made = cartSubmit(a);
+            if (made.get("code").getAsInt() != 1) return made;
+            preview = a.previews.get(a.uid);
+        }
+        JsonObject address = preview.has("address") && preview.get("address").isJsonObject() ? preview.getAsJsonObject("address") : null;
+        if (address == null) return a.err("请选择收货地址");
+        String id = a.newId();
+        JsonObject row = new JsonObject();
+        row.addProperty("id", id);
+        row.addProperty("order_id", id);
+        row.addProperty("order_sn", "SO" + id);
+        row.addProperty("order_no", "SO" + id);
+        row.addProperty("user_id", a.uid);
+        row.addProperty("shop_name", "官方自营店");
+        row.addProperty("shop_id", "1");
+        row.addProperty("order_status", 0);
+        row.addProperty("pay_status", 0);
+        row.addProperty("refund_status", 0);
+        row.addProperty("goods_type", 1);
+        row.addProperty("payment_type", a.arg("payment_type"));
+        row.addProperty("remarks", a.arg("remarks"));
+        for (String f : new String[]{"goods_money", "order_money", "pay_money"}) row.add(f, preview.get(f));
+        row.add("order_amount", preview.get("order_money"));
+        row.add("goods_list", preview.getAsJsonArray("list").get(0).getAsJsonObject().get("goods_list").deepCopy());
+        row.addProperty("createtime", System.currentTimeMillis() / 1000);
+        row.addProperty("receiver_name", BackendApi.str(address, "consigner"));
+        row.addProperty("receiver_mobile", BackendApi.str(address, "mobile"));
+        row.addProperty("receiver_pro", BackendApi.str(address, "province"));
+        row.addProperty("receiver_city", BackendApi.str(address, "city"));
+        row.addProperty("receiver_district", BackendApi.str(address, "district"));
+        row.addProperty("receiver_address", BackendApi.str(address, "address"));
+        a.table("shop_orders").add(row);
+        JsonArray cart = a.table("cart");
+        for (int i = cart.size() - 1; i >= 0; i--) {
+            JsonObject r = cart.get(i).getAsJsonObject();
+            if (BackendApi.str(r, "user_id").equals(a.uid) && BackendApi.has(new JsonPrimitive(BackendApi.str(preview, "cart_ids")), BackendApi.str(r, "id"))) cart.remove(i);
+        }
+        a.previews.remove(a.uid);
+        JsonObject data = new JsonObject();
+        data.addProperty("order_id", id);
+        data.addProperty("order_no", "SO" + id);
+        data.addProperty("payStr", "");
+        data.addProperty("jump_type", "");
+        return a.ok(data, "订单已提交，待支付");
+    }
+
+    static JsonObject orderNum(BackendApi a) {
+        int[] n = new int[4];
+        for (JsonElement e : a.table("shop_orders")) {
+            JsonObject r = e.getAsJsonObject();
+            if (!BackendApi.str(r, "user_id").equals(a.uid)) continue;
+            int status = (int) BackendApi.num(r, "order_status");
+            if (status <= 2) n[status]++;
+            if (BackendApi.num(r, "refund_status") > 0) n[3]++;
+        }
+        JsonObject data = new JsonObject();
+        for (int i = 0; i < 4; i++) data.addProperty("order_num" + i, String.valueOf(n[i]));
+        return a.ok(data);
     }
 
     static JsonObject payStatus(BackendApi a) {
         JsonObject data = new JsonObject();
-        boolean paid = a.paid.contains(a.arg("order_sn"));
+        String sn = a.arg("order_sn").isEmpty() ? "SO" + a.arg("order_id") : a.arg("order_sn");
+        boolean paid = a.paid.contains(sn);
+        for (JsonElement e : a.table("shop_orders")) {
+            JsonObject r = e.getAsJsonObject();
+            if (paid && BackendApi.str(r, "order_sn").equals(sn) && BackendApi.num(r, "order_status") == 0) {
+                r.addProperty("order_status", 1);
+                r.addProperty("pay_status", 1);
+            }
+        }
         data.addProperty("pay_status", paid ? "1" : "0");
         data.addProperty("pay_status_desc", paid ? "已支付" : "未支付");
         return a.ok(data);
     }
 
-    static JsonObject orderNum(BackendApi a) {
-        return a.err("unknown action orderNum");
-    }
 }

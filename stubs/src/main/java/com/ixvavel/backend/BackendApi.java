@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -14,6 +13,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -22,7 +22,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
-import java.util.UUID;
 
 class BackendApi {
 
@@ -34,6 +33,7 @@ class BackendApi {
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
     final Set<String> paid = new HashSet<>();
+    final Map<String, JsonObject> previews = new HashMap<>();
     final Random random = new Random();
     int nextId = 1000;
 
@@ -68,7 +68,7 @@ class BackendApi {
         uid = token == null ? null : tokens.get(token);
         JsonObject spec = routes.has(path) ? routes.getAsJsonObject(path) : null;
         if (spec == null) return err("unknown path " + path);
-        if (spec.has("login") && uid == null) return answer(401, "请先登录", null);
+        if ((spec.has("login") || spec.has("mine") || spec.has("add")) && uid == null) return answer(401, "请先登录", null);
         for (String f : strings(spec, "need")) {
             if (arg(f).isEmpty()) return err(spec.has("needMsg") ? str(spec, "needMsg") : "参数不完整：" + f);
         }
@@ -152,7 +152,7 @@ class BackendApi {
         return null;
     }
 
-    JsonObject config(JsonObject spec) {
+    JsonElement config(JsonObject spec) {
         JsonElement c = cfg.get(str(spec, "cfg"));
         if (spec.has("pick")) {
             JsonObject byValue = c.getAsJsonObject();
@@ -165,6 +165,11 @@ class BackendApi {
     /** eq: request field -> row field; a row passes when every given value is equal (a row field may hold a list or "a,b"). */
     boolean matches(JsonObject spec, JsonObject row) {
         if (spec.has("mine") && !str(row, "user_id").equals(uid)) return false;
+        if (spec.has("where")) {
+            for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("where").entrySet()) {
+                if (!has(e.getValue(), str(row, e.getKey()))) return false;
+            }
+        }
         if (spec.has("eq")) {
             List<String> all = strings(spec, "all");
             for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("eq").entrySet()) {
@@ -177,7 +182,7 @@ class BackendApi {
         String kw = arg(kwField).toLowerCase();
         if (!kw.isEmpty()) {
             StringBuilder text = new StringBuilder();
-            for (String f : spec.has("in") ? strings(spec, "in") : List.of("title", "name", "nickname", "mobile", "order_sn", "shop_title", "sub_title", "goods_name", "content")) {
+            for (String f : spec.has("in") ? strings(spec, "in") : Arrays.asList("title", "name", "nickname", "mobile", "order_sn", "shop_title", "sub_title", "goods_name", "content")) {
                 text.append(str(row, f).toLowerCase()).append('\n');
             }
             if (!text.toString().contains(kw)) return false;
@@ -213,8 +218,17 @@ class BackendApi {
     }
 
     /** Sort fields as the screens send them: x_up / x_down = 1, or a sort field mapped in the spec to "[-]column". */
+    static final Map<String, String> SORT_COLUMNS = new HashMap<>();
+
+    static {
+        SORT_COLUMNS.put("sales", "sales_num");
+        SORT_COLUMNS.put("price", "final_price");
+        SORT_COLUMNS.put("tkrates", "tkrates");
+        SORT_COLUMNS.put("commission", "fan_price");
+    }
+
     void sort(JsonObject spec, List<JsonObject> rows) {
-        Map<String, String> columns = Map.of("sales", "sales_num", "price", "final_price", "tkrates", "tkrates", "commission", "fan_price");
+        Map<String, String> columns = SORT_COLUMNS;
         String column = null;
         boolean desc = false;
         for (Map.Entry<String, String> e : p.entrySet()) {
@@ -259,6 +273,15 @@ class BackendApi {
         String key = spec.has("wrap") ? str(spec, "wrap") : "list";
         if (key.isEmpty()) return arr;
         JsonObject o = spec.has("extra") ? spec.getAsJsonObject("extra").deepCopy() : new JsonObject();
+        if (spec.has("group")) {
+            // one group (e.g. a shop of the cart) holding the rows
+            JsonObject group = spec.getAsJsonObject("group").deepCopy();
+            group.add(key, arr);
+            JsonArray groups = new JsonArray();
+            groups.add(group);
+            o.add("list", groups);
+            return o;
+        }
         o.add(key, arr);
         return o;
     }
@@ -302,7 +325,9 @@ class BackendApi {
                 for (Map.Entry<String, JsonElement> e : found.entrySet()) row.add(e.getKey(), e.getValue().deepCopy());
                 row.addProperty("goods_id", str(found, "id"));
             }
-            if (spec.has("defaults")) spec.getAsJsonObject("defaults").entrySet().forEach(e -> row.add(e.getKey(), e.getValue().deepCopy()));
+            if (spec.has("defaults")) {
+                for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("defaults").entrySet()) row.add(e.getKey(), e.getValue().deepCopy());
+            }
             row.addProperty("id", newId());
             row.addProperty("user_id", uid);
             row.addProperty("createtime", now());
@@ -357,9 +382,5 @@ class BackendApi {
 
     void setPaid(String orderSn) {
         paid.add(orderSn);
-    }
-
-    static JsonPrimitive s(String v) {
-        return new JsonPrimitive(v);
     }
 }

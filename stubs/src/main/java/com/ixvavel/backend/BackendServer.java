@@ -44,7 +44,8 @@ public class BackendServer {
             server.setExecutor(Executors.newCachedThreadPool());
             server.start();
         }
-        System.setProperty("ixvavel.host", baseUrl);
+        // without the end slash: the app adds one where it needs it, and "host + /version.txt" stays a plain path
+        System.setProperty("ixvavel.host", baseUrl.substring(0, baseUrl.length() - 1));
         return baseUrl;
     }
 

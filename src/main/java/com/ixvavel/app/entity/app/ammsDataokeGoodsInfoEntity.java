@@ -4,6 +4,7 @@ import com.belrovio.entity.ammsBaseEntity;
 
 /** Goods found for a Dataoke link. */
 public class ammsDataokeGoodsInfoEntity extends ammsBaseEntity {
+
     private String goods_id;
 
     public String getGoods_id() {

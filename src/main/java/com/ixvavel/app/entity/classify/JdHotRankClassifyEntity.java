@@ -6,6 +6,7 @@ import java.util.List;
 
 /** Categories of the JD hot ranking. */
 public class JdHotRankClassifyEntity extends ammsBaseEntity {
+
     private List<ListDTO> list;
 
     public List<ListDTO> getList() {

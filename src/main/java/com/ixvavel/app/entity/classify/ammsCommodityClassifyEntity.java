@@ -2,10 +2,12 @@ package com.ixvavel.app.entity.classify;
 
 import com.belrovio.entity.ammsBaseEntity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /** Goods categories: the top categories with their sub categories, and the theme tabs. */
-public class ammsCommodityClassifyEntity extends ammsBaseEntity {
+public class ammsCommodityClassifyEntity extends ammsBaseEntity implements Serializable {
+
     private List<BigCommodityInfo> list;
     private List<ammsHomeThemeClassicEntity> theme_list;
 
@@ -17,7 +19,7 @@ public class ammsCommodityClassifyEntity extends ammsBaseEntity {
         return theme_list;
     }
 
-    public static class BigCommodityInfo {
+    public static class BigCommodityInfo implements Serializable {
         private String id;
         private String title;
         private String image;
@@ -48,7 +50,7 @@ public class ammsCommodityClassifyEntity extends ammsBaseEntity {
         }
     }
 
-    public static class CommodityInfo {
+    public static class CommodityInfo implements Serializable {
         private String id;
         private String title;
         private String image;

@@ -1,18 +1,20 @@
 package com.ixvavel.app.entity.comm;
 
 import com.belrovio.entity.ammsBaseEntity;
+import com.belrovio.entity.common.ammsRouteInfoBean;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 /** The notice bar at the bottom of the home page. */
 public class ammsBottomNoticeEntity extends ammsBaseEntity {
+
     private String title;
     private String updatetime;
     private String bgcolor;
     private String color;
     @SerializedName("extends")
-    private String extendsX;
+    private ammsRouteInfoBean extendsX;
     private List<PartnerExtendsBean> partner_extends;
 
     public String getTitle() {
@@ -31,7 +33,7 @@ public class ammsBottomNoticeEntity extends ammsBaseEntity {
         return color;
     }
 
-    public String getExtendsX() {
+    public ammsRouteInfoBean getExtendsX() {
         return extendsX;
     }
 
@@ -40,5 +42,21 @@ public class ammsBottomNoticeEntity extends ammsBaseEntity {
     }
 
     public static class PartnerExtendsBean {
+        private String content;
+        private String end_time;
+        @SerializedName("extends")
+        private ammsRouteInfoBean extendsX;
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getEnd_time() {
+            return end_time;
+        }
+
+        public ammsRouteInfoBean getExtendsX() {
+            return extendsX;
+        }
     }
 }

@@ -181,6 +181,7 @@ public class ammsH5CommBean {
      * scene.
      */
     private String contentUrl;//分享在微信好友和朋友圈中展示图片
+    private String page;
 
     public void setActId(String actId) {
         this.actId = actId;
@@ -480,6 +481,10 @@ public class ammsH5CommBean {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public String getPage() {
+        return page;
     }
 
     /**

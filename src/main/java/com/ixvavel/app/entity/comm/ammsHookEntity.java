@@ -4,6 +4,7 @@ import com.belrovio.entity.ammsBaseEntity;
 
 /** Goods matched for a hooked page address. */
 public class ammsHookEntity extends ammsBaseEntity {
+
     private String id;
     private int type;
 

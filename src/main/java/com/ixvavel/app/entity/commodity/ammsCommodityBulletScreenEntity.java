@@ -7,6 +7,7 @@ import java.util.List;
 
 /** Bullet-screen messages shown over goods and live pages. */
 public class ammsCommodityBulletScreenEntity extends ammsBaseEntity {
+
     private List<BulletScreenInfo> data;
 
     public List<BulletScreenInfo> getData() {
@@ -14,8 +15,15 @@ public class ammsCommodityBulletScreenEntity extends ammsBaseEntity {
     }
 
     public static class BulletScreenInfo implements MultiItemEntity {
+        private String avatar;
         private String nickname;
         private String content;
+        private String msg;
+        private int type;
+
+        public String getAvatar() {
+            return avatar;
+        }
 
         public String getNickname() {
             return nickname;
@@ -23,6 +31,19 @@ public class ammsCommodityBulletScreenEntity extends ammsBaseEntity {
 
         public String getContent() {
             return content;
+        }
+
+        public String getMsg() {
+            return msg;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+
+        @Override
+        public int getItemType() {
+            return type;
         }
     }
 }

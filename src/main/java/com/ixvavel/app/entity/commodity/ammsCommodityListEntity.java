@@ -32,6 +32,7 @@ public class ammsCommodityListEntity extends ammsBaseEntity {
      * switches, held in Sector_infoBean below.
      */
     private Sector_infoBean sector_info;
+    private String request_id;
 
     public List<CategoryBean> getCategory() {
         return category;
@@ -63,6 +64,10 @@ public class ammsCommodityListEntity extends ammsBaseEntity {
 
     public void setSector_info(Sector_infoBean sector_info) {
         this.sector_info = sector_info;
+    }
+
+    public String getRequest_id() {
+        return request_id;
     }
 
     /**

@@ -17,6 +17,7 @@ public class ammsCommodityTypeListEntity extends ammsBaseEntity {
      * because nothing here defaults it.
      */
     private List<CommodityInfo> list;
+    private String request_id;
 
     public List<CommodityInfo> getList() {
         return list;
@@ -24,6 +25,10 @@ public class ammsCommodityTypeListEntity extends ammsBaseEntity {
 
     public void setList(List<CommodityInfo> list) {
         this.list = list;
+    }
+
+    public String getRequest_id() {
+        return request_id;
     }
 
     /**

@@ -1,7 +1,10 @@
 package com.ixvavel.app.entity.commodity;
 
+import java.io.Serializable;
+
 /** A stored search keyword. */
-public class ammsSearchHistoryBean {
+public class ammsSearchHistoryBean implements Serializable {
+
     private String key;
 
     public ammsSearchHistoryBean() {

@@ -6,6 +6,7 @@ import java.util.List;
 
 /** Hot search keywords. */
 public class ammsSearchHotKeyEntity extends ammsBaseEntity {
+
     private List<KeyInfo> data;
 
     public List<KeyInfo> getData() {

@@ -6,6 +6,7 @@ import java.util.List;
 
 /** Pre-sale and limited-sale goods of the own shop. */
 public class ammsCSPreSaleEntity extends ammsBaseEntity {
+
     private List<ListBean> list;
 
     public List<ListBean> getList() {

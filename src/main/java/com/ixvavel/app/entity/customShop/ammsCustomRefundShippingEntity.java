@@ -4,6 +4,7 @@ import com.belrovio.entity.ammsBaseEntity;
 
 /** Whether a refund may include the shipping money, and the amounts. */
 public class ammsCustomRefundShippingEntity extends ammsBaseEntity {
+
     private boolean allow;
     private String shipping_money;
     private String order_goods_money;

@@ -4,6 +4,7 @@ import com.belrovio.entity.ammsBaseEntity;
 
 /** Share data of an own-shop goods: the poster and the mini program card. */
 public class ammsCustomShareInfoEntity extends ammsBaseEntity {
+
     private String lists;
     private String miniProgramType;
     private String title;

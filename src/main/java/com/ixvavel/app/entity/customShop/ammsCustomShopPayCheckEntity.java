@@ -4,6 +4,7 @@ import com.belrovio.entity.ammsBaseEntity;
 
 /** Which payment channels the own shop accepts (1 = on). */
 public class ammsCustomShopPayCheckEntity extends ammsBaseEntity {
+
     private int wxpay;
     private int zfbpay;
 

@@ -1,11 +1,13 @@
 package com.ixvavel.app.entity.customShop;
 
 import com.belrovio.entity.ammsBaseEntity;
+import com.belrovio.entity.ammsMyShopItemEntity;
 
 import java.util.List;
 
 /** A store of the own shop and its goods. */
 public class ammsCustomShopStoreInfoEntity extends ammsBaseEntity {
+
     private List<ammsMyShopItemEntity> list;
     private ShopBean shop;
 

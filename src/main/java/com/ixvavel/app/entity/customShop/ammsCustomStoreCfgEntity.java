@@ -4,10 +4,11 @@ import com.belrovio.entity.ammsBaseEntity;
 
 /** Boutique settings of the own shop. */
 public class ammsCustomStoreCfgEntity extends ammsBaseEntity {
-    private String boutique_goodsprice_max;
+
+    private int boutique_goodsprice_max;
     private int boutique_status;
 
-    public String getBoutique_goodsprice_max() {
+    public int getBoutique_goodsprice_max() {
         return boutique_goodsprice_max;
     }
 

@@ -6,6 +6,7 @@ import java.util.List;
 
 /** Express companies to pick for a returned goods. */
 public class ammsExpressCompanyEntity extends ammsBaseEntity {
+
     private List<ListBean> list;
 
     public List<ListBean> getList() {

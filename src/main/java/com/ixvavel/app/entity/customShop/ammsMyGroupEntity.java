@@ -6,6 +6,7 @@ import java.util.List;
 
 /** The user's group-buy orders. */
 public class ammsMyGroupEntity extends ammsBaseEntity {
+
     private List<ListBean> list;
 
     public List<ListBean> getList() {

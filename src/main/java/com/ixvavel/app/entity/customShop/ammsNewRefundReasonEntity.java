@@ -6,6 +6,7 @@ import java.util.List;
 
 /** Refund reasons; needVoucher tells whether a reason needs a picture. */
 public class ammsNewRefundReasonEntity extends ammsBaseEntity {
+
     private List<ListBean> list;
 
     public List<ListBean> getList() {

@@ -2,11 +2,13 @@ package com.ixvavel.app.entity.customShop;
 
 import com.belrovio.entity.ammsBaseEntity;
 
+import java.io.Serializable;
+
 /**
  * 订单商品详情实体类
  */
 
-public class ammsOrderGoodsInfoEntity extends ammsBaseEntity {
+public class ammsOrderGoodsInfoEntity extends ammsBaseEntity implements Serializable {
     /**
      * Internal id, separate from goods_id and sku_id; keep the three apart when matching items.
      */

@@ -19,6 +19,7 @@ public class ammsCrazyBuyEntity extends ammsBaseEntity {
      * Null when the payload has no "list" key. Callers should treat null and empty alike.
      */
     private List<ListBean> list;
+    private String request_id;
 
     public int getTotal() {
         return total;
@@ -37,6 +38,10 @@ public class ammsCrazyBuyEntity extends ammsBaseEntity {
 
     public void setList(List<ListBean> list) {
         this.list = list;
+    }
+
+    public String getRequest_id() {
+        return request_id;
     }
 
     /**

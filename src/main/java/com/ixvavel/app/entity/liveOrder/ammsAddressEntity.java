@@ -6,6 +6,7 @@ import java.util.List;
 
 /** Areas of one level (province, city, district, town) for the address picker. */
 public class ammsAddressEntity extends ammsBaseEntity {
+
     private List<ListBean> list;
 
     public List<ListBean> getList() {
@@ -13,7 +14,7 @@ public class ammsAddressEntity extends ammsBaseEntity {
     }
 
     public static class ListBean {
-        private String id;
+        private int id;
         private String name;
         private int level;
 
@@ -21,7 +22,7 @@ public class ammsAddressEntity extends ammsBaseEntity {
             this.name = name;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

@@ -7,6 +7,7 @@ import java.util.List;
 
 /** The user's delivery addresses. */
 public class ammsAddressListEntity extends ammsBaseEntity {
+
     private List<AddressInfoBean> list;
 
     public List<AddressInfoBean> getList() {
@@ -17,13 +18,13 @@ public class ammsAddressListEntity extends ammsBaseEntity {
         private String id;
         private String consigner;
         private String mobile;
-        private String province_id;
+        private int province_id;
         private String province;
-        private String city_id;
+        private int city_id;
         private String city;
-        private String district_id;
+        private int district_id;
         private String district;
-        private String town_id;
+        private int town_id;
         private String town;
         private String address;
         private int is_default;
@@ -41,7 +42,7 @@ public class ammsAddressListEntity extends ammsBaseEntity {
             return mobile;
         }
 
-        public String getProvince_id() {
+        public int getProvince_id() {
             return province_id;
         }
 
@@ -49,7 +50,7 @@ public class ammsAddressListEntity extends ammsBaseEntity {
             return province;
         }
 
-        public String getCity_id() {
+        public int getCity_id() {
             return city_id;
         }
 
@@ -57,7 +58,7 @@ public class ammsAddressListEntity extends ammsBaseEntity {
             return city;
         }
 
-        public String getDistrict_id() {
+        public int getDistrict_id() {
             return district_id;
         }
 
@@ -65,7 +66,7 @@ public class ammsAddressListEntity extends ammsBaseEntity {
             return district;
         }
 
-        public String getTown_id() {
+        public int getTown_id() {
             return town_id;
         }
 
@@ -85,7 +86,7 @@ public class ammsAddressListEntity extends ammsBaseEntity {
             return tag;
         }
 
-        public void setProvince_id(String province_id) {
+        public void setProvince_id(int province_id) {
             this.province_id = province_id;
         }
 
@@ -93,7 +94,7 @@ public class ammsAddressListEntity extends ammsBaseEntity {
             this.province = province;
         }
 
-        public void setCity_id(String city_id) {
+        public void setCity_id(int city_id) {
             this.city_id = city_id;
         }
 
@@ -101,7 +102,7 @@ public class ammsAddressListEntity extends ammsBaseEntity {
             this.city = city;
         }
 
-        public void setDistrict_id(String district_id) {
+        public void setDistrict_id(int district_id) {
             this.district_id = district_id;
         }
 
@@ -109,7 +110,7 @@ public class ammsAddressListEntity extends ammsBaseEntity {
             this.district = district;
         }
 
-        public void setTown_id(String town_id) {
+        public void setTown_id(int town_id) {
             this.town_id = town_id;
         }
 

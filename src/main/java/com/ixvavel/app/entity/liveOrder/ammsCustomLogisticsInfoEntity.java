@@ -6,6 +6,7 @@ import java.util.List;
 
 /** Logistics of an own-shop order or refund: the carrier and its tracking nodes. */
 public class ammsCustomLogisticsInfoEntity extends ammsBaseEntity {
+
     private String logo;
     private String name;
     private String state_text;

@@ -6,6 +6,7 @@ import java.util.List;
 
 /** Categories of the business college. */
 public class ammsMaterialCollegeBtEntity extends ammsBaseEntity {
+
     private List<CollegeBtBean> list;
 
     public List<CollegeBtBean> getList() {

@@ -7,6 +7,7 @@ import java.util.Map;
 
 /** Districts of a city and, per district, its business areas. */
 public class ammsBusinessListEntity extends ammsBaseEntity {
+
     private List<DistrictInfosBean> district_infos;
     private Map<String, List<DistrictInfosBean>> district_to_region_maps;
 

@@ -6,6 +6,7 @@ import java.util.List;
 
 /** Group-buy categories of a city. */
 public class ammsCityCategoryListEntity extends ammsBaseEntity {
+
     private List<CategoriesBean> list;
 
     public List<CategoriesBean> getList() {
@@ -15,6 +16,7 @@ public class ammsCityCategoryListEntity extends ammsBaseEntity {
     public static class CategoriesBean {
         private String id;
         private String name;
+        private boolean checked;
 
         public CategoriesBean(String id, String name) {
             this.id = id;
@@ -27,6 +29,14 @@ public class ammsCityCategoryListEntity extends ammsBaseEntity {
 
         public String getName() {
             return name;
+        }
+
+        public boolean isChecked() {
+            return checked;
+        }
+
+        public void setChecked(boolean checked) {
+            this.checked = checked;
         }
     }
 }

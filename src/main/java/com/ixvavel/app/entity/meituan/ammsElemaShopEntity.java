@@ -13,6 +13,7 @@ public class ammsElemaShopEntity extends ammsBaseEntity {
 
     private int total;
     private List<ListBean> list;
+    private String request_id;
 
     public List<ListBean> getList() {
         return list;
@@ -28,6 +29,10 @@ public class ammsElemaShopEntity extends ammsBaseEntity {
 
     public void setTotal(int total) {
         this.total = total;
+    }
+
+    public String getRequest_id() {
+        return request_id;
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Category response; the list is read from the JSON key "data", not "list".
  */
-public class ammsElemaTypeEntity extends ammsBaseEntity {
+public class ammsElemaTypeEntity extends ammsBaseEntity implements Serializable {
 
     /**
      * Without this annotation Gson would look for a "list" key and leave the field null.

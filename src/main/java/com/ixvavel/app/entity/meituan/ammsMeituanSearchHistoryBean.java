@@ -1,7 +1,10 @@
 package com.ixvavel.app.entity.meituan;
 
+import java.io.Serializable;
+
 /** A stored group-buy search keyword. */
-public class ammsMeituanSearchHistoryBean {
+public class ammsMeituanSearchHistoryBean implements Serializable {
+
     private String key;
 
     public String getKey() {

@@ -6,6 +6,7 @@ import java.util.List;
 
 /** Earnings of the mine page. */
 public class ammsPersonEarningsEntity extends ammsBaseEntity {
+
     private EarningsInfo list;
 
     public EarningsInfo getList() {

@@ -4,6 +4,7 @@ import com.belrovio.entity.ammsBaseEntity;
 
 /** Registration settings: whether an invite code is required and how one registers. */
 public class ammsRegisterConfigEntity extends ammsBaseEntity {
+
     private Cfg cfg;
 
     public Cfg getCfg() {

@@ -2,10 +2,12 @@ package com.ixvavel.app.entity.user;
 
 import com.belrovio.entity.ammsBaseEntity;
 
+import java.io.Serializable;
+
 /**
  * SMS code response. The exist and has_wx flags stay strings, so callers compare them as text.
  */
-public class ammsSmsCodeEntity extends ammsBaseEntity {
+public class ammsSmsCodeEntity extends ammsBaseEntity implements Serializable {
 
     private String exist;
     private String has_wx;

@@ -2,10 +2,11 @@ package com.ixvavel.app.entity.zongdai;
 
 /** A titled amount of the agent accounting centre. */
 public class ammsAgentCommonBean {
-    private String title;
-    private String money;
 
-    public ammsAgentCommonBean(String title, String money) {
+    private String title;
+    private double money;
+
+    public ammsAgentCommonBean(String title, double money) {
         this.title = title;
         this.money = money;
     }
@@ -14,7 +15,7 @@ public class ammsAgentCommonBean {
         return title;
     }
 
-    public String getMoney() {
+    public double getMoney() {
         return money;
     }
 }

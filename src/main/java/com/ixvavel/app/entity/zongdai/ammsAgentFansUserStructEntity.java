@@ -6,6 +6,7 @@ import java.util.List;
 
 /** Structure of the agent's fans. */
 public class ammsAgentFansUserStructEntity extends ammsBaseEntity {
+
     private List<StructBean> struct;
 
     public List<StructBean> getStruct() {
@@ -13,5 +14,15 @@ public class ammsAgentFansUserStructEntity extends ammsBaseEntity {
     }
 
     public static class StructBean {
+        private float value;
+        private String type;
+
+        public float getValue() {
+            return value;
+        }
+
+        public String getType() {
+            return type;
+        }
     }
 }

@@ -2,6 +2,6 @@ package com.ixvavel.app.entity.zongdai;
 
 import com.belrovio.entity.ammsBaseEntity;
 
-/** Payment order of an agent payment. */
+/** Answer of an agent payment request; the pay parameters are read from the raw answer, so only the envelope is mapped. */
 public class ammsAgentPayEntity extends ammsBaseEntity {
 }

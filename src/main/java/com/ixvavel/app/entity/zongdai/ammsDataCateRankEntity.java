@@ -6,6 +6,7 @@ import java.util.List;
 
 /** Sales ranking by platform. */
 public class ammsDataCateRankEntity extends ammsBaseEntity {
+
     private List<RankingAppBean> ranking_app;
 
     public List<RankingAppBean> getRanking_app() {

@@ -6,6 +6,7 @@ import java.util.List;
 
 /** A ranking list of the agent (invites, commission, orders). */
 public class ammsRankingEntity extends ammsBaseEntity {
+
     private List<ListBean> list;
 
     public List<ListBean> getList() {

@@ -400,7 +400,7 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
      */
     public final void loadSettings() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getSleepSettings("")
+                .getSleepSetting("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSleepSettingEntity>(mContext) {
 
                               @Override
@@ -446,7 +446,7 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
      */
     public final void claimAward() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getSleepDialogAdAward("")
+                .getSleepAd("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSleepAwardResultEntity>(mContext) {
 
                               @Override
@@ -470,7 +470,7 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
      */
     public final void claimAdReward() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getSleepVideoAdAward("")
+                .getSleepAdReward("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSleepAwardResultEntity>(mContext) {
 
                               @Override
@@ -498,7 +498,7 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
     public final void loadUserInfo() {
         updateNightBackground();
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getSleepUserInfo("")
+                .getSleepUser("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSleepUserInfoEntity>(mContext) {
 
                               @Override
@@ -620,7 +620,7 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
     public final void receiveSleepAward() {
         showProgressDialog();
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .receiveSleepAward("")
+                .sleepWakeup("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSleepAwardResultEntity>(mContext) {
 
                               @Override
@@ -771,7 +771,7 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
                 break;
             case R.id.bt_rule:
                 if (!TextUtils.isEmpty(actRule)) {
-                    ammsPageManager.openHtmlPage(mContext, "活动规则", actRule, 0);
+                    ammsPageManager.openHelper(mContext, "活动规则", actRule, 0);
                 }
                 break;
         }

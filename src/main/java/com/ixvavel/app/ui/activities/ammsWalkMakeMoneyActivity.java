@@ -319,7 +319,7 @@ public class ammsWalkMakeMoneyActivity extends ammsBaseActivity {
      */
     public final void init() {
         ammsNetApi userService = ammsNetManager.getInstance().createService(ammsNetApi.class);
-        userService.getGameWalkSetting("").enqueue(new ammsNewSimpleHttpCallback<ammsWalkSettingEntity>(mContext) {
+        userService.getWalkSetting("").enqueue(new ammsNewSimpleHttpCallback<ammsWalkSettingEntity>(mContext) {
 
             @Override
             public void onEntityReceived(ammsWalkSettingEntity entity) {
@@ -427,7 +427,7 @@ public class ammsWalkMakeMoneyActivity extends ammsBaseActivity {
             @Override
             public void onPlayEnd() {
                 ammsNetApi userService = ammsNetManager.getInstance().createService(ammsNetApi.class);
-                userService.claimGameWalkAdReward("").enqueue(new ammsNewSimpleHttpCallback<ammsWalkAwardResultEntity>(mContext) {
+                userService.getWalkAdReward("").enqueue(new ammsNewSimpleHttpCallback<ammsWalkAwardResultEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
@@ -465,7 +465,7 @@ public class ammsWalkMakeMoneyActivity extends ammsBaseActivity {
      */
     public final void claimDoubleReward(String recordId) {
         ammsNetApi userService = ammsNetManager.getInstance().createService(ammsNetApi.class);
-        userService.claimDoubleReward(recordId).enqueue(new ammsNewSimpleHttpCallback<ammsWalkAwardResultEntity>(mContext) {
+        userService.getWalkDoubleReward(recordId).enqueue(new ammsNewSimpleHttpCallback<ammsWalkAwardResultEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -487,7 +487,7 @@ public class ammsWalkMakeMoneyActivity extends ammsBaseActivity {
      */
     public final void claimHourReward() {
         ammsNetApi userService = ammsNetManager.getInstance().createService(ammsNetApi.class);
-        userService.claimHourReward("").enqueue(new ammsNewSimpleHttpCallback<ammsWalkAwardResultEntity>(mContext) {
+        userService.getWalkHourReward("").enqueue(new ammsNewSimpleHttpCallback<ammsWalkAwardResultEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -583,7 +583,7 @@ public class ammsWalkMakeMoneyActivity extends ammsBaseActivity {
      */
     public final void signToday(String rewardNum, final int day) {
         ammsNetApi userService = ammsNetManager.getInstance().createService(ammsNetApi.class);
-        userService.claimSigninReward("").enqueue(new ammsNewSimpleHttpCallback<ammsWalkAwardResultEntity>(mContext) {
+        userService.getWalkSigninReward("").enqueue(new ammsNewSimpleHttpCallback<ammsWalkAwardResultEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -610,7 +610,7 @@ public class ammsWalkMakeMoneyActivity extends ammsBaseActivity {
      */
     public final void supplementSign(String rewardNum, final int day) {
         ammsNetApi userService = ammsNetManager.getInstance().createService(ammsNetApi.class);
-        userService.supplementSigninReward(day).enqueue(new ammsNewSimpleHttpCallback<ammsWalkAwardResultEntity>(mContext) {
+        userService.getWalkSupplementSigninReward(day).enqueue(new ammsNewSimpleHttpCallback<ammsWalkAwardResultEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -638,7 +638,7 @@ public class ammsWalkMakeMoneyActivity extends ammsBaseActivity {
      */
     public final void claimStepReward(String rewardNum, String id, boolean isApply) {
         ammsNetApi userService = ammsNetManager.getInstance().createService(ammsNetApi.class);
-        userService.claimStepReward(id).enqueue(new ammsNewSimpleHttpCallback<ammsWalkAwardResultEntity>(mContext) {
+        userService.getWalkStepReward(id).enqueue(new ammsNewSimpleHttpCallback<ammsWalkAwardResultEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -771,7 +771,7 @@ public class ammsWalkMakeMoneyActivity extends ammsBaseActivity {
 
     public final void loadWalkUserInfo() {
         ammsNetApi userService = ammsNetManager.getInstance().createService(ammsNetApi.class);
-        userService.getGameWalkUser("").enqueue(new ammsNewSimpleHttpCallback<ammsWalkUserInfoEntity>(mContext) {
+        userService.getWalkUser("").enqueue(new ammsNewSimpleHttpCallback<ammsWalkUserInfoEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -897,7 +897,7 @@ public class ammsWalkMakeMoneyActivity extends ammsBaseActivity {
     public final void syncWxSteps() {
         // Reports steps and toasts the outcome. It does not refresh the user info.
         ammsNetApi userService = ammsNetManager.getInstance().createService(ammsNetApi.class);
-        userService.reportSteps("").enqueue(new ammsNewSimpleHttpCallback(mContext) {
+        userService.reportWalkSteps("").enqueue(new ammsNewSimpleHttpCallback(mContext) {
                          @Override
                          public void showErrorToast(int code, String msg) {
                              super.showErrorToast(code, msg);

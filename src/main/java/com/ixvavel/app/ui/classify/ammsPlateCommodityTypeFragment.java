@@ -392,7 +392,7 @@ public class ammsPlateCommodityTypeFragment extends ammsBasePageFragment {
         } else {
             showProgressDialog();
             ammsNetManager.getInstance().createService(ammsNetApi.class)
-                    .getKwebShareUrl("")
+                    .getKwebShopShareUrl("")
                     .enqueue(new ammsNewSimpleHttpCallback<ammsShopShareUrlEntity>(mContext) {
                         @Override
                         public void showErrorToast(int code, String msg) {
@@ -482,7 +482,7 @@ public class ammsPlateCommodityTypeFragment extends ammsBasePageFragment {
                                         }
                                     });
                         } else {
-                            ammsShareManager.share(getActivity(), media, shareTitle, shareContent, ammsStringUtils.nullToEmpty(entity.getShort_url()), shareImgUrl);
+                            ammsShareManager.shareLink(getActivity(), media, shareTitle, shareContent, ammsStringUtils.nullToEmpty(entity.getShort_url()), shareImgUrl);
                         }
                     }
                 });

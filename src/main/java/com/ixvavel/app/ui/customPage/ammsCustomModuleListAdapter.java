@@ -343,7 +343,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
             @Override
             public void onImageClick(int postion, View imageView) {
                 ammsImageEntity imageInfo = imageEntities.get(postion);
-                ammsPageManager.routeByBean(mContext, new ammsRouteInfoBean(imageInfo.getType(), imageInfo.getPage(), imageInfo.getExt_data(), imageInfo.getPage_name(), imageInfo.getExt_array()));
+                ammsPageManager.openRouteInfo(mContext, new ammsRouteInfoBean(imageInfo.getType(), imageInfo.getPage(), imageInfo.getExt_data(), imageInfo.getPage_name(), imageInfo.getExt_array()));
             }
         });
 
@@ -408,7 +408,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
                     @Override
                     public void onImageClick(int postion, View imageView) {
                         ammsImageEntity imageInfo = imageEntities.get(postion);
-                        ammsPageManager.routeByBean(mContext, new ammsRouteInfoBean(imageInfo.getType(), imageInfo.getPage(), imageInfo.getExt_data(), imageInfo.getPage_name(), imageInfo.getExt_array()));
+                        ammsPageManager.openRouteInfo(mContext, new ammsRouteInfoBean(imageInfo.getType(), imageInfo.getPage(), imageInfo.getExt_data(), imageInfo.getPage_name(), imageInfo.getExt_array()));
                     }
                 });
             }
@@ -811,7 +811,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsPageManager.routeByBean(mContext, new ammsRouteInfoBean(shopItemEntity.getIndex_name() , shopItemEntity.getGoods_id(), null, null, null));
+                ammsPageManager.openRouteInfo(mContext, new ammsRouteInfoBean(shopItemEntity.getIndex_name() , shopItemEntity.getGoods_id(), null, null, null));
             }
         });
 
@@ -836,7 +836,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
             public void onClick(View v) {
                 // Opens the shop page with the native header hidden and status bar appearance set
                 // to 1.
-                ammsPageManager.routeByBean(mContext, new ammsRouteInfoBean("shop_store", String.valueOf(shopItemEntity.getId()) , "{\"native_headershow\":0,\"statusBarAppearance\":1}", null, null));
+                ammsPageManager.openRouteInfo(mContext, new ammsRouteInfoBean("shop_store", String.valueOf(shopItemEntity.getId()) , "{\"native_headershow\":0,\"statusBarAppearance\":1}", null, null));
             }
         });
 
@@ -861,7 +861,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     ammsShopItemEntity.GoodsListBean goodsListBean = goodsList1.get(position);
-                    ammsPageManager.routeByBean(mContext, new ammsRouteInfoBean("shop_goods" , String.valueOf(goodsListBean.getId()), "{\"native_headershow\":0,\"statusBarAppearance\":1}", null, null));
+                    ammsPageManager.openRouteInfo(mContext, new ammsRouteInfoBean("shop_goods" , String.valueOf(goodsListBean.getId()), "{\"native_headershow\":0,\"statusBarAppearance\":1}", null, null));
                 }
             });
         } else {
@@ -1030,7 +1030,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsPageManager.openCommodityDetail(mContext, commodityInfo.getCommodityId(), commodityInfo);
+                ammsPageManager.openCommodityDetailsEntity(mContext, commodityInfo.getCommodityId(), commodityInfo);
             }
         });
     }

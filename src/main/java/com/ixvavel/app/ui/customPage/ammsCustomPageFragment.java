@@ -584,7 +584,7 @@ public class ammsCustomPageFragment extends ammsBasePageFragment {
      */
     private void getDouQuanList(final int position, final int margin) {
 
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getTrill(0, 1, 10).enqueue(new ammsNewSimpleHttpCallback<ammsDouQuanBean>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getTrillList(0, 1, 10).enqueue(new ammsNewSimpleHttpCallback<ammsDouQuanBean>(mContext) {
             @Override
             public void showErrorToast(int type, String message) {
 

@@ -78,7 +78,7 @@ public class ammsDouQuanListFragment extends ammsBasePageFragment {
 
 
     private void getTagList(){
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getDouQuanTagList("")
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getTrillCategory("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsDouQuanTagBean>(mContext) {
                     @Override
                     public void onEntityReceived(ammsDouQuanTagBean model) {

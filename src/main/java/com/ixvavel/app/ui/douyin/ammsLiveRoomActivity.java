@@ -121,7 +121,7 @@ public class ammsLiveRoomActivity extends ammsBaseActivity {
                     return;
                 }
                 if (data.getItemType() == 1) {
-                    ammsPageManager.openCommodityDetail(mContext, data.getProductBean().getOrigin_id());
+                    ammsPageManager.openCommodityDetails(mContext, data.getProductBean().getOrigin_id());
                 }
             }
         });
@@ -655,7 +655,7 @@ public class ammsLiveRoomActivity extends ammsBaseActivity {
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     List<ammsLiveRoomBottomEntity.ListBean> list = adapter.getData();
                     String originId = list.get(position).getOrigin_id();
-                    ammsPageManager.openCommodityDetail(mContext, originId);
+                    ammsPageManager.openCommodityDetails(mContext, originId);
                 }
             });
 

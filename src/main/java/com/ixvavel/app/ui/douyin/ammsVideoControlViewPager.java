@@ -121,9 +121,9 @@ public class ammsVideoControlViewPager extends ViewPager {
         tv_item_dou_quan.setText("券 ￥" + listBean.getCouponmoney());
         String fanPriceText = ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text();
         String fanPrice = listBean.getFan_price();
-        // The estimate row is shown only when ammsAppConstants.c accepts fanPrice. The configured
+        // The estimate row is shown only when ammsAppConstants.shouldShowMoney accepts fanPrice. The configured
         // label is used when set, and "预估赚" otherwise.
-        if (ammsAppConstants.c(fanPrice)) {
+        if (ammsAppConstants.shouldShowMoney(fanPrice)) {
             tv_item_dou_estimate.setVisibility(VISIBLE);
             tv_item_dou_estimate.setText((TextUtils.isEmpty(fanPriceText) ? "预估赚" : fanPriceText) + " ￥" + fanPrice);
         } else {

@@ -297,7 +297,7 @@ public class ammsVideoListActivity extends ammsBaseActivity{
      */
     public final void requestVideoList(final int pageIndex, final int nextPosition) {
         // Requests 10 items per page for the current category.
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getTrill(catId, pageIndex, 10).enqueue(new ammsNewSimpleHttpCallback<ammsDouQuanBean>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getTrillList(catId, pageIndex, 10).enqueue(new ammsNewSimpleHttpCallback<ammsDouQuanBean>(mContext) {
             @Override
             public void showErrorToast(int i, String description) {
                 super.showErrorToast(i, description);

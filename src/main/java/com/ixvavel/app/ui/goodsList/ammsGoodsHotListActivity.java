@@ -209,7 +209,7 @@ public class ammsGoodsHotListActivity extends ammsBaseActivity {
                     commodityInfoBean.setNative_url(upgradeEarnMsgBean.getNative_url());
                 }
 
-                ammsPageManager.openCommodityDetail(ammsGoodsHotListActivity.this.mContext, dataBean.getOrigin_id(), commodityInfoBean);
+                ammsPageManager.openCommodityDetailsEntity(ammsGoodsHotListActivity.this.mContext, dataBean.getOrigin_id(), commodityInfoBean);
             }
 
         };
@@ -306,7 +306,7 @@ public class ammsGoodsHotListActivity extends ammsBaseActivity {
     public final void getHttpData() {
 
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getGoodsHotList(ammsStringUtils.nullToEmpty(goodsId))
+                .getDataokeRank(ammsStringUtils.nullToEmpty(goodsId))
                 .enqueue(new ammsNewSimpleHttpCallback<ammsGoodsHotListEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {

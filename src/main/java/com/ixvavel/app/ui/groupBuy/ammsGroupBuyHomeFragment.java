@@ -615,7 +615,7 @@ public class ammsGroupBuyHomeFragment extends ammsBaseHomeTypeFragment {
         // location-change event clears both.
         if (filter_datas_2 == null || filter_datas_2_one == null) {
             final long flag_time = System.currentTimeMillis();
-            ammsNetManager.getInstance().createService(ammsNetApi.class).getMtBusinessDistricts(ammsCommonConstants.ammsMeituanLocation.cityId, 1).enqueue(new ammsNewSimpleHttpCallback<ammsBusinessListEntity>(mContext) {
+            ammsNetManager.getInstance().createService(ammsNetApi.class).getMtBusinessDistrictList(ammsCommonConstants.ammsMeituanLocation.cityId, 1).enqueue(new ammsNewSimpleHttpCallback<ammsBusinessListEntity>(mContext) {
                 @Override
                 public void showErrorToast(int code, String msg) {
                     super.showErrorToast(code, msg);

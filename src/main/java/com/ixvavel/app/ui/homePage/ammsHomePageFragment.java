@@ -350,7 +350,7 @@ public class ammsHomePageFragment extends ammsBaseHomePageFragment {
                 // opening the photo search.
                 ammsSPManager.getInstance().putBoolean("KEY_SEARCH_TB_TIP", true);
                 iv_tb_search_icon.setVisibility(View.GONE);
-                ammsPageManager.openTbSearchImgOrTakePhoto(ammsHomePageFragment.this.mContext);
+                ammsPageManager.openTbSearchImgOrLogin(ammsHomePageFragment.this.mContext);
 
             }
         });
@@ -390,7 +390,7 @@ public class ammsHomePageFragment extends ammsBaseHomePageFragment {
             public void onClick(View view) {
                 ammsSPManager.getInstance().putBoolean("KEY_SEARCH_TB_TIP", true);
                 iv_tb_search_icon.setVisibility(View.GONE);
-                ammsPageManager.openTbSearchImgOrTakePhoto(ammsHomePageFragment.this.mContext);
+                ammsPageManager.openTbSearchImgOrLogin(ammsHomePageFragment.this.mContext);
 
             }
         });
@@ -894,7 +894,7 @@ public class ammsHomePageFragment extends ammsBaseHomePageFragment {
     @OnClick(R.id.bbs_home_show_all_tab_ll)
     public void onViewClicked(View view) {
         if (view.getId() == R.id.bbs_home_show_all_tab_ll) {
-            ammsPageManager.openAllClassify(mContext);
+            ammsPageManager.openHomeClassify(mContext);
         }
     }
 
@@ -996,7 +996,7 @@ public class ammsHomePageFragment extends ammsBaseHomePageFragment {
                             public void onClickItem(int index) {
                                 // Marquee indexes match list order: the main notice is first, then
                                 // partners in response order.
-                                ammsPageManager.routeByBean(ammsHomePageFragment.this.mContext, ((ammsBottomNotifyEntity) list.get(index)).getRouteInfoBean());
+                                ammsPageManager.openRouteInfo(ammsHomePageFragment.this.mContext, ((ammsBottomNotifyEntity) list.get(index)).getRouteInfoBean());
                             }
                         });
 
@@ -1070,7 +1070,7 @@ public class ammsHomePageFragment extends ammsBaseHomePageFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ammsRouteInfoBean bean = (ammsRouteInfoBean) adapter.getItem(position);
-                ammsPageManager.routeByBean(mContext, bean);
+                ammsPageManager.openRouteInfo(mContext, bean);
             }
         });
     }

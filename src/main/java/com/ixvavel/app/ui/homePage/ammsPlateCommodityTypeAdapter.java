@@ -32,7 +32,7 @@ public class ammsPlateCommodityTypeAdapter extends ammsBaseCommodityAdapter {
             helper.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ammsPageManager.openCommodityDetailsByBean(context, entity.getCommodityId(), entity);
+                    ammsPageManager.openCommodityDetailsEntity(context, entity.getCommodityId(), entity);
                 }
             });
     }

@@ -636,9 +636,9 @@ public class ammsShipCustomViewPager extends LinearLayout {
 					itemData.getTitle()), itemData.getType()));
 			view_commodity_coupon.setText(ammsBigDecimalMoneyUtils.formatMoney(itemData.getCoupon_price()));
 			tv_commodity_real_price.setText(ammsStringUtils.nullToEmpty(itemData.getFinal_price()));
-			// Brokerage text shows only when shouldShowFanPrice accepts the value, and is hidden
+			// Brokerage text shows only when shouldShowMoney accepts the value, and is hidden
 			// otherwise.
-			if (ammsAppConstants.shouldShowFanPrice(itemData.getFan_price())){
+			if (ammsAppConstants.shouldShowMoney(itemData.getFan_price())){
 				tv_commodity_brokerage.setVisibility(View.VISIBLE);
 				tv_commodity_brokerage.setText(ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text()+"￥"+itemData.getFan_price());
 			}else {

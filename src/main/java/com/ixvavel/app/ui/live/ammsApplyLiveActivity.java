@@ -289,7 +289,7 @@ public class ammsApplyLiveActivity extends ammsBaseActivity {
     public final void checkLiveRoomOpen() {
         showProgressDialog();
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getRenewalFeeInfo("")
+                .getLiveRenewalFeeInfo("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsLiveApplyEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {

@@ -148,7 +148,7 @@ public class ammsLiveEarningActivity extends ammsBaseActivity {
 
     public final void loadUserCenter(){
         // The user-centre request is sent with an empty string argument.
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getLiveUserCenter("")
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getAnchorCenter("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsLiveUserCenterEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -191,7 +191,7 @@ public class ammsLiveEarningActivity extends ammsBaseActivity {
         page = pageNum;
         // The leading filter arguments are fixed, so every page of this list uses the same query
         // and only the page number changes.
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getLiveOrderList(3,
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getUnionOrderList(3,
                 1,
                 0,
                 "1,2,3,4", page, PAGE_SIZE)
@@ -218,7 +218,7 @@ public class ammsLiveEarningActivity extends ammsBaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.goto_withdraw:
-                ammsPageManager.openWithdraw(mContext, 0, "");
+                ammsPageManager.openWithDraw(mContext, 0, "");
                 break;
         }
     }

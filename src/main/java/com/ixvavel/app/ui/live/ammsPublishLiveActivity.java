@@ -186,7 +186,7 @@ public class ammsPublishLiveActivity extends ammsBaseActivity {
 
     public final void loadRoomInfo() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getRoomConfig("")
+                .getLiveRoomConfig("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsLiveRoomInfoEntity>(mContext) {
 
                     @Override
@@ -284,7 +284,7 @@ public class ammsPublishLiveActivity extends ammsBaseActivity {
                         }
                     });
         } else {
-            ammsNetManager.getInstance().createService(ammsNetApi.class).scheduleFixedLive(time, coverUrl, title)
+            ammsNetManager.getInstance().createService(ammsNetApi.class).fixedLive(time, coverUrl, title)
                     .enqueue(new ammsNewSimpleHttpCallback<ammsLiveRoomInfoEntity>(mContext) {
 
                         @Override

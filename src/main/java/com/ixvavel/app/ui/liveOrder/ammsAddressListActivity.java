@@ -224,7 +224,7 @@ public class ammsAddressListActivity extends ammsBaseActivity {
         switch (view.getId()) {
             case R.id.goto_new_address:
                 // A null argument opens the edit page with no address, that is, a new one.
-                ammsPageManager.openEditAddressPage(mContext, null);
+                ammsPageManager.openEditAddress(mContext, null);
                 break;
             default:
         }

@@ -177,7 +177,7 @@ public class ammsApplyRefundActivity extends ammsBaseActivity {
             showProgressDialog();
             // The reasons depend on the chosen goods status, so a status is required before this
             // runs.
-            ammsNetManager.getInstance().createService(ammsNetApi.class).getRefundReasons(goodsStatusId, orderId).enqueue(new ammsNewSimpleHttpCallback<ammsOrderRefundReasonListEntity>(mContext) {
+            ammsNetManager.getInstance().createService(ammsNetApi.class).getAlimarketRefundReasonList(goodsStatusId, orderId).enqueue(new ammsNewSimpleHttpCallback<ammsOrderRefundReasonListEntity>(mContext) {
                 @Override
                 public void showErrorToast(int code, String msg) {
                     super.showErrorToast(code, msg);
@@ -331,7 +331,7 @@ public class ammsApplyRefundActivity extends ammsBaseActivity {
             voucherUrl = "";
         }
         showProgressDialog();
-        ammsNetManager.getInstance().createService(ammsNetApi.class).applyRefund(orderId, type, reasonId, remark, voucherUrl, goodsStatusId).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).createRefund(orderId, type, reasonId, remark, voucherUrl, goodsStatusId).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);

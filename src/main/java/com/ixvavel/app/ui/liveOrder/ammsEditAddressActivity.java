@@ -173,7 +173,7 @@ public class ammsEditAddressActivity extends ammsBaseActivity {
         switch (view.getId()) {
             // 选择区域
             case R.id.et_address_area:
-                ammsPageManager.startAddressAreaSelect(mContext, addressInfo);
+                ammsPageManager.openSelectAddress(mContext, addressInfo);
                 break;
             // 保存地址
             case R.id.save_address:
@@ -222,7 +222,7 @@ public class ammsEditAddressActivity extends ammsBaseActivity {
 
         // The mobile number is sent Base64-encoded; the region ids and names come from
         // addressInfo, not from the displayed area text.
-        ammsNetManager.getInstance().createService(ammsNetApi.class).saveAddress(ammsStringUtils.nullToEmpty(addressId), name,
+        ammsNetManager.getInstance().createService(ammsNetApi.class).addAddress(ammsStringUtils.nullToEmpty(addressId), name,
                 ammsBase64Utils.encode(mobile),
                 addressInfo.getProvince_id(), addressInfo.getProvince(),
                 addressInfo.getCity_id(), addressInfo.getCity(),

@@ -250,16 +250,16 @@ public class ammsLiveGoodsDetailsActivity extends ammsBaseLiveGoodsDetailsActivi
             if (addToCartMode) {
                 ammsShoppingCartUtils.addToCart(mContext, 1, goodsId, selectedSpecId, quantity, fromType, anchorId);
             } else {
-                ammsPageManager.openLiveOrderConfirmPage(mContext, commGoodsInfo, fromType);
+                ammsPageManager.openSureOrder(mContext, commGoodsInfo, fromType);
                 finish();
             }
 
 
         } else if (i == R.id.goods_select_address) {
-            ammsPageManager.openAddressListPage(mContext, true);
+            ammsPageManager.openAddressList(mContext, true);
 
         } else if (i == R.id.goto_kefu_service) {
-            ammsMeiqiaManager.newInstance(mContext).startChat();
+            ammsMeiqiaManager.getInstance(mContext).startChat();
 
         } else if (i == R.id.goto_goods_add_to_cart) {
             showSpecPanel(true);
@@ -279,7 +279,7 @@ public class ammsLiveGoodsDetailsActivity extends ammsBaseLiveGoodsDetailsActivi
             showSpecPanel(false);
 
         } else if (i == R.id.iv_mine_buy) {// 我的订单
-            ammsPageManager.openLiveOrderListPage(mContext);
+            ammsPageManager.openLiveOrderList(mContext, 0, 0);
         }
 
 
@@ -519,7 +519,7 @@ public class ammsLiveGoodsDetailsActivity extends ammsBaseLiveGoodsDetailsActivi
                         // The sold-out value is passed in the sales number slot, and "" is passed
                         // as the recommend reason, so the introduce section stays hidden.
                         applyGoodsInfo(ammsLiveGoodsDetailsActivity.this, title, entity.getReferencePrice(), entity.getSalePrice(), entity.getSoldOut(), "",
-                                entity.getOffer_tags(), entity.getUnit());
+                                entity.getOfferTags(), entity.getUnit());
 
                         String selectedImg = entity.getGoods_img();
                         ArrayList<String> imgList = (ArrayList<String>) entity.getImages();

@@ -100,11 +100,11 @@ public class ammsOrderChooseServiceActivity extends ammsBaseActivity {
             case R.id.goto_refund:
                 // true selects refund only, false (below) selects refund with goods return. Either
                 // way this chooser closes after opening the next page.
-                ammsPageManager.openApplyRefundOnly(mContext, orderInfo, true);
+                ammsPageManager.openApplyRefund(mContext, orderInfo, true);
                 finish();
                 break;
             case R.id.goto_refund_with_goods:
-                ammsPageManager.openApplyRefundOnly(mContext, orderInfo, false);
+                ammsPageManager.openApplyRefund(mContext, orderInfo, false);
                 finish();
                 break;
             default:

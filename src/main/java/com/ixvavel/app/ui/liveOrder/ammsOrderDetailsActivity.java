@@ -569,7 +569,7 @@ public class ammsOrderDetailsActivity extends ammsBaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.goto_kefu_service:
-                ammsMeiqiaManager.newInstance(mContext).startChat();
+                ammsMeiqiaManager.getInstance(mContext).startChat();
                 break;
             case R.id.order_copy_order_number:
                 // Copies the order number as it is shown, so nothing is copied until the detail
@@ -596,7 +596,7 @@ public class ammsOrderDetailsActivity extends ammsBaseActivity {
             case R.id.order_goto_refund:
                 // Passes the whole loaded order on, so orderInfo must already be set. The same
                 // holds for the after-sale case below.
-                ammsPageManager.openApplyRefundOnly(mContext, orderInfo, true);
+                ammsPageManager.openApplyRefund(mContext, orderInfo, true);
                 break;
             case R.id.order_goto_pay:
                 showPayDialog();

@@ -223,7 +223,7 @@ public class ammsOrderDetailsCustomActivity  extends ammsBaseActivity {
 
         // The details are loaded fresh here, so any pending refresh flag is cleared; otherwise the
         // first onResume would load the details a second time.
-        ammsAppConstants.needRefreshOrder = false;
+        ammsAppConstants.pendingPayReturn = false;
 
         setupViews();
     }
@@ -571,8 +571,8 @@ public class ammsOrderDetailsCustomActivity  extends ammsBaseActivity {
         super.onResume();
         // The flag is set elsewhere when an order changes while this page is in the background. It
         // is reset before loading, so the reload happens only once per change.
-        if (ammsAppConstants.needRefreshOrder) {
-            ammsAppConstants.needRefreshOrder = false;
+        if (ammsAppConstants.pendingPayReturn) {
+            ammsAppConstants.pendingPayReturn = false;
             loadOrderDetails();
         }
     }
@@ -711,7 +711,7 @@ public class ammsOrderDetailsCustomActivity  extends ammsBaseActivity {
                 break;
             case R.id.order_afterSale:
                 // 售后
-                ammsPageManager.openCustomOrderChooseService(mContext, orderInfo );
+                ammsPageManager.openOrderChooseServiceCustom(mContext, orderInfo );
                 break;
             case R.id.order_sure_receiving:
                 //确认收货
@@ -781,7 +781,7 @@ public class ammsOrderDetailsCustomActivity  extends ammsBaseActivity {
                                 //待修改
                                 ammsPageManager.openApplyRefundCustomById(mContext, orderId, true);
                             }else {
-                                ammsPageManager.openCustomOrderChooseService(mContext, orderInfo );
+                                ammsPageManager.openOrderChooseServiceCustom(mContext, orderInfo );
                             }
                         }
                         break;

@@ -213,7 +213,7 @@ public class ammsRefundDetailsActivity extends ammsBaseActivity {
 
                 break;
             case R.id.goto_kefu_service:
-                ammsMeiqiaManager.newInstance(mContext).startChat();
+                ammsMeiqiaManager.getInstance(mContext).startChat();
 
                 break;
             case R.id.goto_submit_apply_again:// 重新提交退款

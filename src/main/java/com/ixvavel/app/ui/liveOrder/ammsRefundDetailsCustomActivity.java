@@ -226,7 +226,7 @@ public class ammsRefundDetailsCustomActivity extends ammsBaseActivity {
                 break;
             case R.id.goto_submit_apply_again:
                 //重新申请售后
-                ammsPageManager.openCustomOrderChooseService(mContext, orderInfo);
+                ammsPageManager.openOrderChooseServiceCustom(mContext, orderInfo);
                 break;
         }
     }

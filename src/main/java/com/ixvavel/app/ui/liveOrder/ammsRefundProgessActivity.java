@@ -103,7 +103,7 @@ public class ammsRefundProgessActivity extends ammsBaseActivity {
      * Loads the progress for orderId and fills the header and the log list.
      */
     public final void requestProgress() {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).aliOrderRefundProgress(orderId)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getRefundOperationList(orderId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsAliOrderRefundProgessEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {

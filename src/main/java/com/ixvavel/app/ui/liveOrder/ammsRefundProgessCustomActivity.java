@@ -120,7 +120,7 @@ public class ammsRefundProgessCustomActivity extends ammsBaseActivity {
                 break;
             case R.id.order_again_refund:
                 //重新申请售后
-                ammsPageManager.startRefundApply(mContext, orderId, true);
+                ammsPageManager.openApplyRefundCustomById(mContext, orderId, true);
                 finish();
                 break;
         }
@@ -167,7 +167,7 @@ public class ammsRefundProgessCustomActivity extends ammsBaseActivity {
     public final void requestRefundDetails() {
         // Loads the refund detail and sets the visibility of each section from refund_status; it
         // runs again after a successful platform request so the page shows the new state.
-        ammsNetManager.getInstance().createService(ammsNetApi.class).customOrderRefundDetails(orderId)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getRefundOrderInfo(orderId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCustomOrderRefundDetailsEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -271,7 +271,7 @@ public class ammsRefundProgessCustomActivity extends ammsBaseActivity {
         // The progress dialog is dismissed in both the error and the success callback, so it never
         // stays open after a reply.
         showProgressDialog();
-        ammsNetManager.getInstance().createService(ammsNetApi.class).customOrderRefundThirdIn(orderId)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).refundOrderUp(orderId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -316,7 +316,7 @@ public class ammsRefundProgessCustomActivity extends ammsBaseActivity {
         // On success the page posts the order change and then closes, instead of refreshing
         // itself.
         showProgressDialog();
-        ammsNetManager.getInstance().createService(ammsNetApi.class).customOrderRefundCancel(orderId)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).cancelRefundOrder(orderId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {

@@ -394,7 +394,7 @@ public class ammsShoppingCartActivity extends ammsBaseActivity {
             return;
         }
         showProgressDialog();
-        ammsNetManager.getInstance().createService(ammsNetApi.class).deleteCartGoods(ids).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).deleteCartItem(ids).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -497,7 +497,7 @@ public class ammsShoppingCartActivity extends ammsBaseActivity {
         //结算
         layout_settlement.setVisibility(View.GONE);
         refreshOnResume = true;
-        ammsPageManager.startCartSettlement(mContext, ids, goodsType);
+        ammsPageManager.openSureOrderCart(mContext, ids, goodsType);
     }
 
 

@@ -305,7 +305,7 @@ public class ammsSureOrderActivity extends ammsBaseActivity {
 
         // Reset on entry so a flag left over from an earlier payment does not close this screen in
         // onResume().
-        ammsAppConstants.orderPayFinished = false;
+        ammsAppConstants.pendingPayReturn = false;
 
         requestPreviewOrder();
 
@@ -544,7 +544,7 @@ public class ammsSureOrderActivity extends ammsBaseActivity {
         super.onResume();
         // Covers a payment finished in another screen while this one was paused: it shows the
         // order details and closes this page.
-        if (ammsAppConstants.orderPayFinished) {
+        if (ammsAppConstants.pendingPayReturn) {
             ammsPageManager.openOrderDetails(mContext, orderId);
             finish();
         }

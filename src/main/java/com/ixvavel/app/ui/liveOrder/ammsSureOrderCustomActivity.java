@@ -341,7 +341,7 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
 
     public final void exitOrderPage() {
         dismissProgressDialog();
-        ammsPageManager.openOrderListPage(mContext, 0, 0);
+        ammsPageManager.openCustomOrderList(mContext, 0, 0);
         finish();
     }
 
@@ -412,7 +412,7 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                ammsPageManager.openAgreementPage(mContext, installmentTitle, installmentContent, 0);
+                ammsPageManager.openHelper(mContext, installmentTitle, installmentContent, 0);
             }
 
             @Override
@@ -1149,7 +1149,7 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
                     ammsDialogManager.getInstance(mContext).showConfirmDialog("", "您还没有设置支付密码！", "取消", "去设置", new ammsDialogManager.OnClickListener() {
                         @Override
                         public void onRightClick() {
-                            ammsPageManager.openPayPasswordSetting(mContext);
+                            ammsPageManager.openEditPayPwd(mContext);
                         }
 
                         @Override
@@ -1185,7 +1185,7 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
                     ammsDialogManager.getInstance(mContext).showConfirmDialog("", "您还没有设置支付密码！", "取消", "去设置", new ammsDialogManager.OnClickListener() {
                         @Override
                         public void onRightClick() {
-                            ammsPageManager.openPayPasswordSetting(mContext);
+                            ammsPageManager.openEditPayPwd(mContext);
                         }
 
                         @Override
@@ -1251,7 +1251,7 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
 
     public final void loadCreditCheck(boolean hasAlipay, boolean hasWechat) {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .checkCredit("")
+                .checkShopCredit("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammscustomCheckCreditEntity>(mContext) {
                     @Override
                     public void showErrorToast(int type, String msg) {
@@ -1499,7 +1499,7 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
                                 ammsMiniProgramEntity.setPath(ammsPayInfoEntity.getJump_param().getXcx_path());
                                 ammsMiniProgramEntity.setMiniprogram_type(ammsPayInfoEntity.getJump_param().getMiniProgramType());
                                 ammsAppConstants.pendingPayReturn = true;
-                                ammsPageManager.openMiniProgram(mContext, new Gson().toJson(ammsMiniProgramEntity));
+                                ammsPageManager.openMiniProgramJson(mContext, new Gson().toJson(ammsMiniProgramEntity));
                                 payStatusParam = new ammsOrderPayStatusParam(ammsPayInfoEntity.getJump_param().getOrder_sn(), "1");
                             } catch (Exception e) {
                                 e.printStackTrace();

@@ -151,7 +151,7 @@ public class ammsMateriaTypeCollegeTypeActivity extends ammsBaseActivity {
     public final void loadTypes() {
         // The response replaces typeList; the adapter was built with the earlier empty list and
         // gets the new one through setDataList.
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getMaterialCollegeBt(typeId).enqueue(new ammsNewSimpleHttpCallback<ammsMaterialCollegeBtEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getArticleCategories(typeId).enqueue(new ammsNewSimpleHttpCallback<ammsMaterialCollegeBtEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -231,7 +231,7 @@ public class ammsMateriaTypeCollegeTypeActivity extends ammsBaseActivity {
             searchContent = typeName;
         }
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getMaterialCollegeArticleList(ammsStringUtils.nullToEmpty(typeId2), "2", page, 10, ammsStringUtils.nullToEmpty(searchContent))
+                .getArticleList(ammsStringUtils.nullToEmpty(typeId2), "2", page, 10, ammsStringUtils.nullToEmpty(searchContent))
                 .enqueue(new ammsNewSimpleHttpCallback<ammsMaterialCollegeArticleListEntity>(mContext) {
 
                     @Override

@@ -157,7 +157,7 @@ public class ammsVideoPlayActivity extends ammsBaseActivity {
             getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                 @Override
                 public void onGranted() {
-                    ammsShareVideoUtils.getInstance().shareVideo(ammsShareMedia.SAVE_LOCAL, ammsVideoPlayActivity.this, videoUrl);
+                    ammsShareVideoUtils.getInstance().share(ammsShareMedia.SAVE_LOCAL, ammsVideoPlayActivity.this, videoUrl);
                 }
 
             });

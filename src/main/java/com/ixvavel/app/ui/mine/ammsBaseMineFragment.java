@@ -64,7 +64,7 @@ public abstract class ammsBaseMineFragment extends ammsBasePageFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ammsRouteInfoBean infoBean = (ammsRouteInfoBean) adapter.getItem(position);
                 if (infoBean != null) {
-                    ammsPageManager.routeByType(mContext, infoBean.getType(), infoBean.getPage(), infoBean.getExt_data(), infoBean.getPage_name(), infoBean.getExt_array());
+                    ammsPageManager.routeLink(mContext, infoBean.getType(), infoBean.getPage(), infoBean.getExt_data(), infoBean.getPage_name(), infoBean.getExt_array());
                 }
             }
         });

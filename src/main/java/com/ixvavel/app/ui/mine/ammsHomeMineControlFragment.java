@@ -190,7 +190,7 @@ public class ammsHomeMineControlFragment extends ammsBasePageFragment {
     }
 
     private void getAdInfo() {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getFloatAdUserCenter("").enqueue(new ammsNewSimpleHttpCallback<ammsUserCenterAdEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getFloatAdvertUserCenter("").enqueue(new ammsNewSimpleHttpCallback<ammsUserCenterAdEntity>(mContext) {
             @Override
             public void onEntityReceived(ammsUserCenterAdEntity entity) {
                 super.onEntityReceived(entity);
@@ -219,7 +219,7 @@ public class ammsHomeMineControlFragment extends ammsBasePageFragment {
                 ivSmallAd.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ammsPageManager.routeByBean(mContext, entity.getExtendsX());
+                        ammsPageManager.openRouteInfo(mContext, entity.getExtendsX());
                     }
                 });
             }
@@ -317,7 +317,7 @@ public class ammsHomeMineControlFragment extends ammsBasePageFragment {
         if (ammsAppConfigManager.getInstance().isReviewMode()) {
             return;
         }
-        ammsNetManager.getInstance().createService(ammsNetApi.class).activate(1).enqueue(new ammsNewSimpleHttpCallback<ammsActivityEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).active(1).enqueue(new ammsNewSimpleHttpCallback<ammsActivityEntity>(mContext) {
             @Override
             public void onEntityReceived(ammsActivityEntity entity) {
                 List<ammsActivityEntity.ActiveInfoBean> active_info = entity.getActive_info();
@@ -399,7 +399,7 @@ public class ammsHomeMineControlFragment extends ammsBasePageFragment {
             public void onAdClick(ammsActivityEntity.PartnerExtendsBean partnerExtendsBean) {
                 ammsRouteInfoBean extendLinkX = partnerExtendsBean.getExtendsX();
                 if (extendLinkX != null) {
-                    ammsPageManager.routeByBean(mContext, extendLinkX);
+                    ammsPageManager.openRouteInfo(mContext, extendLinkX);
                 }
             }
 

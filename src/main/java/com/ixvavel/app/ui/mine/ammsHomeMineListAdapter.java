@@ -251,7 +251,7 @@ public class ammsHomeMineListAdapter extends BaseMultiItemQuickAdapter<ammsBaseM
                         @Override
                         public void onImageClick(int position,View imageLayout) {
                             ammsImageEntity imageEntity=imageEntities.get(position);
-                            ammsPageManager.routeByBean(getPageContext(ammsHomeMineListAdapter.this),new ammsRouteInfoBean(imageEntity.getType(),
+                            ammsPageManager.openRouteInfo(getPageContext(ammsHomeMineListAdapter.this),new ammsRouteInfoBean(imageEntity.getType(),
                                     imageEntity.getPage(),imageEntity.getExt_data(),imageEntity.getPage_name(),imageEntity.getExt_array()));
                         }
                     });
@@ -402,7 +402,7 @@ public class ammsHomeMineListAdapter extends BaseMultiItemQuickAdapter<ammsBaseM
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ammsMenuGroupBean bean = (ammsMenuGroupBean) adapter.getData().get(position);
-                ammsPageManager.routeByBean(getClickContext(ammsHomeMineListAdapter.this), new ammsRouteInfoBean(
+                ammsPageManager.openRouteInfo(getClickContext(ammsHomeMineListAdapter.this), new ammsRouteInfoBean(
                         bean.getType(),
                         bean.getPage(),
                         bean.getExtData(),

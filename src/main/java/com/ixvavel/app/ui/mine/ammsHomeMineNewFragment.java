@@ -218,7 +218,7 @@ public class ammsHomeMineNewFragment extends ammsBaseMineFragment {
             @Override
             public BaseQuickAdapter getAdapter() {
 
-                mineListAdapter = new ammsHomeMineListAdapter(new ArrayList<ammsMinePageConfigEntityNew.IndexBean>());
+                mineListAdapter = new ammsHomeMineListAdapter(new ArrayList<>());
                 return mineListAdapter;
             }
 
@@ -358,11 +358,11 @@ public class ammsHomeMineNewFragment extends ammsBaseMineFragment {
                                 ammsToastUtils.showMessage(mContext, "地址为空");
                                 return;
                             }
-                            ammsPageManager.openH5Url(mContext, url, "");
+                            ammsPageManager.openH5Link(mContext, url, "");
                         }
                     });
                 } else {
-                    ammsPageManager.openWithdraw(mContext, 0, "");
+                    ammsPageManager.openWithDraw(mContext, 0, "");
                 }
 
             }
@@ -1281,7 +1281,7 @@ public class ammsHomeMineNewFragment extends ammsBaseMineFragment {
                             case "8":
                             case "9":
                                 //提现
-                                ammsPageManager.openWithdraw(mContext, 0, "");
+                                ammsPageManager.openWithDraw(mContext, 0, "");
                                 break;
                             case "10":
                             case "11":
@@ -1459,7 +1459,7 @@ public class ammsHomeMineNewFragment extends ammsBaseMineFragment {
                         String wx_must = userEntity.getWx_must();
                         String wx_bind = userEntity.getWx_bind();
                         if (TextUtils.equals(wx_must, "1") && TextUtils.equals(wx_bind, "0")) {
-                            ammsPageManager.openBindWxTip(mContext);
+                            ammsPageManager.openBindWXTip(mContext);
                         }
                     }
                 }

@@ -52,7 +52,7 @@ public class ammsMsgMineFragment extends ammsBasePageFragment {
                         }
                     });
         } else {
-            ammsNetManager.getInstance().createService(ammsNetApi.class).getNotices(page, 1)
+            ammsNetManager.getInstance().createService(ammsNetApi.class).getNoticeMessages(page, 1)
                     .enqueue(new ammsNewSimpleHttpCallback<ammsMyMsgListEntity>(mContext) {
                         @Override
                         public void showErrorToast(int serviceCode, String message) {
@@ -163,7 +163,7 @@ public class ammsMsgMineFragment extends ammsBasePageFragment {
                 if ("/android/MsgPage".equals(url)) {
                     return;
                 }
-                ammsPageManager.routeByBean(ammsMsgMineFragment.this.mContext, nativeX);
+                ammsPageManager.openRouteInfo(ammsMsgMineFragment.this.mContext, nativeX);
             }
         };
         // Statistics are opened here and paired with onDestroyView, onPause and onResume under the

@@ -224,7 +224,7 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
         llInvite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsPageManager.openInviteFriendsAgain(mContext);
+                ammsPageManager.openInviteFriends(mContext);
             }
         });
         tvUpWechat.setOnClickListener(new View.OnClickListener() {
@@ -270,7 +270,7 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
         tvExplain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsPageManager.openExplainPage(mContext, "teamExplain");
+                ammsPageManager.openUserAgreement(mContext, "teamExplain");
             }
         });
 

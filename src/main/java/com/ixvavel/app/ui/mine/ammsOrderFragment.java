@@ -234,7 +234,7 @@ public class ammsOrderFragment extends ammsBasePageFragment {
                     // type do nothing.
                     int type_new = orderInfo.getType_new();
                     if (type_new == 1 || type_new == 2 || type_new == 3 || type_new == 4 || type_new == 9 || type_new == 22 || type_new == 25 || type_new == 11 || type_new == 12) {
-                        ammsPageManager.openCommodityDetailsWithStory(mContext, orderInfo.getProduct_id(), orderInfo.getSeller_id(), orderInfo.getType_new());
+                        ammsPageManager.openCommodityDetailsStory(mContext, orderInfo.getProduct_id(), orderInfo.getSeller_id(), orderInfo.getType_new());
                     }
                 }
 
@@ -321,7 +321,7 @@ public class ammsOrderFragment extends ammsBasePageFragment {
                     if (type_new == 1 || type_new == 2 || type_new == 3 || type_new == 4 || type_new == 9 || type_new == 22 || type_new == 25 || type_new == 11 || type_new == 12) {
                         // Fan orders take the product id from goods_id, whereas own orders use
                         // product_id.
-                        ammsPageManager.openCommodityDetailsWithStory(mContext, orderInfo.getGoods_id(), orderInfo.getSeller_id(), orderInfo.getType_new());
+                        ammsPageManager.openCommodityDetailsStory(mContext, orderInfo.getGoods_id(), orderInfo.getSeller_id(), orderInfo.getType_new());
                     }
                 }
 
@@ -449,7 +449,7 @@ public class ammsOrderFragment extends ammsBasePageFragment {
      */
     private void requestTeam(int page) {
         ammsNetApi miaoManager = ammsNetManager.getInstance().createService(ammsNetApi.class);
-        miaoManager.getFansOrderByType(status + "", page, platformType, order_sn, order_time)
+        miaoManager.getFansOrderList(status + "", page, platformType, order_sn, order_time)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsOrderTeamEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String message) {

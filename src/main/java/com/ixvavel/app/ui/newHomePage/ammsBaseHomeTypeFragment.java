@@ -292,7 +292,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
                     public void onImageClick(int position, View imageView) {
 
                         ammsImageEntity info = images.get(position);
-                        ammsPageManager.routeByBean(
+                        ammsPageManager.openRouteInfo(
                                 mContext,
                                 new ammsRouteInfoBean(
                                         info.getType(),
@@ -403,7 +403,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
                     public void onImageClick(int position, View imageView) {
 
                         ammsImageEntity info = images.get(position);
-                        ammsPageManager.routeByBean(
+                        ammsPageManager.openRouteInfo(
                                 mContext,
                                 new ammsRouteInfoBean(
                                         info.getType(),
@@ -552,7 +552,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
                                 super.onItemClick(position, popupView, item);
                                 ammsRouteInfoBean routeInfoBean = item.getExt_data();
                                 if (routeInfoBean != null) {
-                                    ammsPageManager.routeByBean(mContext, routeInfoBean);
+                                    ammsPageManager.openRouteInfo(mContext, routeInfoBean);
                                 }
                             }
                         });
@@ -1654,7 +1654,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
         ammsWebUrlHostUtils.getKoubeiUrl(mContext, new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
             @Override
             public void onGetUrl(String url) {
-                ammsPageManager.openH5Url(mContext, url, "");
+                ammsPageManager.openH5Link(mContext, url, "");
             }
         });
     }
@@ -2179,7 +2179,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
                     @Override
                     public void onImageClick(int position, View imageView) {
                         ammsImageEntity info = mDatas.get(position);
-                        ammsPageManager.routeByBean(
+                        ammsPageManager.openRouteInfo(
                                 mContext,
                                 new ammsRouteInfoBean(
                                         info.getType(),
@@ -2584,7 +2584,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
             @Override
             public void onClick(View v) {
                 ammsRouteInfoBean bean = puzzleList.get(0);
-                ammsPageManager.routeByBean(mContext, new ammsRouteInfoBean(bean.getType(), bean.getPage(), bean.getExt_data(), bean.getName(), bean.getExt_array()));
+                ammsPageManager.openRouteInfo(mContext, new ammsRouteInfoBean(bean.getType(), bean.getPage(), bean.getExt_data(), bean.getName(), bean.getExt_array()));
             }
         });
 
@@ -2592,7 +2592,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
             @Override
             public void onClick(View v) {
                 ammsRouteInfoBean bean = puzzleList.get(1);
-                ammsPageManager.routeByBean(mContext, new ammsRouteInfoBean(bean.getType(), bean.getPage(), bean.getExt_data(), bean.getName(), bean.getExt_array()));
+                ammsPageManager.openRouteInfo(mContext, new ammsRouteInfoBean(bean.getType(), bean.getPage(), bean.getExt_data(), bean.getName(), bean.getExt_array()));
             }
         });
 
@@ -2690,7 +2690,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
                     @Override
                     public void onImageClick(int position, View imageView) {
                         ammsImageEntity info = mDatas.get(position);
-                        ammsPageManager.routeByBean(
+                        ammsPageManager.openRouteInfo(
                                 mContext,
                                 new ammsRouteInfoBean(
                                         info.getType(),
@@ -2775,7 +2775,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
                         // Opens the page at once when the filing check already passed; otherwise
                         // runs the check and opens it on pass.
                         if (ammsCommonConstants.beiAnChecked) {
-                            ammsPageManager.openElemaPage(mContext);
+                            ammsPageManager.openElema(mContext);
                         } else {
                             ammsCheckBeiAnUtils.getInstance().checkBeiAn(mContext, new ammsCheckBeiAnUtils.BeiAnListener() {
                                 @Override
@@ -2795,7 +2795,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
 
                                 @Override
                                 public void onPass() {
-                                    ammsPageManager.openElemaPage(mContext);
+                                    ammsPageManager.openElema(mContext);
                                 }
                             });
                         }
@@ -2827,7 +2827,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
             ll__inside_content.setRadius(0);
         }
 
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getTrill(0, 1, 10)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getTrillList(0, 1, 10)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsDouQuanBean>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -2914,7 +2914,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
         txtMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsPageManager.openHostRedirectH5(mContext);
+                ammsPageManager.openHostH5Page(mContext);
             }
         });
 
@@ -2925,7 +2925,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ammsPageManager.openHostRedirectH5(mContext);
+                ammsPageManager.openHostH5Page(mContext);
             }
         });
 

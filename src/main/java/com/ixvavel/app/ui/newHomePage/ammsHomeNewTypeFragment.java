@@ -308,7 +308,7 @@ public class ammsHomeNewTypeFragment extends ammsBaseHomeTypeFragment {
 
     private void getAdInfo() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getAdvertInfo("")
+                .getFloatAdvertInfo("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsAdInfoEntity>(mContext) {
                     @Override
                     public void onEntityReceived(ammsAdInfoEntity adInfo) {
@@ -335,7 +335,7 @@ public class ammsHomeNewTypeFragment extends ammsBaseHomeTypeFragment {
                         ivSmallAd.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                ammsPageManager.routeByBean(mContext, new ammsRouteInfoBean(adInfo.getType(), adInfo.getPage(), adInfo.getExt_data(),
+                                ammsPageManager.openRouteInfo(mContext, new ammsRouteInfoBean(adInfo.getType(), adInfo.getPage(), adInfo.getExt_data(),
                                         adInfo.getTitle(), adInfo.getExt_array()));
                             }
                         });
@@ -844,7 +844,7 @@ public class ammsHomeNewTypeFragment extends ammsBaseHomeTypeFragment {
         ivClassic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsPageManager.startClassifyActivity(mContext);
+                ammsPageManager.openHomeClassify(mContext);
             }
         });
         boolean topSearchEmpty = TextUtils.isEmpty(ammsAppConfigManager.getInstance().getAppCfg().getNative_top_content());

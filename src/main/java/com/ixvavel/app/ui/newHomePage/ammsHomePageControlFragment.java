@@ -144,7 +144,7 @@ public class ammsHomePageControlFragment extends ammsBasePageFragment {
         }
         String tpl_info_id = ammsAppConstants.tplInfoId;
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getTemplateIndex(tpl_info_id)
+                .getTemplate(tpl_info_id)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsAppTemplateEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {

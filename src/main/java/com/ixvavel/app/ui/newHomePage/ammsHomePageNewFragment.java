@@ -386,7 +386,7 @@ public class ammsHomePageNewFragment extends ammsBaseHomePageFragment {
                             public void onClickItem(int position) {
                                 // Every entry added to contents is an ammsBottomNotifyEntity, so
                                 // this cast holds for any position the marquee reports.
-                                ammsPageManager.routeByBean(ammsHomePageNewFragment.this.mContext, ((ammsBottomNotifyEntity) contents.get(position)).getRouteInfoBean());
+                                ammsPageManager.openRouteInfo(ammsHomePageNewFragment.this.mContext, ((ammsBottomNotifyEntity) contents.get(position)).getRouteInfoBean());
                             }
                         });
                         bottom_notice_close.setOnClickListener(new View.OnClickListener() {
@@ -444,7 +444,7 @@ public class ammsHomePageNewFragment extends ammsBaseHomePageFragment {
             // is dismissed for good.
             ammsSPManager.getInstance().putBoolean("KEY_SEARCH_TB_TIP", true);
             iv_tb_search_icon.setVisibility(View.GONE);
-            ammsPageManager.openTbSearchImgOrTakePhoto(mContext);
+            ammsPageManager.openTbSearchImgOrLogin(mContext);
         });
 
         iv_tb_search_icon.setOnClickListener(v -> {
@@ -733,7 +733,7 @@ public class ammsHomePageNewFragment extends ammsBaseHomePageFragment {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     ammsRouteInfoBean data = (ammsRouteInfoBean) adapter.getItem(position);
-                    ammsPageManager.routeByBean(mContext, data);
+                    ammsPageManager.openRouteInfo(mContext, data);
                 }
             });
         }

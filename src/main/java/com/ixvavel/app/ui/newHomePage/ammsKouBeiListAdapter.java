@@ -40,9 +40,9 @@ public class ammsKouBeiListAdapter extends BaseQuickAdapter<ammsKBGoodsListEntit
         String fanPrice = item.getFan_price();
         //  赚 文案配置
         String fanPriceText = ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text();
-        // The brokerage view is hidden when shouldShowFanPrice rejects the amount, so recycled
+        // The brokerage view is hidden when shouldShowMoney rejects the amount, so recycled
         // rows do not keep an earlier value.
-        if (ammsAppConstants.shouldShowFanPrice(fanPrice)) {
+        if (ammsAppConstants.shouldShowMoney(fanPrice)) {
             tv_commodity_brokerage.setVisibility(View.VISIBLE);
             tv_commodity_brokerage.setText(fanPriceText + "￥" + fanPrice);
         } else {

@@ -216,7 +216,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsPageManager.openHomePage(mContext);
+                ammsPageManager.openHome(mContext);
             }
         });
 
@@ -374,7 +374,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
         // listItem comes from the launching intent. Without INTENT_ENTITY_KEY this dereference
         // fails.
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getGoodsDetail(listItem.getId())
+                .getDaTaoKeGoodsDetailById(listItem.getId())
                 .enqueue(new ammsNewSimpleHttpCallback<ammsNewGoodsDetailEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -1170,7 +1170,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
             // platform default charset.
             String link = path + URLEncoder.encode(url);
 
-            ammsPageManager.openH5Page(mContext, link, "商品详情");
+            ammsPageManager.openH5Link(mContext, link, "商品详情");
         }
 
     }
@@ -1294,7 +1294,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
 
         entity.setCommodityInfo(commodityInfo);
 
-        ammsPageManager.openSharePage(mContext, entity);
+        ammsPageManager.openCommodityShare(mContext, entity);
     }
 
     /**
@@ -1431,7 +1431,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
                 return;
             }
 
-            ammsPageManager.openH5Page(mContext, url, "商品详情");
+            ammsPageManager.openH5Link(mContext, url, "商品详情");
             return;
         }
 
@@ -1464,7 +1464,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
                 return;
             }
 
-            ammsPageManager.openH5Page(mContext, longUrl, "商品详情");
+            ammsPageManager.openH5Link(mContext, longUrl, "商品详情");
 
         }
 
@@ -1503,7 +1503,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
             // When the app is installed the url, not the schema url, is passed to openPddScheme.
             ammsDuoJinBaoUtil.openPddScheme(url);
         } else {
-            ammsPageManager.openWebPage(mContext, url, "", true);
+            ammsPageManager.openAlibcLinkH5NotHook(mContext, url, "", true);
         }
 
     }
@@ -1532,7 +1532,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
                 ammsToastUtils.showMessage(mContext, "详情不存在");
                 return;
             }
-            ammsPageManager.openH5Page(mContext, url, "商品详情");
+            ammsPageManager.openH5Link(mContext, url, "商品详情");
         }
 
     }

@@ -164,7 +164,7 @@ public class ammsNewHomePageSubBottomFragment extends ammsBaseHomePageBottomFrag
     private void getHttpData(int page) {
         // Page size is fixed at 20. The helper uses the returned list size to decide whether more
         // pages remain.
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getNewGoodsList(this.mPlateId, page, 20).enqueue(new ammsNewSimpleHttpCallback<ammsNewGoodsListEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getArticleGuideGoods(this.mPlateId, page, 20).enqueue(new ammsNewSimpleHttpCallback<ammsNewGoodsListEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);

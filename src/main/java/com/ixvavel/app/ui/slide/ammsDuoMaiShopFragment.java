@@ -169,7 +169,7 @@ public class ammsDuoMaiShopFragment extends ammsBasePageFragment {
                         ammsH5TittleStateBean h5TittleStateBean = new ammsH5TittleStateBean();
                         h5TittleStateBean.setNative_headershow("1");
                         // The route runs only after the login check reports success.
-                        ammsPageManager.routeByType(mContext, item.getCps_type(), item.getPage(), new Gson().toJson(h5TittleStateBean), item.getShow_name(), item.getExt_array());
+                        ammsPageManager.routeLink(mContext, item.getCps_type(), item.getPage(), new Gson().toJson(h5TittleStateBean), item.getShow_name(), item.getExt_array());
                     }
                 });
 

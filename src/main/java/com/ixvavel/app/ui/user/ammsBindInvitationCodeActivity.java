@@ -332,7 +332,7 @@ public class ammsBindInvitationCodeActivity extends ammsBaseActivity {
      */
     public final void loadInviteCodeFromScan(String content) {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getScanInviteCode(content, "")
+                .restoreInviteShortUrl(content, "")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsInvitationPersonInfoEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {

@@ -356,7 +356,7 @@ public class ammsLoginActivity extends ammsBaseActivity {
 
             @Override
             public void onClick(@NonNull View widget) {
-               ammsPageManager.openProtocolPage(mContext, "agreement");
+               ammsPageManager.openUserAgreement(mContext, "agreement");
 
             }
 
@@ -370,7 +370,7 @@ public class ammsLoginActivity extends ammsBaseActivity {
         spannableBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                ammsPageManager.openProtocolPage(mContext, "privacy");
+                ammsPageManager.openUserAgreement(mContext, "privacy");
             }
 
             @Override
@@ -403,9 +403,9 @@ public class ammsLoginActivity extends ammsBaseActivity {
                                 } else {
                                     if (oneKeyStarted) {
                                         if (isLoginMode) {
-                                            ammsPageManager.openPhoneLoginPage(mContext);
+                                            ammsPageManager.openLoginByPhone(mContext);
                                         } else {
-                                            ammsPageManager.openBindPhonePage(mContext, wxOpenId, pendingUser);
+                                            ammsPageManager.openRegister(mContext, wxOpenId, pendingUser);
                                         }
                                     }
                                 }
@@ -527,9 +527,9 @@ public class ammsLoginActivity extends ammsBaseActivity {
                     @Override
                     public void onClick(Context context) {
                         if (isLoginMode) {
-                            ammsPageManager.openPhoneLoginPage(mContext);
+                            ammsPageManager.openLoginByPhone(mContext);
                         } else {
-                            ammsPageManager.openBindPhonePage(mContext, wxOpenId, pendingUser);
+                            ammsPageManager.openRegister(mContext, wxOpenId, pendingUser);
                         }
                         verifyHelper.quitLoginPage();
                     }
@@ -611,11 +611,11 @@ public class ammsLoginActivity extends ammsBaseActivity {
             public void onSuccess() {
 
                 if (ammsAppConstants.oneKeyLoginUnavailable) {
-                    ammsPageManager.openPhoneLoginPage(mContext);
+                    ammsPageManager.openLoginByPhone(mContext);
                 } else {
 
                     if (oneKeyConfig == null || oneKeyConfig.getDirect_login_switch() != 1) {
-                        ammsPageManager.openPhoneLoginPage(mContext);
+                        ammsPageManager.openLoginByPhone(mContext);
                     } else {
                         startOneKeyLogin();
                     }
@@ -714,14 +714,14 @@ public class ammsLoginActivity extends ammsBaseActivity {
                                 showProgressDialog();
                                 LoginCfgManager.registerByMobile(mContext, 1, mobile, getCountryCode(), "", null, loginCfgListener);
                             } else {
-                                ammsPageManager.openInviteCodePage(mContext, 1, mobile, getCountryCode(), "", inviteRequireCode, null);
+                                ammsPageManager.openBindInvitationCode(mContext, 1, mobile, getCountryCode(), "", inviteRequireCode, null);
                             }
                         } else {
                             if (LoginCfgManager.isEnabled("com.ixvavel.app")) {
                                 showProgressDialog();
                                 LoginCfgManager.registerByWx(mContext, mobile, getCountryCode(), "", wxOpenId, loginCfgListener);
                             } else {
-                                ammsPageManager.openWxInviteCodePage(mContext, mobile, getCountryCode(), "", inviteRequireCode, wxOpenId);
+                                ammsPageManager.openBindInvitationCodeDefault(mContext, mobile, getCountryCode(), "", inviteRequireCode, wxOpenId);
                             }
                         }
                         if (verifyHelper != null) {
@@ -825,7 +825,7 @@ public class ammsLoginActivity extends ammsBaseActivity {
                             LoginCfgManager.registerByWx(mContext, "", "", "", wxJsonStr, loginCfgListener);
                         } else {
 
-                            ammsPageManager.openWxInviteCodePage(mContext, "", "", "", inviteRequireCode + "", wxJsonStr);
+                            ammsPageManager.openBindInvitationCodeDefault(mContext, "", "", "", inviteRequireCode + "", wxJsonStr);
                         }
                         break;
 
@@ -833,10 +833,10 @@ public class ammsLoginActivity extends ammsBaseActivity {
                     case "needmobile":
 
                         if (ammsAppConstants.oneKeyLoginUnavailable) {
-                            ammsPageManager.openBindPhonePage(mContext, wxJsonStr, userEntity);
+                            ammsPageManager.openRegister(mContext, wxJsonStr, userEntity);
                         } else {
                             if (oneKeyConfig == null || oneKeyConfig.getDirect_login_switch() != 1) {
-                                ammsPageManager.openBindPhonePage(mContext, wxJsonStr, userEntity);
+                                ammsPageManager.openRegister(mContext, wxJsonStr, userEntity);
 
                             } else {
                                 startDirectLogin(wxJsonStr, userEntity);
@@ -931,7 +931,7 @@ public class ammsLoginActivity extends ammsBaseActivity {
                 toggleAgreement();
                 break;
             case R.id.tv_setting:
-                ammsPageManager.openSettingPage(mContext);
+                ammsPageManager.openSettings(mContext);
                 break;
             case R.id.view_test:
                 if (ammsClickUtils.isNthClick(5)) {
@@ -944,13 +944,13 @@ public class ammsLoginActivity extends ammsBaseActivity {
                             super.afterTextChanged(s);
                             if (TextUtils.equals(s.toString().trim(), "dhandroid1024")) {
 
-                                ammsPageManager.openDebugPage(mContext);
+                                ammsPageManager.openTestPage(mContext);
                                 finish();
                             }
 
                             if (TextUtils.equals(s.toString().trim(), "dhandroid1025-1")) {
 
-                                ammsPageManager.openDebugEnvPage(mContext, true);
+                                ammsPageManager.openTest(mContext, true);
                                 finish();
                             }
                         }
@@ -983,12 +983,12 @@ public class ammsLoginActivity extends ammsBaseActivity {
             ammsDialogManager.getInstance(mContext).showLoginTip(new ammsDialogManager.OnShowLoginTipListener() {
                 @Override
                 public void toUserAgreement() {
-                    ammsPageManager.openProtocolPage(mContext, "agreement");
+                    ammsPageManager.openUserAgreement(mContext, "agreement");
                 }
 
                 @Override
                 public void toPrivacyPolicy() {
-                    ammsPageManager.openProtocolPage(mContext, "privacy");
+                    ammsPageManager.openUserAgreement(mContext, "privacy");
                 }
 
                 @Override

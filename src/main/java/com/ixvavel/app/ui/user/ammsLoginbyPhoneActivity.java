@@ -92,7 +92,7 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
         // by requestSmsCode's callbacks, because requestSmsCode never shows one itself.
         showProgressDialog();
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .checkMobileExist(getCountryShort(), ammsBase64Utils.encode(phone))
+                .checkMobileInfo(getCountryShort(), ammsBase64Utils.encode(phone))
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSmsCodeEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -151,7 +151,7 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
      */
     public final void doPhoneLogin(final String mobile_inviter, final String mobile_sms_code, String invite_require_code) {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .checkSmsCode(getCountryShort(), ammsBase64Utils.encode(mobile_inviter), mobile_sms_code, "mobilelogin")
+                .checkSms(getCountryShort(), ammsBase64Utils.encode(mobile_inviter), mobile_sms_code, "mobilelogin")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCodeEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -175,7 +175,7 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
                             );
                         } else {
                             dismissProgressDialog();
-                            ammsPageManager.openInviteCodePage(getPageJumpContext(ammsLoginbyPhoneActivity.this),
+                            ammsPageManager.openBindInvitationCodeDefault(getPageJumpContext(ammsLoginbyPhoneActivity.this),
                                     mobile_inviter,
                                     readCountryShort(ammsLoginbyPhoneActivity.this),
                                     ammsCodeEntity.getCode() + "",
@@ -245,7 +245,7 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
         ssb.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                ammsPageManager.openWebPage(getAgreementContext(ammsLoginbyPhoneActivity.this), "agreement");
+                ammsPageManager.openUserAgreement(getAgreementContext(ammsLoginbyPhoneActivity.this), "agreement");
             }
 
             @Override
@@ -257,7 +257,7 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
         ssb.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                ammsPageManager.openWebPage(getPrivacyContext(ammsLoginbyPhoneActivity.this), "privacy");
+                ammsPageManager.openUserAgreement(getPrivacyContext(ammsLoginbyPhoneActivity.this), "privacy");
             }
 
             @Override
@@ -298,7 +298,7 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
         String smsCode = et_smsCode.getText().toString().trim();
         showProgressDialog();
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .loginBySmsCode(getCountryShort(), ammsBase64Utils.encode(phone), smsCode)
+                .mobileLogin(getCountryShort(), ammsBase64Utils.encode(phone), smsCode)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -329,7 +329,7 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
         final String smsCode = et_smsCode.getText().toString().trim();
         showProgressDialog();
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getRegisterConfig("")
+                .getConfigInfo("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsRegisterConfigEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -371,7 +371,7 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
             return;
         }
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getSmsCode(getCountryShort(), ammsBase64Utils.encode(phone), "mobilelogin")
+                .sendSms(getCountryShort(), ammsBase64Utils.encode(phone), "mobilelogin")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSmsCodeEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -425,7 +425,7 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
         titleBar.setAction("密码登录", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsPageManager.openPasswordLoginPage(getTitleBarContext(ammsLoginbyPhoneActivity.this));
+                ammsPageManager.openLoginByPwd(getTitleBarContext(ammsLoginbyPhoneActivity.this));
             }
         });
 
@@ -444,7 +444,7 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
                 }
             }
         });
-        String phone = ammsSpUtils.getLastPhone();
+        String phone = ammsSpUtils.getUserName();
         // The saved phone is set after the watcher is attached, so the watcher runs on it. A valid
         // saved number enables the code button immediately.
         et_phone.setText(phone);
@@ -526,13 +526,13 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
                 @Override
                 public void toUserAgreement() {
                     //用户协议
-                    ammsPageManager.openWebPage(getTipAgreementContext(ammsLoginbyPhoneActivity.this), "agreement");
+                    ammsPageManager.openUserAgreement(getTipAgreementContext(ammsLoginbyPhoneActivity.this), "agreement");
                 }
 
                 @Override
                 public void toPrivacyPolicy() {
 //隐私政策
-                    ammsPageManager.openWebPage(getTipPrivacyContext(ammsLoginbyPhoneActivity.this), "privacy");
+                    ammsPageManager.openUserAgreement(getTipPrivacyContext(ammsLoginbyPhoneActivity.this), "privacy");
                 }
 
                 @Override
@@ -575,7 +575,7 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
         String phone = et_phone.getText().toString().trim();
         String smsCode = et_smsCode.getText().toString().trim();
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .registerByMobile(getCountryShort(), ammsBase64Utils.encode(phone), "", "", smsCode, "0")
+                .registerMobile(getCountryShort(), ammsBase64Utils.encode(phone), "", "", smsCode, "0")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -704,7 +704,7 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
                 toggleAgreement();
                 break;
             case R.id.tv_help:
-                ammsPageManager.openWebPage(mContext, "unablelogin");
+                ammsPageManager.openUserAgreement(mContext, "unablelogin");
                 break;
             case R.id.timeBtn_get_sms_code:
                 // The code button first checks registration, not requestSmsCode directly, so
@@ -728,7 +728,7 @@ public class ammsLoginbyPhoneActivity extends ammsBaseActivity {
                 if (ammsAppConfigManager.getInstance().getAppCfg().getArea_type()==1){
                     return;
                 }
-                ammsPageManager.openCountryCodePage(mContext, 121);
+                ammsPageManager.openChooseCountry(mContext, 121);
                 break;
             default:
                 break;

@@ -112,14 +112,14 @@ public class ammsRegisterActivity extends ammsBaseActivity {
     ammsNetApi manager = ammsNetManager.getInstance().createService(ammsNetApi.class);
     // The country short code goes with a Base64-encoded number; "wxbindmobile" picks the SMS
     // purpose.
-    manager.getSmsCode(getCountryInfo().getShor(), ammsBase64Utils.encode(mobile), "wxbindmobile")
+    manager.sendSms(getCountryInfo().getShor(), ammsBase64Utils.encode(mobile), "wxbindmobile")
         .enqueue(new ammsNewSimpleHttpCallback<ammsSmsCodeEntity>(mContext) {
           @Override
           public void onEntityReceived(ammsSmsCodeEntity smsCodeEntity) {
             dismissProgressDialog();
             ammsToastUtils.showMessage(context, smsCodeEntity.getRsp_msg());
             //绑定账号页面
-            ammsPageManager.openWxBindPhonePage(context, mobile, wxUserInfo, getCountryInfo(), userEntity,
+            ammsPageManager.openInputSmsCode(context, mobile, wxUserInfo, getCountryInfo(), userEntity,
                 smsCodeEntity);
           }
 
@@ -146,7 +146,7 @@ public class ammsRegisterActivity extends ammsBaseActivity {
 
     showProgressDialog();
     ammsNetApi manager = ammsNetManager.getInstance().createService(ammsNetApi.class);
-    manager.checkMobile(getCountryInfo().getShor(), ammsBase64Utils.encode(mobile))
+    manager.checkMobileInfo(getCountryInfo().getShor(), ammsBase64Utils.encode(mobile))
         .enqueue(new ammsNewSimpleHttpCallback<ammsSmsCodeEntity>(mContext) {
           @Override
           public void onEntityReceived(ammsSmsCodeEntity smsCodeEntity) {

@@ -398,7 +398,7 @@ public class ammsWakeMemberActivity extends ammsBaseActivity {
                                 break;
                             case "remain":
                                 if(ammsUserManager.getInstance().getUserInfo().getIs_pay_pwd()==0){
-                                    ammsPageManager.openSetPayPassword(mContext);
+                                    ammsPageManager.openEditPayPwd(mContext);
                                 }else{
                                     ammsDialogManager.getInstance(mContext).showPayPasswordDialog(
                                             "余额支付", addSms,

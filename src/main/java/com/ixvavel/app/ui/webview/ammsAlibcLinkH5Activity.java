@@ -401,19 +401,19 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
                     type = shopType;
                 }
                 if (!TextUtils.isEmpty(goodsId)) {
-                    ammsPageManager.startGoodsDetail(mContext, goodsId, type);
+                    ammsPageManager.openCommodityDetails(mContext, goodsId, type);
                     return true;
                 } else {
                     // The query id is tried first, then the encoded recovery id, then the decoded
                     // one.
                     String encodeRecoveryId = extractEncodedRecoveryId(newUrl);
                     if (!TextUtils.isEmpty(encodeRecoveryId)) {
-                        ammsPageManager.startGoodsDetail(mContext, encodeRecoveryId, type);
+                        ammsPageManager.openCommodityDetails(mContext, encodeRecoveryId, type);
                         return true;
                     } else {
                         String recoveryId = extractRecoveryId(newUrl);
                         if (!TextUtils.isEmpty(recoveryId)) {
-                            ammsPageManager.startGoodsDetail(mContext, recoveryId, type);
+                            ammsPageManager.openCommodityDetails(mContext, recoveryId, type);
                             return true;
                         }
                     }
@@ -422,7 +422,7 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
             if (newUrl.contains("jd.")) {
                 goodsId = uri.getQueryParameter("wareId");
                 if (!TextUtils.isEmpty(goodsId)) {
-                    ammsPageManager.startGoodsDetail(mContext, goodsId, 3);
+                    ammsPageManager.openCommodityDetails(mContext, goodsId, 3);
                     return true;
                 } else {
                     String[] split = newUrl.split("/");
@@ -434,7 +434,7 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
                             // the web view.
                             String result = split[i].substring(0, split[i].indexOf("."));
                             if (!TextUtils.isEmpty(result) && !result.contains("download") && !result.contains("index")) {
-                                ammsPageManager.startGoodsDetail(mContext, result, 3);
+                                ammsPageManager.openCommodityDetails(mContext, result, 3);
                                 return true;
                             }
                         }
@@ -444,7 +444,7 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
             if (newUrl.contains("jingxi")) {
                 goodsId = uri.getQueryParameter("sku");
                 if (!TextUtils.isEmpty(goodsId)) {
-                    ammsPageManager.startGoodsDetail(mContext, goodsId, 1003);
+                    ammsPageManager.openCommodityDetails(mContext, goodsId, 1003);
                     return true;
                 }
             }
@@ -452,14 +452,14 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
             // here.
             goodsId = uri.getQueryParameter("goods_id");
             if (newUrl.contains("goods.htm") && !TextUtils.isEmpty(goodsId)) {
-                ammsPageManager.startGoodsDetail(mContext, goodsId, 4);
+                ammsPageManager.openCommodityDetails(mContext, goodsId, 4);
                 return true;
             }
             // Brand pages are excluded so only product pages open natively as type 9.
             if (newUrl.contains("vip") && !newUrl.contains("brand")) {
                 goodsId = parseVipGoodsId(newUrl);
                 if (!TextUtils.isEmpty(goodsId)) {
-                    ammsPageManager.startGoodsDetail(mContext, goodsId, 9);
+                    ammsPageManager.openCommodityDetails(mContext, goodsId, 9);
                     return true;
                 }
             }
@@ -468,7 +468,7 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
                 if (suningInfoBean != null) {
                     goodsId = suningInfoBean.getGoodsId();
                     String shopId = suningInfoBean.getShopId();
-                    ammsPageManager.startGoodsDetailWithShop(mContext, goodsId, shopId, 12);
+                    ammsPageManager.openCommodityDetailsStory(mContext, goodsId, shopId, 12);
                     return true;
                 }
             }
@@ -476,7 +476,7 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
                 ammsSuningInfoBean suningInfoBean = parseKaolaGoodsBean(newUrl);
                 if (suningInfoBean != null) {
                     goodsId = suningInfoBean.getGoodsId();
-                    ammsPageManager.startGoodsDetailWithShop(mContext, goodsId, "", 11);
+                    ammsPageManager.openCommodityDetailsStory(mContext, goodsId, "", 11);
                     return true;
                 }
             }
@@ -496,7 +496,7 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
     //大淘客详情
     private void requestDataokeGoods(String goodsId) {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getDataokeGoodsInfo(goodsId)
+                .getDaTaoKeGoodsDetailById(goodsId)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsDataokeGoodsInfoEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -507,7 +507,7 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
                     @Override
                     public void onEntityReceived(ammsDataokeGoodsInfoEntity getView) {
                         super.onEntityReceived(getView);
-                        ammsPageManager.startGoodsDetail(mContext, getView.getGoods_id(), 2);
+                        ammsPageManager.openCommodityDetails(mContext, getView.getGoods_id(), 2);
                     }
                 });
     }
@@ -729,7 +729,7 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
         // The dialog is dismissed in both callbacks. An error or an empty url closes the activity.
         showProgressDialog();
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getTbActivitiesLink(activitiesId, platform)
+                .getActUrl(activitiesId, platform)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsTbActivitiesEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -806,7 +806,7 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
      */
     public final void fetchHookMatch(String h5Url,OnMatchListener listener) {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getHookMatch(h5Url)
+                .getGoodsId(h5Url)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsHookEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {

@@ -233,7 +233,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
         }
         view_stub_barrage.setVisibility(View.VISIBLE);
         barrageView = findViewById(R.id.barrage_view);
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getBulletScreenList("")
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getGoodsInfoBarrage("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCommodityBulletScreenEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String error) {
@@ -305,7 +305,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
                         @Override
                         public void onClick(View v) {
                             if (jump_url.startsWith("http:") || jump_url.startsWith("http://")) {
-                                ammsPageManager.openUrl(mContext, jump_url, "");
+                                ammsPageManager.openH5Link(mContext, jump_url, "");
                             } else {
                                 ammsPageManager.openHelper(mContext, "返利规则", jump_url, 0);
                             }
@@ -390,7 +390,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
 
 
     public final void bindWechat(String code) {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).wxBind(code)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).mobileBindWx(code)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBindWechatEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String error) {
@@ -691,7 +691,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
                         webView.loadUrl("http://h5.vendor.example/error.html");
                     }
                 }
-                ammsH5LocalResourceManager.getInstance().onLoadError(mContext, Url, h5Url);
+                ammsH5LocalResourceManager.getInstance().refreshResource(mContext, Url, h5Url);
 
             }
 
@@ -893,7 +893,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
         ammsDialogManager.getInstance(mContext).showGoodsMoreDialog(ll_root_top, routeInfoList, new ammsDialogManager.OnGoodsMoreBtClickListener() {
             @Override
             public void onItemClick(ammsRouteInfoBean bean, int position) {
-                ammsPageManager.routePage(mContext, bean);
+                ammsPageManager.openRouteInfo(mContext, bean);
             }
         });
     }
@@ -1025,7 +1025,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
         String parm2 = "";
         String parm3 = "";
         String parm4 = "";
-        ammsNetManager.getInstance().createService(ammsNetApi.class).uploadInfo(parm1, parm2, parm3, parm4, data)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).modifyUserInfo(parm1, parm2, parm3, parm4, data)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String error) {

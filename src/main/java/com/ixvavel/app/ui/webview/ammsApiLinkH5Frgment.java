@@ -342,13 +342,13 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
                         @Override
                         public void onMatched(String url) {
                             webView.loadUrl(ammsH5LocalResourceManager.getInstance()
-                                    .resolveLocalUrl(mContext, url));
+                                    .getLocalUrl(mContext, url));
                         }
                     });
             }
         }else {
             webView.loadUrl(ammsH5LocalResourceManager.getInstance()
-                    .resolveLocalUrl(mContext, url));
+                    .getLocalUrl(mContext, url));
         }
         ammsStatisticsManager.onPageStart(mContext, url, "ApiLinkH5Frgment", "");
     }
@@ -768,7 +768,7 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
                     @Override
                     public void onSelected(ammsShareMedia media) {
                         flag_Type = media;
-                        ammsShareManager.shareUrl(getActivity(), media, title, desc, contentUrl, thumb);
+                        ammsShareManager.shareLink(getActivity(), media, title, desc, contentUrl, thumb);
                     }
                 });
                 dialog.show();
@@ -793,7 +793,7 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
                             }
                         });
             } else {
-                ammsShareManager.shareUrl(getActivity(), platformFlag, title, desc, contentUrl, thumb);
+                ammsShareManager.shareLink(getActivity(), platformFlag, title, desc, contentUrl, thumb);
             }
         }
     }
@@ -849,7 +849,7 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
     private void mobilebindwx(String wechatUserInfo) {
         //绑定
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .bindMobileWx(wechatUserInfo)
+                .mobileBindWx(wechatUserInfo)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBindWechatEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -1146,7 +1146,7 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
                                         @Override
                                         public void onMatched(String newUrl) {
                                             webView.loadUrl(ammsH5LocalResourceManager.getInstance()
-                                                    .resolveLocalUrl(mContext, newUrl));
+                                                    .getLocalUrl(mContext, newUrl));
                                         }
                                     });
                         }

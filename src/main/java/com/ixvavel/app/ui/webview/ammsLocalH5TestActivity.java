@@ -49,7 +49,7 @@ public class ammsLocalH5TestActivity extends ammsBaseActivity {
                 ammsH5LocalResourceManager.getInstance().syncLocalResources();
                 break;
             case R.id.bt_test_3:
-                ammsPageManager.openH5Url(mContext, "http://h5.shop.example/page/creditCard/index.html?xid=ab8c37", "测试一下资源打开");
+                ammsPageManager.openH5Link(mContext, "http://h5.shop.example/page/creditCard/index.html?xid=ab8c37", "测试一下资源打开");
                 break;
             case R.id.bt_test_4:
                 // Checks for updates of the resources behind the same page that the third button

@@ -369,7 +369,7 @@ public class ammsPddBTActivity extends ammsBaseApiLinkH5Activity {
             ammsWebUrlHostUtils.getPathPageUrl(mContext, ammsStringUtils.nullToEmpty(secondaryData), new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
                 @Override
                 public void onGetUrl(String h5Url) {
-                    ammsPageManager.openH5Url(getIncomeContext(ammsPddBTActivity.this), h5Url, "收益");
+                    ammsPageManager.openH5Link(getIncomeContext(ammsPddBTActivity.this), h5Url, "收益");
                 }
             });
             return true;

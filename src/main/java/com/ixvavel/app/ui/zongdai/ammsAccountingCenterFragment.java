@@ -139,7 +139,7 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
             public void onAdapterItemClick(BaseQuickAdapter adapter, View view, int position) {
                 super.onAdapterItemClick(adapter, view, position);
                 ammsOwnAllianceCenterEntity.ListBean ownAllianceCenterEntity = (ammsOwnAllianceCenterEntity.ListBean) adapter.getItem(position);
-                ammsPageManager.startAccountCenterDetail(mContext, mSourceType, ownAllianceCenterEntity);
+                ammsPageManager.openAccountCenterDetail(mContext, mSourceType, ownAllianceCenterEntity);
             }
         };
         ammsAccountingCenterasdfghgod();
@@ -159,7 +159,7 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
     private void getOfficialList() {
         // Both the raw filter and its converted form are sent, each turned to empty when null.
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getOfficialAllianceCenter(ammsStringUtils.nullToEmpty(filterTime), ammsStringUtils.nullToEmpty(ammsCommonUtils.convertFilterTime(filterTime)))
+                .getOfficialAllianceList(ammsStringUtils.nullToEmpty(filterTime), ammsStringUtils.nullToEmpty(ammsCommonUtils.convertFilterTime(filterTime)))
                 .enqueue(new ammsNewSimpleHttpCallback<ammsOwnAllianceCenterEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String message) {
@@ -184,7 +184,7 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
 
     private void getOwnList() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getOwnAllianceCenter(ammsStringUtils.nullToEmpty(filterTime), ammsStringUtils.nullToEmpty(ammsCommonUtils.convertFilterTime(filterTime)))
+                .getOwnAllianceList(ammsStringUtils.nullToEmpty(filterTime), ammsStringUtils.nullToEmpty(ammsCommonUtils.convertFilterTime(filterTime)))
                 .enqueue(new ammsNewSimpleHttpCallback<ammsOwnAllianceCenterEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String message) {
@@ -240,7 +240,7 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
 
                 } else {
                     // Non-own type opens withdraw with code 3 and the balance as a string.
-                    ammsPageManager.startWithdraw(mContext, 3, totalMoney + "");
+                    ammsPageManager.openWithDraw(mContext, 3, totalMoney + "");
                 }
             }
         });
@@ -253,7 +253,7 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
     private void getConfig() {
         // The dialog's first two flags are the inverse of the configured alipay and wxpay
         // switches.
-        ammsAgentPayCfgEntity payCfg = ammsAgentCfgManager.getPayCfg();
+        ammsAgentPayCfgEntity payCfg = ammsAgentCfgManager.getAgentPayCfg();
         boolean alipaySwitch = payCfg.isAlipay_switch();
         boolean wxpaySwitch = payCfg.isWxpay_switch();
         ammsDialogManager.getInstance(mContext).showPayTypeDialog(!alipaySwitch, !wxpaySwitch, true, new ammsDialogManager.PayDialogListener() {
@@ -267,7 +267,7 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
     //发起支付
     private void requestPay(final int type) {
         showProgressDialog();
-        ammsNetManager.getInstance().createService(ammsNetApi.class).requestAgentPay(type).enqueue(new ammsNewSimpleHttpCallback<ammsAgentPayEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).requestPayment(type).enqueue(new ammsNewSimpleHttpCallback<ammsAgentPayEntity>(mContext) {
             @Override
             public void onRawData(String s) {
                 super.onRawData(s);

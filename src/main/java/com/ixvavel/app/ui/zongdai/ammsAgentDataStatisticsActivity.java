@@ -283,7 +283,7 @@ public class ammsAgentDataStatisticsActivity extends ammsBaseActivity {
     }
 
     public final void loadPayModeBalance() {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getFansWithdrawMoney("", "")
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getOwnAllianceList("", "")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsOwnAllianceCenterEntity>(mContext) {
 
                     @Override
@@ -306,7 +306,7 @@ public class ammsAgentDataStatisticsActivity extends ammsBaseActivity {
     }
 
     public final void loadUnionPlatforms() {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getUnionType("")
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getUnionTypeStats("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsUnionPlatformEntity>(mContext) {
 
                     @Override
@@ -387,7 +387,7 @@ public class ammsAgentDataStatisticsActivity extends ammsBaseActivity {
         // The adapter is told whether this is the "today" view before the request goes out, so
         // later rows render in today mode only when choice is 1.
         orderCommissionAdapter.setIsToday(choice == 1);
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getOrderProfit(choice, union_type, start_date, end_date)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getOrderProfitStats(choice, union_type, start_date, end_date)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsAgentDataOrderCommissionEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -517,7 +517,7 @@ public class ammsAgentDataStatisticsActivity extends ammsBaseActivity {
                 choice = 0;
                 break;
         }
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getCateSale(choice, end_date, 0)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getCateSaleStats(choice, end_date, 0)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsDataCateRankEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -742,7 +742,7 @@ public class ammsAgentDataStatisticsActivity extends ammsBaseActivity {
 
             }
         } else {
-            ammsPageManager.openWithdraw(mContext, 3, amount + "");
+            ammsPageManager.openWithDraw(mContext, 3, amount + "");
         }
     }
 

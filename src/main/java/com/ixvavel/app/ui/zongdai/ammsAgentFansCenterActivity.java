@@ -156,7 +156,7 @@ public class ammsAgentFansCenterActivity extends ammsBaseActivity {
         llInvite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsPageManager.openInviteFriendsAgain(getInviteClickContext(ammsAgentFansCenterActivity.this));
+                ammsPageManager.openInviteFriends(getInviteClickContext(ammsAgentFansCenterActivity.this));
             }
         });
 

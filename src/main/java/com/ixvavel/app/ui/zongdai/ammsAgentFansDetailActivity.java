@@ -130,7 +130,7 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
      * 修改粉丝等级
      */
     public final void modifyFansLevel(final ammsAgentLevelEntity.LevelListBean levelBean, ammsSelectMonthEntity typeEntity) {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).updateFansLevel(ammsStringUtils.nullToEmpty(fansId),
+        ammsNetManager.getInstance().createService(ammsNetApi.class).editUserLevel(ammsStringUtils.nullToEmpty(fansId),
                 levelBean.getAgent_level(),
                 ammsStringUtils.nullToEmpty(levelBean.getId()),
                 ammsStringUtils.nullToEmpty(levelBean.getId()),
@@ -179,7 +179,7 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
      * that list row is updated.
      */
     public final void modifyListFansLevel(String id, final int position, final ammsAgentLevelEntity.LevelListBean levelBean, ammsSelectMonthEntity typeEntity) {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).updateFansLevel(ammsStringUtils.nullToEmpty(id),
+        ammsNetManager.getInstance().createService(ammsNetApi.class).editUserLevel(ammsStringUtils.nullToEmpty(id),
                 levelBean.getAgent_level(),
                 ammsStringUtils.nullToEmpty(levelBean.getId()),
                 ammsStringUtils.nullToEmpty(levelBean.getId()),
@@ -307,7 +307,7 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
     public final void requestAgentUp() {
         // The progress dialog must be closed on both the error path and the success path.
         showProgressDialog();
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getAgentUpInfo(ammsStringUtils.nullToEmpty(fansId)).enqueue(new ammsNewSimpleHttpCallback<ammsAgentUpEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getSuperiorInfo(ammsStringUtils.nullToEmpty(fansId)).enqueue(new ammsNewSimpleHttpCallback<ammsAgentUpEntity>(mContext) {
             @Override
             public void showErrorToast(int type, String msg) {
                 super.showErrorToast(type, msg);
@@ -329,7 +329,7 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
      * use, so it must run before any of those replies arrive.
      */
     public final void initHeadView(View view) {
-        final ammsAgentPayCfgEntity agentCfg = ammsAgentCfgManager.getPayCfg();
+        final ammsAgentPayCfgEntity agentCfg = ammsAgentCfgManager.getAgentPayCfg();
         TextView tvShowUpInfo = (TextView) view.findViewById(R.id.tv_show_up_info);
         ImageView ivAvatar = (ImageView) view.findViewById(R.id.iv_avatar);
         TextView tvNickname = (TextView) view.findViewById(R.id.tv_nickname);

@@ -116,7 +116,7 @@ public class ammsAgentSingleGoodsRankActivity extends ammsBaseActivity {
                 model.setIs_pg(entity.getIs_pg());
                 model.setPicUrl(entity.getPic());
                 model.setName(entity.getTitle());
-                ammsPageManager.openCommodityDetailsRequest(ammsAgentSingleGoodsRankActivity.this.mContext, entity.getProduct_id(), model, true);
+                ammsPageManager.openCommodityDetailsInfo(ammsAgentSingleGoodsRankActivity.this.mContext, entity.getProduct_id(), model, true);
             }
         };
         initWidgets();
@@ -251,7 +251,7 @@ public class ammsAgentSingleGoodsRankActivity extends ammsBaseActivity {
 
         // Each page holds 10 rows. Tab, sort and date are read at call time, so changing them
         // between pages mixes queries until the next refresh.
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getProductSale(days, key, selectedTab, page, 10, sortType).enqueue(new ammsNewSimpleHttpCallback<ammsAgentGoodsRankListEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getProductSaleStats(days, key, selectedTab, page, 10, sortType).enqueue(new ammsNewSimpleHttpCallback<ammsAgentGoodsRankListEntity>(mContext) {
             @Override
             public void showErrorToast(int errorCode, String errMsg) {
                 // The progress dialog is closed on both outcomes. Paging calls never opened it, so

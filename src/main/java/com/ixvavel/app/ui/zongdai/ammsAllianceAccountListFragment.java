@@ -289,7 +289,7 @@ public class ammsAllianceAccountListFragment extends ammsBasePageFragment {
                         // Posts the add-alliance event before opening the web page so listeners
                         // elsewhere can refresh; the page title is "授权".
                         EventBus.getDefault().post(new ammsEventBusBean("EVENT_ADD_ALLIANCE"));
-                        ammsPageManager.openApiLinkH5Step(mContext, ammsStringUtils.nullToEmpty(entity.getUrl()), "授权");
+                        ammsPageManager.openApiLinkStep(mContext, ammsStringUtils.nullToEmpty(entity.getUrl()), "授权");
                     }
                 });
     }
@@ -325,7 +325,7 @@ public class ammsAllianceAccountListFragment extends ammsBasePageFragment {
                     @Override
                     public void onEntityReceived(ammsAgentAuthEntity entity) {
                         EventBus.getDefault().post(new ammsEventBusBean("EVENT_ADD_ALLIANCE"));
-                        ammsPageManager.openApiLinkH5Step(mContext, ammsStringUtils.nullToEmpty(entity.getUrl()), "授权");
+                        ammsPageManager.openApiLinkStep(mContext, ammsStringUtils.nullToEmpty(entity.getUrl()), "授权");
                     }
                 });
     }

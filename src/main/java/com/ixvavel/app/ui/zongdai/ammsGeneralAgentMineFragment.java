@@ -222,7 +222,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
      * requestPay. The dialog receives the negation of each switch.
      */
     private void getConfig() {
-        ammsAgentPayCfgEntity ammsAgentPayCfgEntity = ammsAgentCfgManager.getPayCfg();
+        ammsAgentPayCfgEntity ammsAgentPayCfgEntity = ammsAgentCfgManager.getAgentPayCfg();
         ammsDialogManager.PayDialogListener payDialogListener = new ammsDialogManager.PayDialogListener() {
             @Override
             public void onPayTypeSelected(int type) {
@@ -251,7 +251,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
 
 
     private void getOfficialList() {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).fetchOfficialAllianceCenter("", "").enqueue(new ammsNewSimpleHttpCallback<ammsOwnAllianceCenterEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getOfficialAllianceList("", "").enqueue(new ammsNewSimpleHttpCallback<ammsOwnAllianceCenterEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 // On error the amount is reset to "0", so the pay button then sees a zero amount
@@ -274,7 +274,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
     }
 
     private void getOwnList() {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).fetchOwnAllianceCenter("", "").enqueue(new ammsNewSimpleHttpCallback<ammsOwnAllianceCenterEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getOwnAllianceList("", "").enqueue(new ammsNewSimpleHttpCallback<ammsOwnAllianceCenterEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 // Same "0" reset as the official list, so a failed load never leaves an old amount
@@ -570,7 +570,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
                         String wx_bind = userInfo.getWx_bind();
                         if (TextUtils.equals(wx_must, "1") && TextUtils.equals(wx_bind, "0")) {
                             ammsPageManager.
-                                    openBindWxTip(mContext);
+                                    openBindWXTip(mContext);
                         }
                     }
                 }
@@ -676,7 +676,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
             return;
         }
 
-        ammsNetManager.getInstance().createService(ammsNetApi.class).fetchUserInfo("").enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity.UserInfo>(ammsBaseApplication.getInstance()) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getUserIndex("").enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity.UserInfo>(ammsBaseApplication.getInstance()) {
             @Override
             public void onEntityReceived(ammsUserEntity.UserInfo userInfo) {
                 super.onEntityReceived(userInfo);
@@ -694,7 +694,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
         });
 
         nativeCenterCfg();
-        ammsAgentCfgManager.requestPayCfg(mContext);
+        ammsAgentCfgManager.loadAgentPayCfg(mContext);
 
         getHttpMoneyData();
     }
@@ -862,7 +862,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
      * ends the refresh on both success and error.
      */
     private void requestWithDrawDatas() {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).fetchAgentUserIncome("").enqueue(new ammsNewSimpleHttpCallback<ammsAgentUserIncomeEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getIncome("").enqueue(new ammsNewSimpleHttpCallback<ammsAgentUserIncomeEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 ammsToastUtils.showMessage(mContext, msg);
@@ -908,7 +908,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
         if (!ammsUserManager.getInstance().isLogin()) {
             return;
         }
-        ammsNetManager.getInstance().createService(ammsNetApi.class).fetchUserInfo("").enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity.UserInfo>(ammsBaseApplication.getInstance()) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getUserIndex("").enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity.UserInfo>(ammsBaseApplication.getInstance()) {
             @Override
             public void onEntityReceived(ammsUserEntity.UserInfo userInfo) {
                 super.onEntityReceived(userInfo);
@@ -973,7 +973,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
     private void nativeCenterCfg() {
         initMineView();
         final ammsMinePageConfigEntityNew q = ammsAppConfigManager.getInstance().getMinePageConfig();
-        ammsNetManager.getInstance().createService(ammsNetApi.class).fetchMinePageConfig(q == null ? "" : q.getHash(), ammsCommonConstants.VERSION_NAME)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getNativeCenterConfig(q == null ? "" : q.getHash(), ammsCommonConstants.VERSION_NAME)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsMinePageConfigEntityNew>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -1029,7 +1029,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
         } else {
             // In withdraw mode the amount is passed as text. For example, 12.5 becomes "12.5" and
             // 0 becomes "0.0".
-            ammsPageManager.openWithdraw(mContext, 3, money + "");
+            ammsPageManager.openWithDraw(mContext, 3, money + "");
         }
     }
 
@@ -1039,7 +1039,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
      */
     private void requestPay(final int payType) {
         showProgressDialog();
-        ammsNetManager.getInstance().createService(ammsNetApi.class).createAgentPayOrder(payType).enqueue(new ammsNewSimpleHttpCallback<ammsAgentPayEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).requestPayment(payType).enqueue(new ammsNewSimpleHttpCallback<ammsAgentPayEntity>(mContext) {
             @Override
             public void onRawData(String data) {
                 super.onRawData(data);

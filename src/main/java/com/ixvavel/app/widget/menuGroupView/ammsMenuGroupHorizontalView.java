@@ -264,7 +264,7 @@ public class ammsMenuGroupHorizontalView extends RelativeLayout {
                         // entry's own fields.
                         listener.onItemClick(holder.getAdapterPosition(), menuGroupBean);
                     } else {
-                        ammsPageManager.routeByBean(mContext, new ammsRouteInfoBean(menuGroupBean.getBadge(), menuGroupBean.getParam(), menuGroupBean.getPage(), menuGroupBean.getKind(), menuGroupBean.getExtra()));
+                        ammsPageManager.openRouteInfo(mContext, new ammsRouteInfoBean(menuGroupBean.getBadge(), menuGroupBean.getParam(), menuGroupBean.getPage(), menuGroupBean.getKind(), menuGroupBean.getExtra()));
                     }
                 }
             });

@@ -176,7 +176,7 @@ public class ammsMenuGroupView extends RelativeLayout {
                         listener.onItemClick(holder.getAdapterPosition(), commodity);
                         return;
                     }
-                    ammsPageManager.routeByBean(mContext, new ammsRouteInfoBean(commodity.getCover(), commodity.getLabel(),
+                    ammsPageManager.openRouteInfo(mContext, new ammsRouteInfoBean(commodity.getCover(), commodity.getLabel(),
                             commodity.getRouteTarget(), commodity.getSource(), commodity.getRemark()));
                 }
             });

@@ -185,7 +185,7 @@ public class ammsMineCustomView extends LinearLayout {
                 // Rebuilds the route from the fields filled in the loop above; the argument order
                 // must match what that constructor expects.
                 ammsRouteInfoBean ammsrouteInfoBean = new ammsRouteInfoBean(menuGroupBean.getCover(), menuGroupBean.getPage(), menuGroupBean.getRouteTarget(), menuGroupBean.getSource(), menuGroupBean.getRemark());
-                ammsPageManager.openRoutePage(getContext(), ammsrouteInfoBean);
+                ammsPageManager.openRouteInfo(getContext(), ammsrouteInfoBean);
             }
         });
         return view;
@@ -236,7 +236,7 @@ public class ammsMineCustomView extends LinearLayout {
                         public void onImageClick(int position, View imageView) {
                             ammsImageEntity entity = mImageEntities.get(position);
                             ammsRouteInfoBean ammsrouteInfoBean = new ammsRouteInfoBean(entity.getType(), entity.getPage(), entity.getExt_data(), entity.getPage_name(), entity.getExt_array());
-                            ammsPageManager.openRoutePage(getContext(), ammsrouteInfoBean);
+                            ammsPageManager.openRouteInfo(getContext(), ammsrouteInfoBean);
                         }
                     });
                     imageViewPager.startImageCycle();

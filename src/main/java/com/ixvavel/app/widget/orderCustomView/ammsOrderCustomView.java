@@ -139,7 +139,7 @@ public class ammsOrderCustomView extends LinearLayout {
                 // route target is the ext data, source is the name and remark is the ext array.
                 ammsMenuGroupBean homeMenuBean = (ammsMenuGroupBean) adapter.getData().get(position);
 
-                ammsPageManager.routeByBean(getContext(), new ammsRouteInfoBean(homeMenuBean.getCover(),
+                ammsPageManager.openRouteInfo(getContext(), new ammsRouteInfoBean(homeMenuBean.getCover(),
                         homeMenuBean.getLabel(), homeMenuBean.getRouteTarget(), homeMenuBean.getSource(), homeMenuBean.getRemark()));
 
             }

@@ -87,7 +87,7 @@ public class ammsSleepInviteAdapter extends ammsRecyclerViewBaseAdapter<ammsSlee
                     if (is_can_invite) {
                         ammsPageManager.openInviteFriendsPage(mContext);
                     } else {
-                        ammsDialogManager.getInstance(mContext).showSleepDialog("邀请好友赢" + ammsAppConstants.REWARD_NAME + "！", "成功邀请好友或看视频，即可在有效时间内获得翻倍" + ammsAppConstants.REWARD_NAME + "奖励哦~", new ammsDialogManager.OnSleepDialogListener() {
+                        ammsDialogManager.getInstance(mContext).showSleepDialog("邀请好友赢" + ammsAppConstants.SLEEP_REWARD_NAME + "！", "成功邀请好友或看视频，即可在有效时间内获得翻倍" + ammsAppConstants.SLEEP_REWARD_NAME + "奖励哦~", new ammsDialogManager.OnSleepDialogListener() {
                             @Override
                             public void onWatchVideo() {
                                 if (onAdLoadListener != null) {
@@ -134,7 +134,7 @@ public class ammsSleepInviteAdapter extends ammsRecyclerViewBaseAdapter<ammsSlee
 
     public final void requestInviteList() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .requestSleepVideoReward("")
+                .addSleepMammon("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                     @Override
                     public void showErrorToast(int statusCode, String msg) {

@@ -37,7 +37,7 @@ public class ammsWalkActivitesAdapter extends ammsRecyclerViewBaseAdapter<ammsRo
             public void onClick(View view) {
                 // Navigation goes straight through the page manager; itemClickListener is never
                 // called from this adapter.
-                ammsPageManager.routeByBean(mContext,item);
+                ammsPageManager.openRouteInfo(mContext,item);
             }
         });
 

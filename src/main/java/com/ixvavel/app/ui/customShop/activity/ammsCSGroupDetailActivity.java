@@ -210,7 +210,7 @@ public class ammsCSGroupDetailActivity extends ammsBaseActivity {
     private void loadSharePoster() {
         ammsNetManager.getInstance()
             .createService(ammsNetApi.class)
-            .getGroupSharePoster(ammsStringUtils.nullToEmpty(orderId))
+            .getActivitySharePoster(ammsStringUtils.nullToEmpty(orderId))
             .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                 @Override
                 public void showErrorToast(int code, String message) {

@@ -63,7 +63,7 @@ public class ammsCSSecKillActivity extends ammsBaseActivity {
 
     public final void loadSecKillData(){
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getSeckill("",1,1)
+                .getSeckillList("",1,1)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSecKillEntity>(mContext) {
                     @Override
                     public void showErrorToast(int errorType, String errorMessage) {

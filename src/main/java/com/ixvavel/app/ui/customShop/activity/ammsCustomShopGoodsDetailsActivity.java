@@ -1186,7 +1186,7 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
      * 网络：加载店铺商品（最多展示 3 个）
      */
     public final void loadStoreGoods() {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getCustomShopGoods(shopId, "", 1).enqueue(new ammsNewSimpleHttpCallback<ammsCustomShopStoreInfoEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getShopIndex(shopId, "", 1).enqueue(new ammsNewSimpleHttpCallback<ammsCustomShopStoreInfoEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -1411,7 +1411,7 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
      * 网络：领取优惠券
      */
     public final void receiveCoupon(String couponId) {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).receiveCustomCoupon(couponId).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).receiveShopCoupon(couponId).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -1461,10 +1461,10 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
                     if (TextUtils.isEmpty(activityGoodsId)) {
                         activityGoodsId = activity.getActivity_goods_id();
                     }
-                    ammsPageManager.goActivityOrderConfirm(mContext, goodsInfo, fromType, activityGoodsId, promotionId);
+                    ammsPageManager.openSureOrderCustomActivity(mContext, goodsInfo, fromType, activityGoodsId, promotionId);
                     break;
                 }
-                ammsPageManager.goOrderConfirm(mContext, goodsInfo, fromType, upgradeGoods, promotionType, promotionLevel, upgradeGoodsType);
+                ammsPageManager.openSureOrderCustom(mContext, goodsInfo, fromType, upgradeGoods, promotionType, promotionLevel, upgradeGoodsType);
                 break;
             }
             // Closing with the button resets the quantity to 1. Closing by tapping the panel
@@ -1475,7 +1475,7 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
                 layout_goods_model_part.setVisibility(View.GONE);
                 break;
             case R.id.commodity_details_goto_store:
-                ammsPageManager.goCustomShopStore(mContext, shopId);
+                ammsPageManager.openCustomShopStore(mContext, shopId);
                 break;
             case R.id.go_back_top:
                 app_bar_layout.setExpanded(true);
@@ -1486,7 +1486,7 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
                 ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
                     @Override
                     public void onLogin() {
-                        ammsPageManager.goAddressList(mContext, true);
+                        ammsPageManager.openAddressList(mContext, true);
                     }
                 });
                 break;
@@ -1537,15 +1537,15 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
                 ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
                     @Override
                     public void onLogin() {
-                        ammsPageManager.goShopChat(mContext, shopChatUrl);
+                        ammsPageManager.openCustomerService(mContext, shopChatUrl);
                     }
                 });
                 break;
             case R.id.iv_mine_buy:
-                ammsPageManager.goMineBuy(mContext);
+                ammsPageManager.openCustomOrderList(mContext, 0, 0);
                 break;
             case R.id.iv_mine_shop:
-                ammsPageManager.goMineShop(mContext);
+                ammsPageManager.openCustomShopMine(mContext);
                 break;
             case R.id.layout_buy_brokerage:
             case R.id.upgrade_tv_buy:

@@ -69,7 +69,7 @@ public class ammsCustomShopGroupActivity extends ammsBaseActivity {
                 // If no custom-shop setting is returned, the help button does nothing.
                 ammsCSActSettingEntity cSActSettingEntity = ammsAppConfigManager.getInstance().getCSActSetting("com.ixvavel.app");
                 if (cSActSettingEntity != null) {
-                    ammsPageManager.openWebPage(mContext, "帮助", cSActSettingEntity.getShop_group_rule(), 0);
+                    ammsPageManager.openHelper(mContext, "帮助", cSActSettingEntity.getShop_group_rule(), 0);
                 }
             }
         });
@@ -121,7 +121,7 @@ public class ammsCustomShopGroupActivity extends ammsBaseActivity {
                 super.onAdapterItemClick(adapter, view, position);
                 ammsCSGroupSaleEntity.ListBean item = (ammsCSGroupSaleEntity.ListBean) adapter.getItem(position);
                 if (item != null) {
-                    ammsPageManager.openGroupSaleDetail(mContext, item.getId(), "", 0);
+                    ammsPageManager.openCustomShopGoodsDetailsAnchor(mContext, item.getId(), "", 0);
                 }
             }
         };
@@ -144,7 +144,7 @@ public class ammsCustomShopGroupActivity extends ammsBaseActivity {
     public final void loadPage(int page) {
         // Requests fixed pages of 10 items, and the first argument is always 1. A null keyword is
         // sent as an empty string.
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getCustomShopGroupList(1, page, 10, ammsStringUtils.nullToEmpty(keyword)).enqueue(new ammsNewSimpleHttpCallback<ammsCSGroupSaleEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getSpellList(1, page, 10, ammsStringUtils.nullToEmpty(keyword)).enqueue(new ammsNewSimpleHttpCallback<ammsCSGroupSaleEntity>(mContext) {
             @Override
             public void showErrorToast(int msgCode, String msg) {
                 super.showErrorToast(msgCode, msg);

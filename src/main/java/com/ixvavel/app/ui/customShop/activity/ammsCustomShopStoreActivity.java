@@ -269,7 +269,7 @@ public class ammsCustomShopStoreActivity extends ammsBaseActivity {
                     // A value containing "http" opens as a web page; any other non-empty value is
                     // passed to openQqChat.
                     if (kefu_bdsq.contains("http")) {
-                        ammsPageManager.openH5Url(mContext, kefu_bdsq,"");
+                        ammsPageManager.openH5Link(mContext, kefu_bdsq,"");
                     } else {
                         ammsPageManager.openQqChat(mContext, kefu_bdsq);
                     }

@@ -76,7 +76,7 @@ public class ammsMyCSGroupActivity extends ammsBaseActivity {
                 }
                 switch (view.getId()) {
                     case R.id.tv_order_info:
-                        ammsPageManager.openCsGroupDetail(mContext, itemBean.getOrder_id());
+                        ammsPageManager.openCSGroupDetail(mContext, itemBean.getOrder_id());
                         break;
                     case R.id.tv_order_other:
                         // getGroup_status() must not be null here or unboxing throws; the value is
@@ -100,8 +100,7 @@ public class ammsMyCSGroupActivity extends ammsBaseActivity {
      */
     public final void loadGroupPage(int page) {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getGroupOrderList
-                        (page, 10)
+                .getGroupOrderList(page, 10)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsMyGroupEntity>(mContext) {
                     @Override
                     public void showErrorToast(int errorType, String content) {

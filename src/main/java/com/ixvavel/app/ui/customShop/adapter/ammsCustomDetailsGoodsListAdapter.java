@@ -37,7 +37,7 @@ public class ammsCustomDetailsGoodsListAdapter extends ammsRecyclerViewBaseAdapt
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsPageManager.openCustomShopGoodsDetailsWithInfo(mContext, item.getGoods_id(), item);
+                ammsPageManager.openCustomShopGoodsDetailsEntity(mContext, item.getGoods_id(), item);
             }
         });
     }

@@ -130,7 +130,7 @@ public class ammsCustomShopTypeGoodsAdapter extends ammsRecyclerViewBaseAdapter<
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsPageManager.openCustomShopGoodsDetailsWithInfo(mContext, item.getGoods_id(), item);
+                ammsPageManager.openCustomShopGoodsDetailsEntity(mContext, item.getGoods_id(), item);
             }
         });
 

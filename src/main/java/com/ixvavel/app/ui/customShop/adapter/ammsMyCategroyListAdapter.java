@@ -63,9 +63,9 @@ public class ammsMyCategroyListAdapter extends BaseQuickAdapter<ammsMyShopItemEn
 
         ((TextView) helper.getView(R.id.tv_commodity_original_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
-        // Brokerage text shows only when ammsAppConstants.c accepts the commission. INVISIBLE
+        // Brokerage text shows only when ammsAppConstants.shouldShowMoney accepts the commission. INVISIBLE
         // keeps its space so rows stay aligned.
-        if (ammsAppConstants.c(entity.getCommission())) {
+        if (ammsAppConstants.shouldShowMoney(entity.getCommission())) {
             // The label in front of the amount comes from app config rather than a fixed string.
             String moneyName = ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text();
             helper.getView(R.id.tv_commodity_brokerage).setVisibility(View.VISIBLE);

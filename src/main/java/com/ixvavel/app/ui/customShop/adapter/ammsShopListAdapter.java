@@ -71,7 +71,7 @@ public class ammsShopListAdapter extends BaseQuickAdapter<ammsShopItemEntity, Ba
                     final ammsShopItemEntity.GoodsListBean goodsListBean = goodsList.get(position);
                     // Opens the goods page through the page router with the type "shop_goods", the
                     // goods id as a string and a JSON string of page options.
-                    ammsPageManager.routeByBean(mContext,new ammsRouteInfoBean("shop_goods",String.valueOf(goodsListBean.getId()),"{\"native_headershow\":0,\"statusBarAppearance\":1}",null,null));
+                    ammsPageManager.openRouteInfo(mContext,new ammsRouteInfoBean("shop_goods",String.valueOf(goodsListBean.getId()),"{\"native_headershow\":0,\"statusBarAppearance\":1}",null,null));
                 }
             });
         }

@@ -179,7 +179,7 @@ public class ammsCustomShopClassifyFragment extends ammsBasePageFragment {
             @Override
             public void onRightItemClick(ammsSortItem sortBean, int postion) {
                 //分类二级页跳转
-                ammsPageManager.openCustomShopCategoryGoods(mContext,sortBean.title,sortBean.id);
+                ammsPageManager.openCustomShopGoodsType(mContext,sortBean.title,sortBean.id, false, "");
             }
         });
 

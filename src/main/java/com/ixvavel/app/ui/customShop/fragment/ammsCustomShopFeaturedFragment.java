@@ -226,7 +226,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
                     ammsShopItemEntity entity = dataList.get(position);
                     // Opens the shop's store page. The JSON asks for the native header to be
                     // hidden and sets status bar appearance 1.
-                    ammsPageManager.openRoute(mContext, new ammsRouteInfoBean("shop_store", String.valueOf(entity.getId()), "{\"native_headershow\":0" + ",\"statusBarAppearance\":1}", null, null));
+                    ammsPageManager.openRouteInfo(mContext, new ammsRouteInfoBean("shop_store", String.valueOf(entity.getId()), "{\"native_headershow\":0" + ",\"statusBarAppearance\":1}", null, null));
                 }
             };
         } else {
@@ -277,7 +277,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
                 public void onAdapterItemClick(BaseQuickAdapter adapter, View view, int position) {
                     super.onAdapterItemClick(adapter, view, position);
                     ammsMyShopItemEntity entity = dataList.get(position);
-                    ammsPageManager.startMyShopGoodsDetail(mContext, entity.getGoods_id(), entity);
+                    ammsPageManager.openCustomShopGoodsDetailsEntity(mContext, entity.getGoods_id(), entity);
                 }
             };
         }
@@ -287,7 +287,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
 
     }
     private void requestCfg() {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getMyShopCfg("").enqueue(new
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getShopDesignConfig("").enqueue(new
                                                                                            ammsNewSimpleHttpCallback<ammsMyShopCfgEntity>(mContext) {
                                                                                                @Override
                                                                                                public void showErrorToast(int code, String msg) {
@@ -324,7 +324,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
 
     //商品模板
     private void requestNormal(int page) {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getMyShopList(page).enqueue(new ammsNewSimpleHttpCallback<ammsMyShopEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getHomeGoods(page).enqueue(new ammsNewSimpleHttpCallback<ammsMyShopEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -679,7 +679,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
                     @Override
                     public void onImageClick(int position, View imageView) {
                         ammsImageEntity imageEntity = ads.get(position);
-                        ammsPageManager.openRoute(mContext, new ammsRouteInfoBean(imageEntity.getType(), imageEntity.getPage(), imageEntity.getExt_data(), imageEntity.getPage_name(), imageEntity.getExt_array()));
+                        ammsPageManager.openRouteInfo(mContext, new ammsRouteInfoBean(imageEntity.getType(), imageEntity.getPage(), imageEntity.getExt_data(), imageEntity.getPage_name(), imageEntity.getExt_array()));
 
                     }
                 });
@@ -743,7 +743,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
                     @Override
                     public void onImageClick(int position, View imageView) {
                         ammsImageEntity imageEntity = focusAds.get(position);
-                        ammsPageManager.openRoute(mContext, new ammsRouteInfoBean(imageEntity.getType(), imageEntity.getPage(), imageEntity.getExt_data(), imageEntity.getPage_name(), imageEntity.getExt_array()));
+                        ammsPageManager.openRouteInfo(mContext, new ammsRouteInfoBean(imageEntity.getType(), imageEntity.getPage(), imageEntity.getExt_data(), imageEntity.getPage_name(), imageEntity.getExt_array()));
 
                     }
                 });
@@ -838,7 +838,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
         tv_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsPageManager.startCustomShopSeckillList(mContext);
+                ammsPageManager.openCSSecKill(mContext);
             }
         });
         secKillSaleAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -847,7 +847,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
 
                 ammsSecKillEntity.ListBean listBean = (ammsSecKillEntity.ListBean) adapter.getItem(position);
                 if (listBean != null) {
-                    ammsPageManager.startCustomShopGoodsDetail(mContext, listBean.getId(), "", 0);
+                    ammsPageManager.openCustomShopGoodsDetailsAnchor(mContext, listBean.getId(), "", 0);
                 }
             }
         });
@@ -865,7 +865,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
 
         ammsNetApi service = ammsNetManager.getInstance().createService(ammsNetApi.class);
 
-        service.getSeckill("", 1, 3).enqueue(new ammsNewSimpleHttpCallback<ammsSecKillEntity>(mContext) {
+        service.getSeckillList("", 1, 3).enqueue(new ammsNewSimpleHttpCallback<ammsSecKillEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -959,19 +959,19 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ammsCSGroupSaleEntity.ListBean listBean = (ammsCSGroupSaleEntity.ListBean) adapter.getItem(position);
                 if (listBean != null) {
-                    ammsPageManager.startCustomShopGoodsDetail(mContext, listBean.getId(), "", 0);
+                    ammsPageManager.openCustomShopGoodsDetailsAnchor(mContext, listBean.getId(), "", 0);
                 }
             }
         });
         tv_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsPageManager.startCustomShopGroupList(mContext);
+                ammsPageManager.openCustomShopGroup(mContext);
             }
         });
 
         ammsNetApi service = ammsNetManager.getInstance().createService(ammsNetApi.class);
-        service.getGroupSaleList(1, 1, 10, "").enqueue(new ammsNewSimpleHttpCallback<ammsCSGroupSaleEntity>(mContext) {
+        service.getSpellList(1, 1, 10, "").enqueue(new ammsNewSimpleHttpCallback<ammsCSGroupSaleEntity>(mContext) {
             @Override
             public void onEntityReceived(ammsCSGroupSaleEntity entity) {
                 super.onEntityReceived(entity);
@@ -1021,7 +1021,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ammsCSPreSaleEntity.ListBean listBean = (ammsCSPreSaleEntity.ListBean) adapter.getItem(position);
                 if (listBean != null) {
-                    ammsPageManager.startCustomShopGoodsDetail(mContext, listBean.getId(), "", 0);
+                    ammsPageManager.openCustomShopGoodsDetailsAnchor(mContext, listBean.getId(), "", 0);
                 }
             }
         });
@@ -1029,7 +1029,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
         tv_sale_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsPageManager.startCustomShopPreSaleList(mContext);
+                ammsPageManager.openCustomShopPreSale(mContext);
             }
         });
         // Hidden until the list comes back non-empty. An empty list or an error keeps both it and
@@ -1041,7 +1041,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
 
 
         ammsNetApi service = ammsNetManager.getInstance().createService(ammsNetApi.class);
-        service.getPreSaleList(2, 1, 10, "").enqueue(new ammsNewSimpleHttpCallback<ammsCSPreSaleEntity>(mContext) {
+        service.getPresaleList(2, 1, 10, "").enqueue(new ammsNewSimpleHttpCallback<ammsCSPreSaleEntity>(mContext) {
             @Override
             public void onEntityReceived(ammsCSPreSaleEntity entity) {
                 super.onEntityReceived(entity);
@@ -1103,7 +1103,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ammsCSPreSaleEntity.ListBean listBean = (ammsCSPreSaleEntity.ListBean) adapter.getItem(position);
                 if (listBean != null) {
-                    ammsPageManager.startCustomShopGoodsDetail(mContext, listBean.getId(), "", 0);
+                    ammsPageManager.openCustomShopGoodsDetailsAnchor(mContext, listBean.getId(), "", 0);
                 }
             }
         });
@@ -1111,7 +1111,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
         tv_sale_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsPageManager.startCustomShopLimitSaleList(mContext);
+                ammsPageManager.openCustomShopPreLimit(mContext);
             }
         });
         // The margin strip and the module start hidden and are shown together only when the list
@@ -1122,7 +1122,7 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
         sale_shop.setVisibility(View.GONE);
 
         ammsNetApi service = ammsNetManager.getInstance().createService(ammsNetApi.class);
-        service.getLimitSaleList(2, 1, 10, "").enqueue(new ammsNewSimpleHttpCallback<ammsCSPreSaleEntity>(mContext) {
+        service.getLimitTimeSaleList(2, 1, 10, "").enqueue(new ammsNewSimpleHttpCallback<ammsCSPreSaleEntity>(mContext) {
             @Override
             public void onEntityReceived(ammsCSPreSaleEntity entity) {
                 super.onEntityReceived(entity);

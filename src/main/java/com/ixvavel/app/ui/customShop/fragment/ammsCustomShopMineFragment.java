@@ -346,7 +346,7 @@ public class ammsCustomShopMineFragment extends ammsBasePageFragment {
                                 .append(xid)
                                 .append("#/store/personal/?from=native");
 
-                        ammsPageManager.openWebView(mContext, url.toString(), "我的小店");
+                        ammsPageManager.openH5Link(mContext, url.toString(), "我的小店");
                     }
                 });
 
@@ -364,7 +364,7 @@ public class ammsCustomShopMineFragment extends ammsBasePageFragment {
                                 .append(xid)
                                 .append("#/store/couponNew/?from=native");
 
-                        ammsPageManager.openWebView(mContext, url.toString(), "管理中心");
+                        ammsPageManager.openH5Link(mContext, url.toString(), "管理中心");
                     }
                 });
 
@@ -382,7 +382,7 @@ public class ammsCustomShopMineFragment extends ammsBasePageFragment {
                                 .append(xid)
                                 .append("#/center/?from=native");
 
-                        ammsPageManager.openWebView(mContext, url.toString(), "管理中心");
+                        ammsPageManager.openH5Link(mContext, url.toString(), "管理中心");
                     }
                 });
                 break;
@@ -400,7 +400,7 @@ public class ammsCustomShopMineFragment extends ammsBasePageFragment {
                                 .append(xid)
                                 .append("#/couponListNew/?from=native");
 
-                        ammsPageManager.openWebView(mContext, url.toString(), "管理中心");
+                        ammsPageManager.openH5Link(mContext, url.toString(), "管理中心");
                     }
                 });
 

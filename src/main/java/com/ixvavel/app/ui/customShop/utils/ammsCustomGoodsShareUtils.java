@@ -64,7 +64,7 @@ public class ammsCustomGoodsShareUtils {
             shareOrSaveImages(context, activity, savelocal);
         } else {
             ammsNetManager.getInstance().createService(ammsNetApi.class)
-                    .getCustomSharePosters(3, 0, item_id)
+                    .getBoutiqueSharePoster(3, 0, item_id)
                     .enqueue(new ammsNewSimpleHttpCallback<ammsCustomShareInfoEntity>(context) {
                         @Override
                         public void onEntityReceived(ammsCustomShareInfoEntity customShareInfoBean) {
@@ -146,7 +146,7 @@ public class ammsCustomGoodsShareUtils {
             // info is already loaded.
             String boutiqueId = isauthor ? "" : ammsUserManager.getInstance().getUserInfo().getBoutique_id();
             ammsNetManager.getInstance().createService(ammsNetApi.class)
-                    .getCustomShareInfo(ammsStringUtils.nullToEmpty(boutiqueId), item_id)
+                    .shareBoutique(ammsStringUtils.nullToEmpty(boutiqueId), item_id)
                     .enqueue(new ammsNewSimpleHttpCallback<ammsCustomShareInfoEntity>(context) {
                         @Override
                         public void onEntityReceived(ammsCustomShareInfoEntity customShareInfoBean) {
@@ -183,7 +183,7 @@ public class ammsCustomGoodsShareUtils {
      */
     public static void shareLiveMiniProgram(final ammsBaseActivity activity, final String title, final String desc, final String miniPath, final String coverUrl) {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getLiveMiniShareInfo("")
+                .getLiveShareInfo("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsLiveMIniShareEntity>(activity) {
                     @Override
                     public void onEntityReceived(ammsLiveMIniShareEntity entity) {

@@ -42,7 +42,7 @@ public class ammsDouQuanListAdapter extends BaseQuickAdapter<ammsDouQuanBean.Lis
         String fan_price = listBean.getFan_price();
         // The earnings line is shown only when the constant check accepts the fan price; otherwise
         // it is hidden.
-        if (ammsAppConstants.c(fan_price)) {
+        if (ammsAppConstants.shouldShowMoney(fan_price)) {
             baseViewHolder.setGone(R.id.tv_dou_list_est, true);
             StringBuilder sb2 = new StringBuilder();
             // An empty configured label falls back to the default earnings wording.

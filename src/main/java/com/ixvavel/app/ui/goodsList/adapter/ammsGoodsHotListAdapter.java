@@ -114,7 +114,7 @@ public class ammsGoodsHotListAdapter extends BaseQuickAdapter<ammsGoodsHotListEn
         TextView tv_commodity_brokerage = helper.getView(R.id.tv_commodity_brokerage);
         // The rebate label appears only when the shared rule accepts this fan price; otherwise it
         // is hidden, so recycled rows do not keep stale text.
-        if (ammsAppConstants.canShowFanPrice(item.getFan_price())) {
+        if (ammsAppConstants.shouldShowMoney(item.getFan_price())) {
             tv_commodity_brokerage.setVisibility(View.VISIBLE);
             tv_commodity_brokerage.setText(fanPriceText + "￥" + item.getFan_price());
 

@@ -704,7 +704,7 @@ public class ammsMeituanSearchActivity extends ammsBaseActivity {
         }
         final long startTime = System.currentTimeMillis();
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getMtBusinessDistricts(ammsCommonConstants.ammsMeituanLocation.cityId, 1)
+                .getMtBusinessDistrictList(ammsCommonConstants.ammsMeituanLocation.cityId, 1)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBusinessListEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String message) {

@@ -88,7 +88,7 @@ public class ammsMeituanSeckillAdapter extends ammsRecyclerViewBaseAdapter<ammsS
                 @Override
                 public void onClick(View v) {
                     if (seckillStatus == 1 || seckillStatus == 2) {
-                        ammsPageManager.openMeituanOrWeixinMiniProgram(contextForPage(ammsMeituanSeckillAdapter.this), couponPageUrl, xcxJumpUrl);
+                        ammsPageManager.openMeituan(contextForPage(ammsMeituanSeckillAdapter.this), couponPageUrl, xcxJumpUrl);
                     } else {
                         ammsToastUtils.showMessage(contextForToast(ammsMeituanSeckillAdapter.this), "未到抢购时间哦~");
                     }

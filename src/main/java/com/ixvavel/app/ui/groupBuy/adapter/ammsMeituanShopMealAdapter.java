@@ -58,7 +58,7 @@ public class ammsMeituanShopMealAdapter extends ammsRecyclerViewBaseAdapter<amms
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsPageManager.openMeituanOrWeixinMiniProgram(mContext, coupon_page_url, lijiqiang);
+                ammsPageManager.openMeituan(mContext, coupon_page_url, lijiqiang);
             }
 
 

@@ -17,13 +17,13 @@ class AmmsCommodityDetailsActivityClosure33 implements ammsCommodityDetailsActiv
     public void onComplete() {
         // With a coupon the spec list and favorite state are applied at once; otherwise the auth
         // dialog is shown and the same two steps wait for its confirm.
-        if (ammsCommodityDetailsActivity.hasCoupon(this.activity)) {
-            ammsCommodityDetailsActivity.staticLoadSpecList(this.activity);
-            ammsCommodityDetailsActivity.staticSetFavorite(this.activity, this.isFavorite);
+        if (this.activity.hasCoupon) {
+            this.activity.showCouponDialog();
+            this.activity.jumpAfterDelay(this.isFavorite);
         } else {
             // The listener keeps a reference to this closure, so the activity and favorite flag
             // stay reachable until the dialog is confirmed.
-            ammsCommodityDetailsActivity.staticShowPddAuthDialog(this.activity, new AmmsCommodityDetailsActivityClosure33TipListener(this));
+            ammsCommodityDetailsActivity.callShowPddAuthDialog(this.activity, new AmmsCommodityDetailsActivityClosure33TipListener(this));
         }
     }
 }

@@ -17,7 +17,7 @@ class AmmsCommodityDetailsActivityClosure33TipListener implements ammsDialogMana
     public void onConfirm() {
         // Spec list loads before the favorite state is applied, matching the order in the
         // closure's direct path.
-        ammsCommodityDetailsActivity.staticLoadSpecList(this.closure.activity);
-        ammsCommodityDetailsActivity.staticSetFavorite(this.closure.activity, this.closure.isFavorite);
+        this.closure.activity.showCouponDialog();
+        this.closure.activity.jumpAfterDelay(this.closure.isFavorite);
     }
 }

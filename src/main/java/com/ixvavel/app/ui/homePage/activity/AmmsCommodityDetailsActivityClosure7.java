@@ -22,23 +22,23 @@ class AmmsCommodityDetailsActivityClosure7 implements ammsLoginCheckUtil.LoginSt
     }
 
     @Override
-    public void onLoginChecked() {
+    public void onLogin() {
         // Without exchange config nothing happens, not even a request.
         if (ammsCommodityDetailsActivity.getExchangeConfig(this.activity) != null) {
             final ammsUserEntity.UserInfo userInfo = ammsUserManager.getInstance().getUserInfo();
             // Must-pay "1" with user status "0" sends the user to the pay page instead of
             // requesting exchange info; userInfo is not null-checked.
             if (TextUtils.equals("1", ammsCommodityDetailsActivity.getExchangeConfig(this.activity).getExchange_must_pay()) && TextUtils.equals(userInfo.getExch_status(), "0")) {
-                ammsWebUrlHostUtils.getExchangeOpenPayUrl(ammsCommodityDetailsActivity.getContext(this.activity), new AmmsCommodityDetailsActivityClosure7UrlListener(this));
+                ammsWebUrlHostUtils.getExchangeOpenPayUrl(ammsCommodityDetailsActivity.contextAccessor32(this.activity), new AmmsCommodityDetailsActivityClosure7UrlListener(this));
                 return;
             }
             // The request sends load state minus one, but never 0: state 1 gives 0, which is
             // raised to 1; state 3 gives 2.
-            int loadState = ammsCommodityDetailsActivity.getLoadState(this.activity) - 1;
+            int loadState = ammsCommodityDetailsActivity.getCommodityType(this.activity) - 1;
             if (loadState == 0) {
                 loadState = 1;
             }
-            ammsNetManager.getInstance().createService(ammsNetApi.class).getExchangeInfo(this.exchangeKey, this.activity.commodityId, loadState + "").enqueue(new AmmsCommodityDetailsActivityClosure7ExchangeCallback(this, ammsCommodityDetailsActivity.getRequestContext(this.activity)));
+            ammsNetManager.getInstance().createService(ammsNetApi.class).getExchInfo(this.exchangeKey, this.activity.commodityId, loadState + "").enqueue(new AmmsCommodityDetailsActivityClosure7ExchangeCallback(this, ammsCommodityDetailsActivity.contextAccessor33(this.activity)));
         }
     }
 }

@@ -29,28 +29,28 @@ class AmmsCommodityDetailsActivityClosure71 extends ammsNewSimpleHttpCallback<am
      */
     private void onAdViewClicked(final View view) {
         if (ammsSPManager.getInstance().getBoolean(ammsCommonConstant.GOODS_DETAIL_AD_KEY, false)) {
-            ammsCommodityDetailsActivity.staticLoadSkuList(this.activity);
+            this.activity.requestRewardAfterAd();
             return;
         }
         // A null goods id becomes an empty string.
-        ammsDialogManager.getInstance(ammsCommodityDetailsActivity.getDialogContext(this.activity)).showRewardAdDialog(ammsStringUtils.nullToEmpty(ammsCommodityDetailsActivity.getGoodsId(this.activity)), new AmmsCommodityDetailsActivityClosure71AdListener(this));
+        ammsDialogManager.getInstance(ammsCommodityDetailsActivity.contextAccessor34(this.activity)).showRewardAdDialog(ammsStringUtils.nullToEmpty(this.activity.commodityId), new AmmsCommodityDetailsActivityClosure71AdListener(this));
     }
 
     @Override
     public void onEntityReceived(final ammsGoodsDetailRewardAdConfigEntity ammsGoodsDetailRewardAdConfigEntity) {
         super.onEntityReceived(ammsGoodsDetailRewardAdConfigEntity);
-        // Any status other than "1", including null, hides the ad and clears the presell flag.
+        // Any status other than "1", including null, hides the ad and clears the ad-shown flag.
         if (!TextUtils.equals(ammsGoodsDetailRewardAdConfigEntity.getStatus(), "1")) {
             // 8 is View.GONE, and 0 below is View.VISIBLE.
             this.activity.iv_ad_show.setVisibility(8);
-            ammsCommodityDetailsActivity.setPresell(this.activity, false);
+            this.activity.dataLoaded = false;
             return;
         }
-        ammsCommodityDetailsActivity.setPresell(this.activity, true);
+        this.activity.dataLoaded = true;
         // The back-to-top button is hidden while the ad image is shown, as both are shown in turn.
         this.activity.go_back_top.setVisibility(8);
         this.activity.iv_ad_show.setVisibility(0);
-        ammsImageLoader.loadImage(ammsCommodityDetailsActivity.getImageContext(this.activity), this.activity.iv_ad_show, ammsStringUtils.nullToEmpty(ammsGoodsDetailRewardAdConfigEntity.getImg()));
+        ammsImageLoader.loadImage(ammsCommodityDetailsActivity.contextAccessor35(this.activity), this.activity.iv_ad_show, ammsStringUtils.nullToEmpty(ammsGoodsDetailRewardAdConfigEntity.getImg()));
         // The click listener is set again on every successful response, replacing the earlier one.
         this.activity.iv_ad_show.setOnClickListener(view -> onAdViewClicked(view));
     }

@@ -16,7 +16,7 @@ class AmmsCommodityDetailsActivityClosure71AdListener implements ammsDialogManag
 
     @Override
     public void onConfirm() {
-        ammsCommodityDetailsActivity.staticLoadSkuList(this.closure.activity);
+        this.closure.activity.requestRewardAfterAd();
     }
 
     @Override

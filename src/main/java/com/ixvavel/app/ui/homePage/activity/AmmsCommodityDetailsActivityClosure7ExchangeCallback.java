@@ -30,10 +30,10 @@ class AmmsCommodityDetailsActivityClosure7ExchangeCallback extends ammsNewSimple
             if (TextUtils.equals("1", ammsCommodityDetailsActivity.getExchangeConfig(this.closure.activity).getExchange_confirm_show())) {
                 // A null exchange_info gives an empty dialog message rather than a crash; the same
                 // null is still passed on when the user confirms.
-                ammsDialogManager.getInstance(ammsCommodityDetailsActivity.getExchangeDialogContext(this.closure.activity)).showConfirmDialog("\u63d0\u9192", (ammsExchangeInfoEntity.getExchange_info() == null) ? "" : ammsExchangeInfoEntity.getExchange_info().getExchange_text(), "\u53d6\u6d88", "\u786e\u5b9a", new AmmsCommodityDetailsActivityClosure7ExchangeConfirmListener(this, ammsExchangeInfoEntity));
+                ammsDialogManager.getInstance(ammsCommodityDetailsActivity.contextAccessor36(this.closure.activity)).showConfirmDialog("\u63d0\u9192", (ammsExchangeInfoEntity.getExchange_info() == null) ? "" : ammsExchangeInfoEntity.getExchange_info().getExchange_text(), "\u53d6\u6d88", "\u786e\u5b9a", new AmmsCommodityDetailsActivityClosure7ExchangeConfirmListener(this, ammsExchangeInfoEntity));
                 return;
             }
-            ammsCommodityDetailsActivity.staticLoadExchange(this.closure.activity, ammsExchangeInfoEntity.getExchange_info(), this.closure.exchangeKey);
+            ammsCommodityDetailsActivity.callShowExchangeDialog(this.closure.activity, ammsExchangeInfoEntity.getExchange_info(), this.closure.exchangeKey);
         }
     }
 
@@ -44,6 +44,6 @@ class AmmsCommodityDetailsActivityClosure7ExchangeCallback extends ammsNewSimple
     @Override
     public void showErrorToast(final int n, final String s) {
         super.showErrorToast(n, s);
-        ammsToastUtils.showMessage(ammsCommodityDetailsActivity.getErrorToastContext(this.closure.activity), s);
+        ammsToastUtils.showMessage(ammsCommodityDetailsActivity.contextAccessor37(this.closure.activity), s);
     }
 }

@@ -23,6 +23,6 @@ class AmmsCommodityDetailsActivityClosure7ExchangeConfirmListener implements amm
     @Override
     public void onRightClick() {
         // Uses the exchange key captured by the outer closure, not one read from the response.
-        ammsCommodityDetailsActivity.staticLoadExchange(this.callback.closure.activity, this.exchangeEntity.getExchange_info(), this.callback.closure.exchangeKey);
+        ammsCommodityDetailsActivity.callShowExchangeDialog(this.callback.closure.activity, this.exchangeEntity.getExchange_info(), this.callback.closure.exchangeKey);
     }
 }

@@ -21,10 +21,10 @@ class AmmsCommodityDetailsActivityClosure7UrlListener implements ammsBaseWebUrlH
         // Null or empty both count as no address; a toast is shown instead of opening a blank
         // page.
         if (TextUtils.isEmpty(s)) {
-            ammsToastUtils.showMessage(ammsCommodityDetailsActivity.getToastContext(this.closure.activity), "\u5730\u5740\u4e3a\u7a7a");
+            ammsToastUtils.showMessage(ammsCommodityDetailsActivity.contextAccessor38(this.closure.activity), "\u5730\u5740\u4e3a\u7a7a");
             return;
         }
         // The third argument is passed as an empty string.
-        ammsPageManager.openH5Url(ammsCommodityDetailsActivity.getPageContext(this.closure.activity), s, "");
+        ammsPageManager.openH5Link(ammsCommodityDetailsActivity.contextAccessor39(this.closure.activity), s, "");
     }
 }

@@ -168,7 +168,7 @@ public class ammsBrandInfoActivity extends ammsBaseActivity {
                     actionCommodityInfoBean.setUpgrade_msg(earnMsg.getMsg());
                     actionCommodityInfoBean.setNative_url(earnMsg.getNative_url());
                 }
-                ammsPageManager.openCommodityDetailsWithFirstPic(context, actionCommodityInfoBean.getCommodityId(), actionCommodityInfoBean, false, true);
+                ammsPageManager.openCommodityDetailsFirstPic(context, actionCommodityInfoBean.getCommodityId(), actionCommodityInfoBean, false, true);
 
             }
         };

@@ -199,7 +199,7 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                ammsSearchKeysUtils.getSearchKeys(ammsCommoditySearchActivity.this, s.toString(), new ammsSearchKeysUtils.OnResultListener() {
+                ammsSearchKeysUtils.searchKeywords(ammsCommoditySearchActivity.this, s.toString(), new ammsSearchKeysUtils.OnResultListener() {
                     @Override
                     public void onSuccess(final List<String> list) {
                         showSuggestions(list);
@@ -345,7 +345,7 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
                 if (bannerBean != null) {
                     ammsHotSearchEntity.ListBean.ExtendsBean extendsBean = bannerBean.getExtendsX();
                     if (extendsBean != null) {
-                        ammsPageManager.openPage(
+                        ammsPageManager.routeLink(
                                 ammsCommoditySearchActivity.this.mContext,
                                 extendsBean.getType(),
                                 extendsBean.getPage(),
@@ -359,7 +359,7 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
         });
 
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getHotSearchList("")
+                .getHotSearch("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsHotSearchEntity>(mContext) {
                     @Override
                     public void onEntityReceived(ammsHotSearchEntity bannerEntity) {
@@ -379,7 +379,7 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
 
     public final void loadHotSearchAds() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getAdList(1, 5)
+                .getAdListWithMax(1, 5)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsAdListEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String message) {
@@ -403,7 +403,7 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
 
     public final void loadHotKeywords() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getSearchHotKeys(1)
+                .getHotKey(1)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSearchHotKeyEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String message) {
@@ -457,7 +457,7 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
 
     public final void loadTopBanner() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getSearchBanner("")
+                .getTopBanner("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsSearchBannerEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String message) {
@@ -475,7 +475,7 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
                                 @Override
                                 public void onClick(View view) {
                                     //点击打开引导链接
-                                    ammsPageManager.openExtendsPage(ammsCommoditySearchActivity.this.mContext, entity.getExtendsX());
+                                    ammsPageManager.openRouteInfo(ammsCommoditySearchActivity.this.mContext, entity.getExtendsX());
                                 }
                             });
                         }
@@ -595,7 +595,7 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
             }
             isSearching = true;
             ammsNetManager.getInstance().createService(ammsNetApi.class)
-                    .getKeywordDirect(key)
+                    .searchKeywordDirect(key)
                     .enqueue(new ammsNewSimpleHttpCallback<ammsKeyWordDirectEntity>(mContext) {
                         @Override
                         public void showErrorToast(int code, String message) {
@@ -617,7 +617,7 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
                             if (entity.getStatus() == 1) {
                                 //跳转加载
                                 keywords_recyclerView.setVisibility(View.GONE);
-                                ammsPageManager.openExtendsPage(ammsCommoditySearchActivity.this.mContext, entity.getExtendsX());
+                                ammsPageManager.openRouteInfo(ammsCommoditySearchActivity.this.mContext, entity.getExtendsX());
                             } else {
                                 submitKeyword(key);
                             }
@@ -694,7 +694,7 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
         } else if (!hasTabs()) {
             ammsToastUtils.showMessage(mContext, "暂不支持");
         } else {
-            ammsPageManager.openSearchResult(mContext, key, searchType, false);
+            ammsPageManager.openCommoditySearchResult(mContext, key, searchType, false);
             finish();
         }
     }
@@ -754,7 +754,7 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
                     commodityInfoBean.setUpgrade_msg(upgrade_earn_msg.getMsg());
                     commodityInfoBean.setNative_url(upgrade_earn_msg.getNative_url());
                 }
-                ammsPageManager.openCommodityDetail(ammsCommoditySearchActivity.this.mContext, commodityInfoBean.getCommodityId(), commodityInfoBean, false);
+                ammsPageManager.openCommodityDetailsInfo(ammsCommoditySearchActivity.this.mContext, commodityInfoBean.getCommodityId(), commodityInfoBean, false);
             }
 
             @Override

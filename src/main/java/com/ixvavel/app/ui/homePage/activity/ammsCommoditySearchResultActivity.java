@@ -336,7 +336,7 @@ public class ammsCommoditySearchResultActivity extends ammsBaseCommoditySearchRe
                         // the result tabs; any other status searches normally.
                         if (keyWordDirectEntity.getStatus() == 1) {
                             keywords_recyclerView.setVisibility(View.GONE);
-                            ammsPageManager.routeByBean(mContext, keyWordDirectEntity.getExtendsX());
+                            ammsPageManager.openRouteInfo(mContext, keyWordDirectEntity.getExtendsX());
                         } else {
                             dispatchKeywordToFragments(tasted);
                         }
@@ -347,7 +347,7 @@ public class ammsCommoditySearchResultActivity extends ammsBaseCommoditySearchRe
     public final void dispatchKeywordToFragments(boolean tasted) {
         // A reward keyword opens the reward H5 page, and no tab receives the keyword.
         if (ammsReWardManager.isRewardKeyword(keyword)) {
-            ammsPageManager.openH5Url(mContext, ammsReWardManager.rewardUrl, "");
+            ammsPageManager.openH5Link(mContext, ammsReWardManager.rewardUrl, "");
             return;
         }
         for (int i = 0; i < fragments.size(); i++) {

@@ -167,7 +167,7 @@ public class ammsCommodityShareActivity extends ammsBaseActivity {
      */
     public void requestShareData(String itemid, String supplier_code, int type, String skuid) {
 
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getSharePic(itemid, ammsStringUtils.nullToEmpty(supplier_code), type, "Android"
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getSharePicWithSupplier(itemid, ammsStringUtils.nullToEmpty(supplier_code), type, "Android"
                 , 0, 0, skuid, "1").enqueue(new ammsNewSimpleHttpCallback<ammsCommodityShareEntity>(mContext) {
             @Override
             public void onEntityReceived(ammsCommodityShareEntity popularizeEntity) {
@@ -920,7 +920,7 @@ public class ammsCommodityShareActivity extends ammsBaseActivity {
 
         // The one-tap publish action is added to the title bar only when cloud billing is enabled
         // at build level.
-        if (ammsAppConstants.cloudBillEnabled) {
+        if (ammsAppConstants.SHOW_CLOUD_BILL) {
             titleBar.setAction("一键发圈", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -252,8 +252,8 @@ public class ammsCustomEyeEditActivity extends ammsBaseActivity {
      */
     public final int getMaxCount() {
 
-        if (ammsAppConstants.customEyeRowCount != 0) {
-            return 5 * ammsAppConstants.customEyeRowCount - 1;
+        if (ammsAppConstants.eyeSlideRowCount != 0) {
+            return 5 * ammsAppConstants.eyeSlideRowCount - 1;
         } else {
             return 5 * 3 - 1;
         }

@@ -234,15 +234,15 @@ public class ammsHotRecommendDetailActivity extends ammsBaseActivity {
         tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         String fanPriceShare = ammsStringUtils.nullToEmpty(hotEntity.getFan_price_share());
         // The share price and the fan price are shown or hidden each on its own, depending on
-        // isShowFanPrice.
-        if (ammsAppConstants.isShowFanPrice(fanPriceShare)) {
+        // shouldShowMoney.
+        if (ammsAppConstants.shouldShowMoney(fanPriceShare)) {
             tvFans1.setVisibility(View.VISIBLE);
             tvFans1.setText("￥" + hotEntity.getFan_price_share());
         } else {
             tvFans1.setVisibility(View.GONE);
         }
 
-        if (ammsAppConstants.isShowFanPrice(ammsStringUtils.nullToEmpty(hotEntity.getFan_price()))) {
+        if (ammsAppConstants.shouldShowMoney(ammsStringUtils.nullToEmpty(hotEntity.getFan_price()))) {
             tvFans2.setVisibility(View.VISIBLE);
             tvFans2.setText("￥" + hotEntity.getFan_price());
         } else {
@@ -555,7 +555,7 @@ public class ammsHotRecommendDetailActivity extends ammsBaseActivity {
         commodityInfoBean.setCouponUrl(hotEntity.getCoupon_link());
         commodityInfoBean.setActivityId(hotEntity.getCoupon_id());
         commodityInfoBean.setSearch_id(hotEntity.getSearch_id());
-        ammsPageManager.openCommodityDetailsRequest(mContext, commodityInfoBean.getCommodityId(), commodityInfoBean, true);
+        ammsPageManager.openCommodityDetailsInfo(mContext, commodityInfoBean.getCommodityId(), commodityInfoBean, true);
     }
 
 

@@ -163,7 +163,7 @@ public class ammsPddShopDetailsActivity extends ammsBaseActivity {
         if (currentShop != null) {//已经有了店铺信息，不再请求接口
             showShopInfo(currentShop);
         } else {
-            ammsNetManager.getInstance().createService(ammsNetApi.class).getPddShopInfo(
+            ammsNetManager.getInstance().createService(ammsNetApi.class).getPddShopList(
                     shopId, "1").enqueue(new ammsNewSimpleHttpCallback<ammsPddShopInfoEntity>(mContext) {
                 @Override
                 public void showErrorToast(int code, String message) {
@@ -199,7 +199,7 @@ public class ammsPddShopDetailsActivity extends ammsBaseActivity {
             flag_need_show_loading = false;
         }
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getPddShopGoods(shopId, page)
+                .getPddShopGoodsList(shopId, page)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCommodityPddshopListEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String message) {

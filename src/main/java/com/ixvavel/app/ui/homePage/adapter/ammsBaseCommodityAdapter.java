@@ -366,7 +366,7 @@ public abstract class ammsBaseCommodityAdapter extends ammsRecyclerViewBaseAdapt
                 // This is an assignment: it stores isAgree in the shared constant and then tests
                 // it.
                 if (ammsCommonConstant.userServiceAgreed = isAgree) {
-                    ammsPageManager.startCommodityDetail(context, commodity.getCommodityId(), commodity);
+                    ammsPageManager.openCommodityDetailsEntity(context, commodity.getCommodityId(), commodity);
                 } else {
                     ammsToastUtils.showMessage(context, "未同意用户协议，仅有浏览功能");
                 }

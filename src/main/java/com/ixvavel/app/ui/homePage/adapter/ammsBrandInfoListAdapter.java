@@ -77,7 +77,7 @@ public class ammsBrandInfoListAdapter extends BaseQuickAdapter<ammsBrandDetailEn
         tv_origin_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         //奖励金额
-        if (ammsAppConstants.isShowFanPrice(item.getFan_price())) {
+        if (ammsAppConstants.shouldShowMoney(item.getFan_price())) {
             helper.getView(R.id.tv_commodity_brokerage).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_commodity_brokerage, fanPriceText + "￥" + item.getFan_price());
         } else {

@@ -49,9 +49,9 @@ public class ammsCrazyBuyHeadAdapter extends BaseQuickAdapter<ammsAdListEntity.L
         helper.setText(R.id.tv_final_price, "￥" + ammsStringUtils.nullToEmpty(item.getFinal_price()));//券后价
 
 
-        // The reward row is shown only when isShowFanPrice accepts the value; otherwise it is
+        // The reward row is shown only when shouldShowMoney accepts the value; otherwise it is
         // hidden so a recycled row does not keep the last text.
-        if (ammsAppConstants.isShowFanPrice(item.getFan_price())) {
+        if (ammsAppConstants.shouldShowMoney(item.getFan_price())) {
             helper.getView(R.id.tv_commission).setVisibility(View.VISIBLE);
             // Read on every bind, so a change to the configured label shows without rebuilding the
             // adapter.

@@ -113,7 +113,7 @@ public class ammsCrazyBuyListAdapter extends BaseQuickAdapter<ammsCrazyBuyEntity
         view_discount_copon.reInit();
 
         //奖励金额
-        if (ammsAppConstants.isShowFanPrice(item.getFan_price())) {
+        if (ammsAppConstants.shouldShowMoney(item.getFan_price())) {
             helper.getView(R.id.tv_commission).setVisibility(View.VISIBLE);
             String fanPriceText = ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text();
             helper.setText(R.id.tv_commission, fanPriceText + "￥" + item.getFan_price());//佣金

@@ -90,7 +90,7 @@ public class ammsCustomEyeViewPagerAdapter extends PagerAdapter {
                     // getItem can return null for a position outside the data, so only non-null
                     // entries are routed.
                     if (pageBean != null) {
-                        ammsPageManager.routeByType(context, pageBean.getType(), pageBean.getPage(), pageBean.getExt_data(), pageBean.getName(), pageBean.getExt_array());
+                        ammsPageManager.routeLink(context, pageBean.getType(), pageBean.getPage(), pageBean.getExt_data(), pageBean.getName(), pageBean.getExt_array());
                     }
                 }
             });

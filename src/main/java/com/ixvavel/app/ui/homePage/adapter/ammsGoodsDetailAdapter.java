@@ -664,7 +664,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
                 this.tvGotoUpgrade.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ammsPageManager.openUpgradePage(context, url);
+                        ammsPageManager.openUpgradeRoute(context, url);
                     }
                 });
             } else {
@@ -685,7 +685,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
                 this.tvGotoUpgrade.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ammsPageManager.openUpgradePage(context, url);
+                        ammsPageManager.openUpgradeRoute(context, url);
                     }
                 });
             } else {
@@ -725,7 +725,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ammsPageManager.openBannerPage(context, cfg.getGoodsinfo_extends());
+                    ammsPageManager.openRouteInfo(context, cfg.getGoodsinfo_extends());
                 }
             });
             ammsImageLoader.loadWithError(this.context, imageView, ammsStringUtils.nullToEmpty(cfg.getGoodsinfo_banner_image()),
@@ -1750,7 +1750,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
                 // Tapping a tag runs the parent handling first and then opens the full comment
                 // list for the commodity.
                 super.f(position, view);
-                ammsPageManager.openGoodsCommentList(ammsGoodsDetailAdapter.this.context, ammsStringUtils.nullToEmpty(ammsDetaiCommentModuleEntity.getCommodityId()));
+                ammsPageManager.openGoodsDetailCommentList(ammsGoodsDetailAdapter.this.context, ammsStringUtils.nullToEmpty(ammsDetaiCommentModuleEntity.getCommodityId()));
             }
         };
         tagFlowLayout.setAdapter(mAdapter);
@@ -1792,7 +1792,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
         commentRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsPageManager.openGoodsCommentList(context, ammsStringUtils.nullToEmpty(ammsDetaiCommentModuleEntity.getCommodityId()));
+                ammsPageManager.openGoodsDetailCommentList(context, ammsStringUtils.nullToEmpty(ammsDetaiCommentModuleEntity.getCommodityId()));
             }
         });
     }
@@ -1846,7 +1846,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
                 if (jumpBean == null) {
                     return;
                 }
-                ammsPageManager.routeByType(context, jumpBean.getType(), jumpBean.getPage(), "", jumpBean.getName(), "");
+                ammsPageManager.routeLink(context, jumpBean.getType(), jumpBean.getPage(), "", jumpBean.getName(), "");
             }
         });
     }

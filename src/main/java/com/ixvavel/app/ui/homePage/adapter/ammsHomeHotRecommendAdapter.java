@@ -64,9 +64,9 @@ public class ammsHomeHotRecommendAdapter extends BaseQuickAdapter<ammsHotRecomme
         originPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // Not null-guarded, so a missing coupon price shows as "null元".
         helper.setText(R.id.tv_coupon, item.getCoupon_price() + "元");
-        // The commission badge is shown only when isShowCommission accepts the share value;
+        // The commission badge is shown only when shouldShowMoney accepts the share value;
         // otherwise it is removed from layout with GONE.
-        if (ammsAppConstants.isShowCommission(item.getFan_price_share())) {
+        if (ammsAppConstants.shouldShowMoney(item.getFan_price_share())) {
             commissionView.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_commission, "￥" + item.getFan_price_share());
         } else {

@@ -145,7 +145,7 @@ public ammsHomeTypeFragment homeTypeFragment;
         ((TextView) holder.getView(R.id.tv_commodity_original_price)).setText(ammsString2SpannableStringUtil.formatPriceYuan(item.getOriginal_price()));
         holder.setText(R.id.tv_commodity_sales, "已售" + item.getSales());
         ((TextView)holder.getView(R.id.tv_commodity_original_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        if (ammsAppConstants.hasCommission(item.getCommission())) {
+        if (ammsAppConstants.shouldShowMoney(item.getCommission())) {
             String txt = ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text();
             holder.getView(R.id.tv_commodity_brokerage).setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_commodity_brokerage, txt + "￥" + item.getCommission());
@@ -159,7 +159,7 @@ public ammsHomeTypeFragment homeTypeFragment;
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsPageManager.routeByBean(context, new ammsRouteInfoBean(item.getIndex_name(), item.getGoods_id(), null, null, null));
+                ammsPageManager.openRouteInfo(context, new ammsRouteInfoBean(item.getIndex_name(), item.getGoods_id(), null, null, null));
 
             }
         });
@@ -181,7 +181,7 @@ public ammsHomeTypeFragment homeTypeFragment;
         holder.getView(R.id.tv_to_bug).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsPageManager.routeByBean(context, new ammsRouteInfoBean("shop_store", String.valueOf(item.getId()), "{\"native_headershow\":0,\"statusBarAppearance\":1}", null, null));
+                ammsPageManager.openRouteInfo(context, new ammsRouteInfoBean("shop_store", String.valueOf(item.getId()), "{\"native_headershow\":0,\"statusBarAppearance\":1}", null, null));
             }
         });
         final RecyclerView recyclerView = holder.getView(R.id.list_detail);
@@ -208,7 +208,7 @@ public ammsHomeTypeFragment homeTypeFragment;
                 @Override
                 public void onItemClick(BaseQuickAdapter quickAdapter, View v, int position) {
                     ammsShopItemEntity.GoodsListBean goodsListBean = goodsList.get(position);
-                    ammsPageManager.routeByBean(context, new ammsRouteInfoBean("shop_goods", String.valueOf(goodsListBean.getId()), "{\"native_headershow\":0,\"statusBarAppearance\":1}", null, null));
+                    ammsPageManager.openRouteInfo(context, new ammsRouteInfoBean("shop_goods", String.valueOf(goodsListBean.getId()), "{\"native_headershow\":0,\"statusBarAppearance\":1}", null, null));
                 }
             });
         }

@@ -83,7 +83,7 @@ public class ammsNewCrazyBuyListAdapter extends BaseQuickAdapter<ammsNewCrazyBuy
         llCommodityCouponView.reInit();
 
         // 赋值佣金
-        if (ammsAppConstants.hasCommission(entity.getFan_price_share())) {
+        if (ammsAppConstants.shouldShowMoney(entity.getFan_price_share())) {
             String fan_price_share_text = ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text();
             holder.getView(R.id.tv_commission).setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_commission, fan_price_share_text + "￥" + entity.getFan_price_share());

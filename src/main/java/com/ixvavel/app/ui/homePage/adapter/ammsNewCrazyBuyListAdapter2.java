@@ -104,7 +104,7 @@ public class ammsNewCrazyBuyListAdapter2 extends BaseQuickAdapter<ammsNewCrazyBu
 
 
         //佣金
-        if (ammsAppConstants.shouldShowFanPrice(entity.getFan_price_share())) {
+        if (ammsAppConstants.shouldShowMoney(entity.getFan_price_share())) {
             helper.getView(R.id.tv_commission).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_commission, ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text() + "￥" + entity.getFan_price_share());
 

@@ -238,7 +238,7 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
             viewHolder.setText(R.id.tv_commodity_sales, strSolder + ammsStringUtils.formatTenThousand(bean.getSalesNum()));
 
             String fan_price = bean.getFan_price_share();
-            if (ammsAppConstants.canShowFanPrice(fan_price)) {
+            if (ammsAppConstants.shouldShowMoney(fan_price)) {
                 viewHolder.setVisibility(R.id.tv_commodity_brokerage, View.VISIBLE);
                 if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getBrokerageText())) {
                     viewHolder.setText(R.id.tv_commodity_brokerage, ammsTextCustomizedManager.getBrokerageText() + bean.getFan_price_share());
@@ -278,7 +278,7 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
             viewHolder.setText(R.id.tv_commodity_sales, "已售" + ammsStringUtils.formatTenThousand(bean.getSalesNum()));
 
             String fan_price = bean.getFan_price_share();
-            if (ammsAppConstants.canShowFanPrice(fan_price)) {
+            if (ammsAppConstants.shouldShowMoney(fan_price)) {
                 String fan_price_text = ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text();
                 viewHolder.setVisibility(R.id.tv_commodity_brokerage, View.VISIBLE);
 
@@ -385,7 +385,7 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
         viewHolder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsPageManager.openCommodityDetail(context, highlightMode, bean.getCommodityId(), bean);
+                ammsPageManager.openCommodityDetailsBillion(context, highlightMode, bean.getCommodityId(), bean);
             }
         });
 

@@ -70,7 +70,7 @@ public class ammsTimeLimitBuyListAdapter extends BaseQuickAdapter<ammsDDQEntity.
         helper.setText(R.id.tv_coupon, "购买立省" + ammsStringUtils.nullToEmpty(item.getCoupon_price()) + "元");
         helper.setText(R.id.tv_month_sale, buildMonthSaleText(ammsStringUtils.formatTenThousand(item.getSales_num())));
 
-        if (ammsAppConstants.shouldShowFanPrice(item.getFan_price())) {
+        if (ammsAppConstants.shouldShowMoney(item.getFan_price())) {
             helper.getView(R.id.tv_commodity_brokerage).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_commodity_brokerage, ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text() + "￥" + item.getFan_price());
         } else {

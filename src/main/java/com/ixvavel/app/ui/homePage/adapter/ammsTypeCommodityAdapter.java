@@ -179,7 +179,7 @@ public class ammsTypeCommodityAdapter extends ammsBaseCommodityAdapter {
                             commodityInfoBean.setNative_url(upgradeMsg.getNative_url());
                         }
 
-                        ammsPageManager.openCommodityDetailsRequest(context, commodityInfoBean.getCommodityId(), commodityInfoBean, false);
+                        ammsPageManager.openCommodityDetailsInfo(context, commodityInfoBean.getCommodityId(), commodityInfoBean, false);
 
                     }
                 });

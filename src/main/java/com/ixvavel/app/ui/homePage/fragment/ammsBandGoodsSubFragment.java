@@ -139,7 +139,7 @@ public class ammsBandGoodsSubFragment extends ammsBasePageFragment {
                             bean.setNative_url(upgradeEarnMsg.getNative_url());
                         }
 
-                        ammsPageManager.openCommodityDetailsWithFirstPic(ammsBandGoodsSubFragment.this.mContext, bean.getCommodityId(), bean, false, true);
+                        ammsPageManager.openCommodityDetailsFirstPic(ammsBandGoodsSubFragment.this.mContext, bean.getCommodityId(), bean, false, true);
                     }
                 });
             }

@@ -178,7 +178,7 @@ public abstract class ammsBaseNewCrazyBuySubFragment extends ammsBasePageFragmen
                     commodityInfoBean.setUpgrade_msg(upgradeEarnMsg.getMsg());
                 }
 
-                ammsPageManager.openCommodityDetailsByBean(ammsBaseNewCrazyBuySubFragment.this.mContext, commodityInfoBean.getCommodityId(), commodityInfoBean);
+                ammsPageManager.openCommodityDetailsEntity(ammsBaseNewCrazyBuySubFragment.this.mContext, commodityInfoBean.getCommodityId(), commodityInfoBean);
 
             }
 

@@ -122,7 +122,7 @@ public class ammsCrazyBuySubListFragment extends ammsBasePageFragment {
      * columns.
      */
     private void getTopData() {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getAdListLimited(4, 3)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getAdListWithMax(4, 3)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsAdListEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String tips) {
@@ -208,7 +208,7 @@ public class ammsCrazyBuySubListFragment extends ammsBasePageFragment {
                     commodityInfoBean.setNative_url(upgrade_earn_msg.getNative_url());
                 }
 
-                ammsPageManager.openCommodityDetailsRequest(mContext, commodityInfoBean.getCommodityId(), commodityInfoBean,false);
+                ammsPageManager.openCommodityDetailsInfo(mContext, commodityInfoBean.getCommodityId(), commodityInfoBean,false);
             }
         });
     }
@@ -305,7 +305,7 @@ public class ammsCrazyBuySubListFragment extends ammsBasePageFragment {
                     commodityInfoBean.setNative_url(upgrade_earn_msg.getNative_url());
                 }
 
-                ammsPageManager.openCommodityDetailsRequest(ammsCrazyBuySubListFragment.this.mContext, commodityInfoBean.getCommodityId(), commodityInfoBean,false);
+                ammsPageManager.openCommodityDetailsInfo(ammsCrazyBuySubListFragment.this.mContext, commodityInfoBean.getCommodityId(), commodityInfoBean,false);
 
             }
 

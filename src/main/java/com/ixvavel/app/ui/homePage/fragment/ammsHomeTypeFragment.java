@@ -175,7 +175,7 @@ public class ammsHomeTypeFragment extends ammsBaseHomeTypeFragment {
     }
 
     private void getAdInfo() {
-        ammsNetManager.getInstance().createService((Class<ammsNetApi>) ammsNetApi.class).getAdvertInfo("").enqueue(new ammsNewSimpleHttpCallback<ammsAdInfoEntity>(mContext) {
+        ammsNetManager.getInstance().createService((Class<ammsNetApi>) ammsNetApi.class).getFloatAdvertInfo("").enqueue(new ammsNewSimpleHttpCallback<ammsAdInfoEntity>(mContext) {
             @Override
             public void onEntityReceived(final ammsAdInfoEntity info) {
                 super.onEntityReceived(info);
@@ -200,7 +200,7 @@ public class ammsHomeTypeFragment extends ammsBaseHomeTypeFragment {
                 ivSmallAd.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ammsPageManager.routeByBean(mContext, new ammsRouteInfoBean(info.getType(), info.getPage(), info.getExt_data(), info.getTitle(), info.getExt_array()));
+                        ammsPageManager.openRouteInfo(mContext, new ammsRouteInfoBean(info.getType(), info.getPage(), info.getExt_data(), info.getTitle(), info.getExt_array()));
                     }
                 });
             }
@@ -655,7 +655,7 @@ public class ammsHomeTypeFragment extends ammsBaseHomeTypeFragment {
     }
 
     private void requestNormal() {
-        ammsNetManager.getInstance().createService((Class<ammsNetApi>) ammsNetApi.class).getMyShopList(pageNum).enqueue(new ammsNewSimpleHttpCallback<ammsMyShopEntity>(mContext) {
+        ammsNetManager.getInstance().createService((Class<ammsNetApi>) ammsNetApi.class).getHomeGoods(pageNum).enqueue(new ammsNewSimpleHttpCallback<ammsMyShopEntity>(mContext) {
 
             @Override
             public void showErrorToast(int code, String msg) {

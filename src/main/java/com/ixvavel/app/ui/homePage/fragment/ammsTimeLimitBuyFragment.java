@@ -226,7 +226,7 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
         }
         new StringBuilder().append("timelimit ddq2=====================").append(ddqTime);
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getDdqList(ddqTime)
+                .getDdq(ddqTime)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsDDQEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -275,7 +275,7 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
             showProgressDialog();
         }
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getAdList(
+                .getAdListWithRefresh(
                         3,
                         3,
                         1
@@ -400,7 +400,7 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
                     commodityInfoBean.setUpgrade_msg(upgradeEarnMsgBean.getMsg());
                     commodityInfoBean.setNative_url(upgradeEarnMsgBean.getNative_url());
                 }
-                ammsPageManager.openGoodsDetailPage(mContext,
+                ammsPageManager.openCommodityDetailsFirstPic(mContext,
                         commodityInfoBean.getCommodityId(), commodityInfoBean, false, true);
             }
         };
@@ -465,7 +465,7 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
                 }
                 // Header items open through openGoodsDetail, not openGoodsDetailPage as list items
                 // do.
-                ammsPageManager.openGoodsDetail(mContext, commodityInfoBean.getCommodityId(),
+                ammsPageManager.openCommodityDetailsInfo(mContext, commodityInfoBean.getCommodityId(),
                         commodityInfoBean, false);
             }
         });

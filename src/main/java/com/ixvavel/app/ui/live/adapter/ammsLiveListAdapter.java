@@ -110,7 +110,7 @@ public class ammsLiveListAdapter extends ammsRecyclerViewBaseAdapter<ammsLiveLis
                     bean.setPlay_count(item.getVod_play_count());
                     bean.setVideoId(item.getVod_id());
 
-                    ammsPageManager.startVideoDetails(context, bean, true);
+                    ammsPageManager.openLiveVideoDetails(context, bean, true);
 
                 }
 

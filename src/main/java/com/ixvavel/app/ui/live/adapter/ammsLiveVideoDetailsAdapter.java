@@ -87,7 +87,7 @@ public class ammsLiveVideoDetailsAdapter extends ammsRecyclerViewBaseAdapter<amm
         holder.setOnClickListener(R.id.goto_anchor_page, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsPageManager.startAnchorPage(context, videoInfoBean.getUser_id(), videoInfoBean.getNickname());
+                ammsPageManager.openLivePersonHome(context, videoInfoBean.getUser_id(), videoInfoBean.getNickname());
             }
         });
         holder.setOnClickListener(R.id.live_room_share, new View.OnClickListener() {
@@ -126,7 +126,7 @@ public class ammsLiveVideoDetailsAdapter extends ammsRecyclerViewBaseAdapter<amm
                 // with an activity context.
                 ammsShareVideoUtils
                         .getInstance()
-                        .shareVideo(ammsShareMedia.SAVE_LOCAL, (Activity) context, videoInfoBean.getVideo_url());
+                        .share(ammsShareMedia.SAVE_LOCAL, (Activity) context, videoInfoBean.getVideo_url());
             }
         });
 
@@ -179,7 +179,7 @@ public class ammsLiveVideoDetailsAdapter extends ammsRecyclerViewBaseAdapter<amm
             videoOpenCommodity.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ammsPageManager.startLiveGoodsDetails(context, userId, goodsBean.getId(), 1, goodsBean.getLive_goods_type(), goodsBean);
+                    ammsPageManager.openLiveGoodsDetails(context, userId, goodsBean.getId(), 1, goodsBean.getLive_goods_type(), goodsBean);
                 }
             });
         }

@@ -54,7 +54,7 @@ public class ammsLiveVideoListAdapter extends ammsRecyclerViewBaseAdapter<ammsVi
             public void onClick(View view) {
                 // The whole list is passed with the tapped index; the cast requires dataList to be
                 // an ArrayList, otherwise a ClassCastException is thrown.
-                ammsPageManager.startVideoDetailsList(context, holder.getAdapterPosition(), (ArrayList<ammsVideoListEntity.VideoInfoBean>) dataList, false);
+                ammsPageManager.openLiveVideoDetailsList(context, holder.getAdapterPosition(), (ArrayList<ammsVideoListEntity.VideoInfoBean>) dataList, false);
             }
         });
     }

@@ -188,7 +188,7 @@ public class ammsFansListFragment extends ammsBasePageFragment {
                 }
             });
         } else {
-            ammsNetManager.getInstance().createService(ammsNetApi.class).getFollowList(this.pageNum, PAGE_SIZE)
+            ammsNetManager.getInstance().createService(ammsNetApi.class).getLiveFollowList(this.pageNum, PAGE_SIZE)
                     .enqueue(new ammsNewSimpleHttpCallback<ammsLiveFansListEntity>(mContext) {
                 @Override
                 public void showErrorToast(int code, String msg) {

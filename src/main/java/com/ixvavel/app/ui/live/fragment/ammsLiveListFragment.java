@@ -188,7 +188,7 @@ public class    ammsLiveListFragment extends ammsBasePageFragment {
 
 
         // user_id may be null if the fragment was created through the empty constructor.
-        netApi.getRoomList(user_id,pageNum,PAGE_SIZE,require_id).enqueue(new ammsNewSimpleHttpCallback<ammsLiveListEntity>(mContext) {
+        netApi.getLiveRoomList(user_id,pageNum,PAGE_SIZE,require_id).enqueue(new ammsNewSimpleHttpCallback<ammsLiveListEntity>(mContext) {
 
 
             @Override

@@ -54,7 +54,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
     public static void payOrder(final Context mContect, final int mPayTyPe, String mOrderSn, int Type, final OnOrderSuccessListener mListener) {
         setProgressVisible(mContect, true);
         if (isLiveOrderType(Type)) {
-            ammsNetManager.getInstance().createService(ammsNetApi.class).liveOrderPay(mOrderSn, mPayTyPe, 0)
+            ammsNetManager.getInstance().createService(ammsNetApi.class).payAlimarketOrder(mOrderSn, mPayTyPe, 0)
                     .enqueue(new ammsNewSimpleHttpCallback<ammsAliOrderInfoEntity>(mContect) {
                         @Override
                         public void showErrorToast(int code, String msg) {
@@ -87,7 +87,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
                                     // The pending flag and onPayStatus are set before the mini
                                     // program is opened, so the listener holds the order sn even
                                     // if opening fails.
-                                    ammsAppConstants.payJumpPending=true;
+                                    ammsAppConstants.pendingPayReturn=true;
                                     if (mListener!=null){
                                         mListener.onPayStatus(new ammsOrderPayStatusParam(entity.getJump_param().getOrder_sn(),entity.getJump_type()));
                                     }
@@ -96,7 +96,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
 
                                 }catch (Exception e){
                                     // Any failure here is only logged. If it happens after the
-                                    // flag is set, payJumpPending stays true and onPayStatus has
+                                    // flag is set, pendingPayReturn stays true and onPayStatus has
                                     // already fired.
                                     e.printStackTrace();
                                 }
@@ -110,7 +110,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
 
                                 if (entity.getJump_param()==null){return;}
 
-                                ammsAppConstants.payJumpPending=true;
+                                ammsAppConstants.pendingPayReturn=true;
                                 if (mListener!=null){
                                     mListener.onPayStatus(new ammsOrderPayStatusParam(entity.getJump_param().getOrder_sn(),entity.getJump_type()));
                                 }
@@ -153,19 +153,19 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
                                     }
                                 });
                             } else if (mPayTyPe == 5) {
-                                // Only the H5 flow sets payJumpPending. The in-app pay managers
+                                // Only the H5 flow sets pendingPayReturn. The in-app pay managers
                                 // report through their listener instead.
-                                ammsAppConstants.payJumpPending=true;
+                                ammsAppConstants.pendingPayReturn=true;
                                 String payStr = entity.getPayStr();
-                                ammsPageManager.openH5Url(mContect, payStr,"");
+                                ammsPageManager.openH5Link(mContect, payStr,"");
                             }
                         }
                     });
         } else {
             // Custom-shop orders ignore jump_type and handle only pay types 2 and 5. Pay type 1
             // does nothing after the progress closes, and the H5 flow here does not set
-            // payJumpPending.
-            ammsNetManager.getInstance().createService(ammsNetApi.class).customShopOrderPay(mOrderSn, mPayTyPe, 0)
+            // pendingPayReturn.
+            ammsNetManager.getInstance().createService(ammsNetApi.class).payOrderByType(mOrderSn, mPayTyPe, 0)
                     .enqueue(new ammsNewSimpleHttpCallback<ammsAliOrderInfoEntity>(mContect) {
                         @Override
                         public void showErrorToast(int code, String msg) {
@@ -190,7 +190,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
                                 });
                             }else if (mPayTyPe == 5) {
                                 String payStr2 = entity.getPayStr();
-                                ammsPageManager.openH5Url(mContect, payStr2,"");
+                                ammsPageManager.openH5Link(mContect, payStr2,"");
                             }
                         }
                     });
@@ -220,7 +220,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
             public void onRightClick() {
                 toggleProgress(context, true);
                 if (isLiveOrder) {
-                    ammsNetManager.getInstance().createService(ammsNetApi.class).liveOrderConfirmReceipt(mOrderId)
+                    ammsNetManager.getInstance().createService(ammsNetApi.class).confirmGoods(mOrderId)
                             .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
                                 @Override
                                 public void showErrorToast(int code, String msg) {
@@ -282,7 +282,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
             public void onRightClick() {
                 toggleProgress(context, true);
                 if (isLiveOrderType(type)) {
-                    ammsNetManager.getInstance().createService(ammsNetApi.class).liveOrderDelete(mOrderId)
+                    ammsNetManager.getInstance().createService(ammsNetApi.class).deleteAlimarketOrder(mOrderId)
                             .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
                                 @Override
                                 public void showErrorToast(int code, String msg) {
@@ -302,7 +302,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
                                 }
                             });
                 } else {
-                    ammsNetManager.getInstance().createService(ammsNetApi.class).customShopOrderDelete(mOrderId)
+                    ammsNetManager.getInstance().createService(ammsNetApi.class).deleteOrder(mOrderId)
                             .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
                                 @Override
                                 public void showErrorToast(int code, String msg) {
@@ -344,7 +344,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
                 toggleProgress(context, true);
                 if (isLiveOrderType(type)) {
 
-                    ammsNetManager.getInstance().createService(ammsNetApi.class).liveOrderCancel(mOrderId)
+                    ammsNetManager.getInstance().createService(ammsNetApi.class).cancelAlimarketOrder(mOrderId)
                             .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
                                 @Override
                                 public void showErrorToast(int code, String msg) {
@@ -366,7 +366,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
 
                 } else {
 
-                    ammsNetManager.getInstance().createService(ammsNetApi.class).customShopOrderCancel(mOrderId)
+                    ammsNetManager.getInstance().createService(ammsNetApi.class).cancelShopOrder(mOrderId)
                             .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
                                 @Override
                                 public void showErrorToast(int code, String msg) {
@@ -406,7 +406,7 @@ public class ammsShoppingCartUtils extends ammsBaseShoppingCartUtils {
         // The API takes num last, after remark and type, and a null remark is sent as an empty
         // string.
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .addShoppingCart(goodsId, skuId, shopId, ammsStringUtils.nullToEmpty(remark), type, num)
+                .addToCart(goodsId, skuId, shopId, ammsStringUtils.nullToEmpty(remark), type, num)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
 
                     @Override

@@ -19,7 +19,7 @@ public class ammsShoppingPayUtils {
      * error the listener receives the previously cached flags instead.
      */
     public static void checkPayTypes(final Context context, final OnPayTypeListener listener) {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).customShopPayCheck("")
+        ammsNetManager.getInstance().createService(ammsNetApi.class).checkShopPay("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCustomShopPayCheckEntity>(context) {
                     @Override
                     public void showErrorToast(int code, String msg) {

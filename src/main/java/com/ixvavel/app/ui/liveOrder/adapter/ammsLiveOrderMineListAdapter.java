@@ -237,14 +237,14 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
             public void onClick(View v) {
                 // Buy-again needs no listener and goes straight to the page manager, so it works
                 // even when orderButtonListener is null.
-                ammsPageManager.startBuyAgain(context, bean.getAnchor_id(), orderId, bean.getSource(), bean.getGoods_type(), null);
+                ammsPageManager.openLiveGoodsDetails(context, bean.getAnchor_id(), orderId, bean.getSource(), bean.getGoods_type(), null);
             }
         });
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 查看订单详情
-                ammsPageManager.startOrderDetail(context, orderId);
+                ammsPageManager.openOrderDetails(context, orderId);
             }
         });
         // Taps on an inner goods row open the same detail page as a tap on the whole row; card
@@ -252,7 +252,7 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
         goodsListAdapter.setOnItemClickListener(new ammsNewOrderListGoodsListAdapter.OnOrderButton2Listener() {
             @Override
             public void onContentClick() {
-                ammsPageManager.startOrderDetail(context, orderId);
+                ammsPageManager.openOrderDetails(context, orderId);
             }
 
             @Override
@@ -495,26 +495,26 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
                                 // 产品订单
                                 if (refundStatus == 2) {
                                     // 待修改
-                                    ammsPageManager.startEditRefund(context, orderId, true);
+                                    ammsPageManager.openApplyRefundCustomById(context, orderId, true);
                                 } else {
-                                    ammsPageManager.startProductApplyRefund(context, productOrderInfo, true);
+                                    ammsPageManager.openApplyRefundCustom(context, productOrderInfo, true);
                                 }
                             } else {
                                 // Non-product orders have no edit path, so status 2 also starts a
                                 // new application here.
-                                ammsPageManager.startApplyRefund(context, aliOrderInfoEntity, true);
+                                ammsPageManager.openApplyRefund(context, aliOrderInfoEntity, true);
                             }
                         } else {
                             // 进入售后申请页面
                             if (isProductOrder) {
                                 if (refundStatus == 2) {
                                     // 待修改
-                                    ammsPageManager.startEditRefund(context, orderId, true);
+                                    ammsPageManager.openApplyRefundCustomById(context, orderId, true);
                                 } else {
-                                    ammsPageManager.startProductAfterSale(context, productOrderInfo);
+                                    ammsPageManager.openOrderChooseServiceCustom(context, productOrderInfo);
                                 }
                             } else {
-                                ammsPageManager.startAfterSale(context, aliOrderInfoEntity);
+                                ammsPageManager.openOrderChooseService(context, aliOrderInfoEntity);
                             }
                         }
                         break;
@@ -526,18 +526,18 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
                         // one depends on whether the order had shipped.
                         if (status == 1) {
                             // 没有发货
-                            ammsPageManager.startRefundDetail(context, orderId, type1);
+                            ammsPageManager.openRefundDetails(context, orderId, type1);
                         } else {
-                            ammsPageManager.startAfterSaleDetail(context, orderId, type1);
+                            ammsPageManager.openRefundProgress(context, orderId, type1);
                         }
                         break;
                     // Awaiting return: opens the return-shipping page. This does not depend on
                     // shipping status.
                     case 3:  //待退货（退款中）
                         if (isProductOrder) {
-                            ammsPageManager.startProductReturnGoods(context, orderId, productOrderInfo);
+                            ammsPageManager.openFillRefundLogisticsCustom(context, orderId, productOrderInfo);
                         } else {
-                            ammsPageManager.startReturnGoods(context, orderId, aliOrderInfoEntity);
+                            ammsPageManager.openFillRefundLogistics(context, orderId, aliOrderInfoEntity);
                         }
                         break;
                 }
@@ -571,7 +571,7 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
             @Override
             public void onClick(View v) {
                 // Logistics is opened directly from the page manager and needs no listener.
-                ammsPageManager.startLogistics(context, orderId, bean.getDelivery_id(), bean.getGoods_type());
+                ammsPageManager.openLogisticsInfo(context, orderId, bean.getDelivery_id(), bean.getGoods_type());
             }
         });
         orderSureReceiving.setOnClickListener(new View.OnClickListener() {
@@ -585,7 +585,7 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
         buyAgain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsPageManager.startBuyAgain(context, bean.getAnchor_id(), orderId, bean.getSource(), bean.getGoods_type(), null);
+                ammsPageManager.openLiveGoodsDetails(context, bean.getAnchor_id(), orderId, bean.getSource(), bean.getGoods_type(), null);
             }
         });
         // In this style, row taps open the live order detail with goods type and delivery id, not
@@ -593,13 +593,13 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsPageManager.startLiveOrderDetail(context, orderId, type1, bean.getDelivery_id());
+                ammsPageManager.openOrderDetailsDelivery(context, orderId, type1, bean.getDelivery_id());
             }
         });
         goodsListAdapter.setOnItemClickListener(new ammsOrderListGoodsListAdapter2.OnOrderButton2Listener() {
             @Override
             public void onItemClick() {
-                ammsPageManager.startLiveOrderDetail(context, orderId, type1, bean.getDelivery_id());
+                ammsPageManager.openOrderDetailsDelivery(context, orderId, type1, bean.getDelivery_id());
             }
 
             @Override

@@ -58,7 +58,7 @@ public class ammsOrderDetailsGoodsListAdapter extends ammsRecyclerViewBaseAdapte
                 }else {
                     // Opened with an empty source tag and source type 0, unlike the store list,
                     // which passes its own values.
-                    ammsPageManager.openCustomShopGoodsDetailsFromLive(context, goodsInfoEntity.getGoods_id(),"", 0);
+                    ammsPageManager.openCustomShopGoodsDetailsAnchor(context, goodsInfoEntity.getGoods_id(),"", 0);
                 }
             }
         });

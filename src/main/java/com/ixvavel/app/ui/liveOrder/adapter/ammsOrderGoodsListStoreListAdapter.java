@@ -69,7 +69,7 @@ public class ammsOrderGoodsListStoreListAdapter extends ammsRecyclerViewBaseAdap
             public void onClick(View view) {
                 // When clicks are disabled, a tap does nothing and shows no message.
                 if(!clickDisabled){
-                    ammsPageManager.openCustomShopGoodsDetailsFromLive(context, goodsInfoEntity.getId(),sourceTag, sourceType);
+                    ammsPageManager.openCustomShopGoodsDetailsAnchor(context, goodsInfoEntity.getId(),sourceTag, sourceType);
                 }
             }
         });

@@ -409,7 +409,7 @@ public class ammsLiveOrderMineTypeFragment extends ammsBasePageFragment {
                 // The param is kept in a field, and the first status query is posted at once
                 // without delay. The progress dialog stays open while polling runs.
                 orderPayStatusParam = payParam;
-                ammsAppConstants.payFlag = false;
+                ammsAppConstants.pendingPayReturn = false;
                 showProgressDialog();
                 //立即查询支付状态
                 doSendMessageDelayed(false, orderPayStatusParam);
@@ -532,7 +532,7 @@ public class ammsLiveOrderMineTypeFragment extends ammsBasePageFragment {
             ammsLogUtils.logInfo("orderPayStatusEntity ammsPayResultMsg:" + payResult + " :: " + type);
             // Any pay result ends polling and the dialog first. Only result 1 reloads the list.
             // Result -1 counts as cancelled, and every other value counts as failure.
-            ammsAppConstants.payFlag = false;
+            ammsAppConstants.pendingPayReturn = false;
             dismissProgressDialog();
             doRemoveMessages();
             switch (payResult) {

@@ -176,7 +176,7 @@ public class ammsNewApplyReturnedGoodsLogisticsActivity extends ammsBaseActivity
             showLogisticsCompanyDialog();
         }
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getExpressCompanyList("")
+                .getExpressCompanies("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsExpressCompanyEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -381,7 +381,7 @@ public class ammsNewApplyReturnedGoodsLogisticsActivity extends ammsBaseActivity
 
         showProgressDialog();
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .submitRefundLogistics(refundId, selectedLogisticsCompany, logisticsNo, ammsBase64Utils.encode(senderPhone),
+                .submitSellerRefundCourier(refundId, selectedLogisticsCompany, logisticsNo, ammsBase64Utils.encode(senderPhone),
                         senderRemarks,
                         uploadedVoucherUrl)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {

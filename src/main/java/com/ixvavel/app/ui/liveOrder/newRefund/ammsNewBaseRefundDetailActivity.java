@@ -297,7 +297,7 @@ public abstract class ammsNewBaseRefundDetailActivity extends ammsBaseActivity {
                     public void onClick(View view) {
                         // Passes the goods bean, not orderId, unlike the other actions on this
                         // page.
-                        ammsPageManager.openReturnedGoodsLogistics(ammsNewBaseRefundDetailActivity.this.mContext, orderGoodsBean);
+                        ammsPageManager.openNewReturnedGoodsLogistics(ammsNewBaseRefundDetailActivity.this.mContext, orderGoodsBean);
 
                     }
                 });

@@ -209,7 +209,7 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
         getOrderDetail();
         // Clears a flag that may have been left set before this page opened. Otherwise the first
         // onResume would start polling with no pending payment.
-        ammsAppConstants.needCheckPayResult = false;
+        ammsAppConstants.pendingPayReturn = false;
         //板块设置
         initAllSections();
     }
@@ -360,7 +360,7 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
         // ending) ends the polling loop through this call.
         cancelPayTimers();
         dismissProgressDialog();
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getCustomOrderDetail(orderId).enqueue(new ammsNewSimpleHttpCallback<ammsCustomOrderDetailsEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getOrderDetail(orderId).enqueue(new ammsNewSimpleHttpCallback<ammsCustomOrderDetailsEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -416,7 +416,7 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
                      * 跳转到商品详情
                      */
                     if (!upgradeGoods)
-                        ammsPageManager.openGoodsDetail(mContext, goodsInfoBean.getGoods_id(), sourceCode, sourceType);
+                        ammsPageManager.openCustomShopGoodsDetailsAnchor(mContext, goodsInfoBean.getGoods_id(), sourceCode, sourceType);
                 });
 
                 //计算各个模块
@@ -593,7 +593,7 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
             // A direct pay result makes the resume-time poll unnecessary, so the flag is cleared
             // here as well. Only result 1 reloads the order. -1 and every other code just show a
             // toast.
-            ammsAppConstants.needCheckPayResult = false;
+            ammsAppConstants.pendingPayReturn = false;
             dismissProgressDialog();
             switch (wxPayResult) {
                 case 1:
@@ -616,8 +616,8 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
         // The flag is shared through ammsAppConstants. It is cleared before polling starts so that
         // each return from the payment app triggers only one poll chain. pendingPayParam comes
         // from onThirdPay in payOrder. If it is null, the first message ends the chain at once.
-        if (ammsAppConstants.needCheckPayResult) {
-            ammsAppConstants.needCheckPayResult = false;
+        if (ammsAppConstants.pendingPayReturn) {
+            ammsAppConstants.pendingPayReturn = false;
             showProgressDialog();
             //从三方支付返回后轮询支付结果
             sendPayStatusMessage(false, pendingPayParam);
@@ -674,7 +674,7 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
         if (payParam == null) {
             return;
         }
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getOrderPayStatus(payParam.getOrder_sn(), payParam.getJump_type()).enqueue(new ammsNewSimpleHttpCallback<ammsOrderPayStatusEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).queryPayStatus(payParam.getOrder_sn(), payParam.getJump_type()).enqueue(new ammsNewSimpleHttpCallback<ammsOrderPayStatusEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -736,13 +736,13 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
                  * 跳转店铺
                  */
                 if (!TextUtils.isEmpty(shopId))
-                    ammsPageManager.openShopPage(mContext, shopId);
+                    ammsPageManager.openCustomShopStore(mContext, shopId);
                 break;
             case R.id.order_buy_again:
                 /*
                  * 再次购买
                  */
-                ammsPageManager.openBuyAgainPage(mContext, sourceCode, orderId, sourceType,3,null);
+                ammsPageManager.openLiveGoodsDetails(mContext, sourceCode, orderId, sourceType,3,null);
                 break;
             case R.id.order_copy_order_number:
                 /*
@@ -860,7 +860,7 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
                     @Override
                     public void onThirdPay(ammsOrderPayStatusParam entity) {
                         // Kept only for onResume. Polling for this payment starts when the user
-                        // comes back to the page while ammsAppConstants.needCheckPayResult is set.
+                        // comes back to the page while ammsAppConstants.pendingPayReturn is set.
                         pendingPayParam = entity;
                     }
                 });

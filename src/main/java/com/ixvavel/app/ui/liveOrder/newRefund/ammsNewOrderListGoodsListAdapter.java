@@ -169,7 +169,7 @@ public class ammsNewOrderListGoodsListAdapter extends ammsRecyclerViewBaseAdapte
         lookLogisticsTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsPageManager.startLogisticsPage(context, orderSn, goods.getDelivery_id(),highlightColor);
+                ammsPageManager.openLogisticsInfo(context, orderSn, goods.getDelivery_id(),highlightColor);
             }
         });
 
@@ -205,14 +205,14 @@ public class ammsNewOrderListGoodsListAdapter extends ammsRecyclerViewBaseAdapte
                     // Refund type 1 opens the money-only detail; every other type opens the
                     // return-goods detail.
                     if(refundType == 1) {
-                        ammsPageManager.startRefundDetail(context, goods.getId());
+                        ammsPageManager.openNewRefundDetail(context, goods.getId());
                     }else {
-                        ammsPageManager.startRefundGoodsDetail(context, goods.getId());
+                        ammsPageManager.openNewRefundGoodsDetail(context, goods.getId());
                     }
                 } else {//申请售后
                     if(lmstFlag) {
                         if(sellerFlagZero) {
-                            ammsPageManager.startApplyRefund(context, goods,refundMode);
+                            ammsPageManager.openNewOrderChooseService(context, goods,refundMode);
                         }else {
                             // The online option is offered only when a customer service id exists;
                             // chat still requires login first.
@@ -222,7 +222,7 @@ public class ammsNewOrderListGoodsListAdapter extends ammsRecyclerViewBaseAdapte
                                     ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
                                         @Override
                                         public void onLogin() {
-                                            ammsPageManager.startCustomerServiceChat(context, customerServiceId);
+                                            ammsPageManager.openCustomerService(context, customerServiceId);
                                         }
                                     });
                                 }
@@ -236,7 +236,7 @@ public class ammsNewOrderListGoodsListAdapter extends ammsRecyclerViewBaseAdapte
                             });
                         }
                     }else {
-                        ammsPageManager.startApplyRefund(context, goods,refundMode);
+                        ammsPageManager.openNewOrderChooseService(context, goods,refundMode);
                     }
                 }
             }

@@ -123,7 +123,7 @@ public class ammsHomeCollegeNewAdaper extends BaseMultiItemQuickAdapter<ammsMate
                                 ammsToastUtils.showMessage(mContext, "地址为空");
                                 return;
                             }
-                            ammsPageManager.openH5Url(mContext, url, item.getTitle());
+                            ammsPageManager.openH5Link(mContext, url, item.getTitle());
                         }
                     });
                 }

@@ -56,7 +56,7 @@ public class ammsHomeMateriaArticleAdapter extends ammsRecyclerViewBaseAdapter<a
         tv_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsPageManager.openMateriaTypeCollege(mContext, entity.getId(), entity.getTitle());
+                ammsPageManager.openMaterialType(mContext, entity.getId(), entity.getTitle());
             }
         });
         List<ammsMaterialCollegeArticleListEntity.CollegeArticleBean> list = entity.getList();
@@ -139,7 +139,7 @@ public class ammsHomeMateriaArticleAdapter extends ammsRecyclerViewBaseAdapter<a
                             ammsToastUtils.showMessage(mContext, "地址为空");
                             return;
                         }
-                        ammsPageManager.openH5Url(mContext, url, item.getTitle());
+                        ammsPageManager.openH5Link(mContext, url, item.getTitle());
                     }
                 });
             }

@@ -90,7 +90,7 @@ public class ammsHomeMateriaTypeCollegeAdapter extends ammsRecyclerViewBaseAdapt
                 // Authorization is read again at click time from the bound bean rather than from
                 // the value captured during binding.
                 if (bean.isIs_auth()) {
-                    ammsWebUrlHostUtils.getCollegeArticleUrl(context, bean.getId(), new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
+                    ammsWebUrlHostUtils.getBusinessCollegeDetailUrl(context, bean.getId(), new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
                         @Override
                         public void onGetUrl(String url) {
                             // An empty URL from the host lookup stops navigation and shows a toast
@@ -99,7 +99,7 @@ public class ammsHomeMateriaTypeCollegeAdapter extends ammsRecyclerViewBaseAdapt
                                 ammsToastUtils.showMessage(context, "地址为空");
                                 return;
                             }
-                            ammsPageManager.openH5Page(context,url,bean.getTitle());
+                            ammsPageManager.openH5Link(context,url,bean.getTitle());
                         }
                     });
                 } else {
@@ -107,7 +107,7 @@ public class ammsHomeMateriaTypeCollegeAdapter extends ammsRecyclerViewBaseAdapt
                     // fetch on the next tap.
                     if (TextUtils.isEmpty(authMessage)) {
 
-                        ammsNetManager.getInstance().createService(ammsNetApi.class).getArticleCfg("").enqueue(new ammsNewSimpleHttpCallback<ammsArticleCfgEntity>(context) {
+                        ammsNetManager.getInstance().createService(ammsNetApi.class).getArticleConfig("").enqueue(new ammsNewSimpleHttpCallback<ammsArticleCfgEntity>(context) {
                             @Override
                             public void showErrorToast(int type, String msg) {
                                 super.showErrorToast(type, msg);

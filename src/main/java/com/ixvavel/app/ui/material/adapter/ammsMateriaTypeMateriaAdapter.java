@@ -442,7 +442,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
                     goodsInfoBean.setUpgrade_money(upgradeInfoBean.getMoney());
                     goodsInfoBean.setUpgrade_msg(upgradeInfoBean.getMsg());
                 }
-                ammsPageManager.openCommodityDetailsByBean(context, ammsStringUtils.nullToEmpty(goodsInfoBean.getCommodityId()), goodsInfoBean);
+                ammsPageManager.openCommodityDetailsEntity(context, ammsStringUtils.nullToEmpty(goodsInfoBean.getCommodityId()), goodsInfoBean);
 
             }
         });
@@ -480,7 +480,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
 
             // When there is no fan price, the brokerage field shows a buy label and its
             // description is hidden.
-            if (ammsAppConstants.hasFanPrice(goodsinfo.getFan_price())) {
+            if (ammsAppConstants.shouldShowMoney(goodsinfo.getFan_price())) {
                 holder.setText(R.id.tv_commodity_brokerage, "￥" + goodsinfo.getFan_price());
                 holder.setVisible(R.id.tv_brokerage_des, View.VISIBLE);
             } else {

@@ -232,7 +232,7 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
                     type=2;
                 }
                 if (!itemId.equals("")){
-                    ammsPageManager.openCommodityDetail(pageJumpContext(ammsMateriaTypeMultiGoodsAdapter.this),itemId,type,itemdesc);
+                    ammsPageManager.openCommodityDetailsIntro(pageJumpContext(ammsMateriaTypeMultiGoodsAdapter.this),itemId,type,itemdesc);
                 }else{
                     // Entries without an item id are plain pictures. The preview lists only those
                     // pictures and starts at the one tapped, found by its URL. If two entries

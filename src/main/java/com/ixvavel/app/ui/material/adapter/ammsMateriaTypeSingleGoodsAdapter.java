@@ -157,7 +157,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
                             @Override
                             public void onImageClick(int position, View imageView) {
                                 ammsImageEntity p = imageEntities.get(position);
-                                ammsPageManager.startRoutePage(context, new ammsRouteInfoBean(p.getType(), p.getPage(), p.getExt_data(), p.getPage_name(), p.getExt_array()));
+                                ammsPageManager.openRouteInfo(context, new ammsRouteInfoBean(p.getType(), p.getPage(), p.getExt_data(), p.getPage_name(), p.getExt_array()));
                             }
                         });
                     }
@@ -198,7 +198,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
         item.setSola_image(sola_image);
         View view_yfd_div = holder.getView(R.id.view_yfd_div);
         View view_yfd_btn = holder.getView(R.id.view_yfd_btn);
-        if (ammsAppConstants.showCloudBill) {
+        if (ammsAppConstants.SHOW_CLOUD_BILL) {
             view_yfd_div.setVisibility(View.VISIBLE);
             view_yfd_btn.setVisibility(View.VISIBLE);
             view_yfd_btn.setOnClickListener(new View.OnClickListener() {
@@ -373,7 +373,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
         holder.setOnClickListener(R.id.rl_material_goods, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsPageManager.startCommodityDetail(context, itemId, finalType);
+                ammsPageManager.openCommodityDetails(context, itemId, finalType);
             }
         });
 
@@ -399,7 +399,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
             holder.setText(R.id.tv_coupon_des, "优惠券");
         }
         // When no brokerage is shown, the brokerage slot falls back to a plain buy label.
-        if (ammsAppConstants.isShowBrokerage(item.getFan_price())) {
+        if (ammsAppConstants.shouldShowMoney(item.getFan_price())) {
             holder.setText(R.id.tv_commodity_brokerage, "￥" + item.getFan_price());
             holder.setVisibility(R.id.tv_brokerage_des, View.VISIBLE);
         } else {

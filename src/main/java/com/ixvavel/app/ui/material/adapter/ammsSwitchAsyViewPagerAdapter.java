@@ -73,7 +73,7 @@ public class ammsSwitchAsyViewPagerAdapter extends PagerAdapter {
                 // getItem can return null, so the route is taken only when a bean is present.
                 ammsSlideEyeEntity.ListBean.ExtendsBean extendsBean = (ammsSlideEyeEntity.ListBean.ExtendsBean) baseQuickAdapter.getItem(i);
                 if (extendsBean != null) {
-                    ammsPageManager.routeByType(ammsSwitchAsyViewPagerAdapter.this.context, extendsBean.getType(), extendsBean.getPage(), extendsBean.getExt_data(), extendsBean.getName(), extendsBean.getExt_array());
+                    ammsPageManager.routeLink(ammsSwitchAsyViewPagerAdapter.this.context, extendsBean.getType(), extendsBean.getPage(), extendsBean.getExt_data(), extendsBean.getName(), extendsBean.getExt_array());
                 }
             }
         });

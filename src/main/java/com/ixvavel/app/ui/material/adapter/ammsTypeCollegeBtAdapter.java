@@ -69,7 +69,7 @@ public class ammsTypeCollegeBtAdapter extends ammsRecyclerViewBaseAdapter<ammsMa
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsPageManager.openMateriaTypeCollege(ammsTypeCollegeBtAdapter.this.context, collegeBtBean.getId(), collegeBtBean.getTitle());
+                ammsPageManager.openMaterialType(ammsTypeCollegeBtAdapter.this.context, collegeBtBean.getId(), collegeBtBean.getTitle());
             }
         });
     }

@@ -190,7 +190,7 @@ public class ammsHomeMateriaTypeCollegeFragment extends ammsBasePageFragment {
                 } else {
                     // Search opens a new college page with an empty category id, the trimmed
                     // keyword as its title, and source 1.
-                    ammsPageManager.openMateriaTypeCollegeWithType(mContext, "", nullToEmpty, 1);
+                    ammsPageManager.openMaterialTypeCollege(mContext, "", nullToEmpty, 1);
                 }
             }
         });
@@ -516,7 +516,7 @@ public class ammsHomeMateriaTypeCollegeFragment extends ammsBasePageFragment {
                             // which requires is_auth. Without it the configured
                             // article_model_auth_msg is shown instead.
                             if (entity.getType() == 1) {
-                                ammsPageManager.openMateriaTypeCollege(mContext, entity.getCategory_id() + "", intentTitle);
+                                ammsPageManager.openMaterialType(mContext, entity.getCategory_id() + "", intentTitle);
                             } else {
                                 if (!entity.isIs_auth()) {
                                     //没有商学院访问权限
@@ -530,7 +530,7 @@ public class ammsHomeMateriaTypeCollegeFragment extends ammsBasePageFragment {
                                             ammsToastUtils.showMessage(mContext, "地址为空");
                                             return;
                                         }
-                                        ammsPageManager.openH5Url(mContext, h5url, intentTitle);
+                                        ammsPageManager.openH5Link(mContext, h5url, intentTitle);
                                     }
                                 });
                             }

@@ -204,7 +204,7 @@ public class ammsBindZFBActivity extends ammsBlackTitleBaseActivity {
         showProgressDialog();
 
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .checkWithdrawAccount(payeeNo, payeeName)
+                .verifyAlipayAccount(payeeNo, payeeName)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                     @Override
                     public void onEntityReceived(ammsBaseEntity entity) {

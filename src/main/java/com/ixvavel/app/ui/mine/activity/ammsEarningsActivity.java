@@ -202,7 +202,7 @@ public class ammsEarningsActivity extends ammsBaseActivity {
                 }
             });
         } else {
-            ammsNetManager.getInstance().createService(ammsNetApi.class).getOrderIcons(1, 1).enqueue(new ammsNewSimpleHttpCallback<ammsOrderIconEntity>(mContext) {
+            ammsNetManager.getInstance().createService(ammsNetApi.class).getOrderIcon(1, 1).enqueue(new ammsNewSimpleHttpCallback<ammsOrderIconEntity>(mContext) {
                 @Override
                 public void onEntityReceived(ammsOrderIconEntity entity) {
                     super.onEntityReceived(entity);
@@ -238,7 +238,7 @@ public class ammsEarningsActivity extends ammsBaseActivity {
     }
 
     public final void loadIncomeBasic() {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getIncomeBasic("").enqueue(new ammsNewSimpleHttpCallback<ammsIncomeBasicEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getReportBasic("").enqueue(new ammsNewSimpleHttpCallback<ammsIncomeBasicEntity>(mContext) {
             @Override
             public void showErrorToast(int type, String msg) {
                 super.showErrorToast(type, msg);
@@ -330,7 +330,7 @@ public class ammsEarningsActivity extends ammsBaseActivity {
         // The same filter value is passed as both of the first two arguments of getIncomeDetail;
         // the callback never checks whether the response matches the latest tab or filter, so a
         // slow earlier reply can overwrite a newer one.
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getIncomeDetail(commissionStatus, commissionStatus, dateType).enqueue(new ammsNewSimpleHttpCallback<ammsIncomeDetailEntity>(mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).reportPlus(commissionStatus, commissionStatus, dateType).enqueue(new ammsNewSimpleHttpCallback<ammsIncomeDetailEntity>(mContext) {
             @Override
             public void showErrorToast(int type, String msg) {
                 super.showErrorToast(type, msg);
@@ -558,7 +558,7 @@ public class ammsEarningsActivity extends ammsBaseActivity {
                 showFilterDialog();
                 break;
             case R.id.tv_to_withdraw:
-                ammsPageManager.openWithdraw(mContext,0,"");
+                ammsPageManager.openWithDraw(mContext,0,"");
                 break;
             case R.id.tv_withdraw_detail:
                 // The second argument picks the detail page: 1 for withdrawals, 0 for balance, as

@@ -86,7 +86,7 @@ public class ammsFindOrderActivity extends ammsBaseActivity {
         }
         // The request is asynchronous, and each callback calls super before its own toast or
         // dialog.
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getFindOrder(order)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).findOrder(order)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsFindOrderEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {

@@ -380,7 +380,7 @@ public class ammsInviteFriendsActivity extends ammsBaseActivity {
                 dialog.setShareMediaSelectListener(new ammsShareDialog.ShareMediaSelectListener() {
                     @Override
                     public void onSelected(ammsShareMedia share_media) {
-                        ammsShareManager.shareUrl(ammsInviteFriendsActivity.this,
+                        ammsShareManager.shareLink(ammsInviteFriendsActivity.this,
                                 share_media,
                                 getShareTitle(ammsInviteFriendsActivity.this),
                                 getShareContent(ammsInviteFriendsActivity.this),

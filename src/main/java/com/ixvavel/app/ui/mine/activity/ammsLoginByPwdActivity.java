@@ -96,7 +96,7 @@ public class ammsLoginByPwdActivity extends ammsBaseActivity {
         });
 
         //自动填充手机号
-        String phone = ammsSpUtils.getSavedPhone();
+        String phone = ammsSpUtils.getUserName();
         et_phone.setText(phone);
 
         setupAgreementText();
@@ -127,13 +127,13 @@ public class ammsLoginByPwdActivity extends ammsBaseActivity {
                     // 固定地区不允许改
 
                 } else {
-                    ammsPageManager.startCountryCodeActivity(this.mContext, 121);
+                    ammsPageManager.openChooseCountry(this.mContext, 121);
                 }
 
                 break;
 
             case R.id.tv_help:
-                ammsPageManager.openWebPageByType(this.mContext, "unablelogin");
+                ammsPageManager.openUserAgreement(this.mContext, "unablelogin");
                 break;
             case R.id.iv_check_bg:
                 toggleAgreement();
@@ -256,7 +256,7 @@ public class ammsLoginByPwdActivity extends ammsBaseActivity {
             @Override
             public void onClick(@NonNull View widget) {
                 // 跳转用户协议
-                ammsPageManager.openWebPageByType(ammsLoginByPwdActivity.this.mContext, "agreement");
+                ammsPageManager.openUserAgreement(ammsLoginByPwdActivity.this.mContext, "agreement");
             }
 
             @Override
@@ -271,7 +271,7 @@ public class ammsLoginByPwdActivity extends ammsBaseActivity {
             @Override
             public void onClick(@NonNull View widget) {
                 // 跳转到隐私政策页面
-                ammsPageManager.openWebPageByType(ammsLoginByPwdActivity.this.mContext, "privacy");
+                ammsPageManager.openUserAgreement(ammsLoginByPwdActivity.this.mContext, "privacy");
             }
 
             @Override
@@ -304,7 +304,7 @@ public class ammsLoginByPwdActivity extends ammsBaseActivity {
         showProgressDialog();
 
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .loginByPassword(getCountryCode(), ammsBase64Utils.encode(phone),ammsMD5Utils.md5(smsCode))
+                .login(getCountryCode(), ammsBase64Utils.encode(phone),ammsMD5Utils.md5(smsCode))
                 .enqueue(new ammsNewSimpleHttpCallback<ammsUserEntity>(this.mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
@@ -317,7 +317,7 @@ public class ammsLoginByPwdActivity extends ammsBaseActivity {
                     public void onEntityReceived(ammsUserEntity userEntity) {
                         dismissProgressDialog();
 
-                        ammsUserUpdateManager.updateUserInfo(userEntity);
+                        ammsUserUpdateManager.updateUser(userEntity);
                         EventBus.getDefault().post(new ammsEventBusBean("login"));
                         // 返回登录结果
                         setResult(RESULT_OK);
@@ -336,12 +336,12 @@ public class ammsLoginByPwdActivity extends ammsBaseActivity {
             ammsDialogManager.getInstance(mContext).showLoginTip(new ammsDialogManager.OnShowLoginTipListener() {
                 @Override
                 public void toUserAgreement() {
-                    ammsPageManager.openWebPageByType(ammsLoginByPwdActivity.this.mContext, "agreement");
+                    ammsPageManager.openUserAgreement(ammsLoginByPwdActivity.this.mContext, "agreement");
                 }
 
                 @Override
                 public void toPrivacyPolicy() {
-                    ammsPageManager.openWebPageByType(ammsLoginByPwdActivity.this.mContext, "privacy");
+                    ammsPageManager.openUserAgreement(ammsLoginByPwdActivity.this.mContext, "privacy");
                 }
 
                 @Override

@@ -403,7 +403,7 @@ public class ammsMyCollectActivity extends ammsBaseActivity {
                             @Override
                             public void onSuccess() {
                                 dismissProgressDialog();
-                                ammsPageManager.openCommodityDetailsRequest(getListenerContext(ammsMyCollectActivity.this), goodsId, item, true);
+                                ammsPageManager.openCommodityDetailsInfo(getListenerContext(ammsMyCollectActivity.this), goodsId, item, true);
                             }
 
                             @Override
@@ -413,7 +413,7 @@ public class ammsMyCollectActivity extends ammsBaseActivity {
                             }
                         });
                     } else {
-                        ammsPageManager.openCommodityDetailsRequest(getPageManagerContext(ammsMyCollectActivity.this), goodsId, item, true);
+                        ammsPageManager.openCommodityDetailsInfo(getPageManagerContext(ammsMyCollectActivity.this), goodsId, item, true);
                     }
                 }
             }

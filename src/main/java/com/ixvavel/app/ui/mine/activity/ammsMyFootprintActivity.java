@@ -226,7 +226,7 @@ public class ammsMyFootprintActivity extends ammsBaseActivity {
                     commodityInfoBean.setUpgrade_msg(footPrintInfoUpgradeEarnMsg.getMsg());
                 }
 
-                ammsPageManager.openCommodityDetailsRequest(ammsMyFootprintActivity.this.mContext, commodityInfoBean.getCommodityId(), commodityInfoBean, true);
+                ammsPageManager.openCommodityDetailsInfo(ammsMyFootprintActivity.this.mContext, commodityInfoBean.getCommodityId(), commodityInfoBean, true);
             }
         };
 
@@ -330,7 +330,7 @@ public class ammsMyFootprintActivity extends ammsBaseActivity {
      */
     public final void loadFootprints(int page) {
         // A null keyword is sent as an empty string, which yields the unfiltered history.
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getFootListNew(page, ammsStringUtils.nullToEmpty(searchKeyword))
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getFootList(page, ammsStringUtils.nullToEmpty(searchKeyword))
                 .enqueue(new ammsNewSimpleHttpCallback<ammsFootListEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {

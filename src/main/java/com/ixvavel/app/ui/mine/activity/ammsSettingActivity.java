@@ -241,9 +241,9 @@ public class ammsSettingActivity extends ammsBaseActivity {
 
             case R.id.setting_bind_phone:
                 if (TextUtils.isEmpty(userInfo.getMobile())) {
-                    ammsPageManager.openBindPhone(this.mContext, 0);
+                    ammsPageManager.openEditPhone(this.mContext, 0);
                 } else {
-                    ammsPageManager.openChangePhone(this.mContext);
+                    ammsPageManager.openCheckPhone(this.mContext);
                 }
                 break;
             case R.id.setting_bind_wx:
@@ -265,9 +265,9 @@ public class ammsSettingActivity extends ammsBaseActivity {
                 break;
             case R.id.setting_bind_zfb:
                 if (TextUtils.isEmpty(userInfo.getMobile())) {
-                    ammsPageManager.openBindPhone(this.mContext, 0);
+                    ammsPageManager.openEditPhone(this.mContext, 0);
                 } else {
-                    ammsPageManager.openBindZfb(this.mContext, 1, this.zfbInfo, 823);
+                    ammsPageManager.openBindZFB(this.mContext, 1, this.zfbInfo, 823);
                 }
                 break;
             case R.id.setting_change_photo:
@@ -324,14 +324,14 @@ public class ammsSettingActivity extends ammsBaseActivity {
                 break;
             case R.id.setting_edit_pay_pwd:
                 if (TextUtils.isEmpty(userInfo.getMobile())) {
-                    ammsPageManager.openBindPhone(this.mContext, 0);
+                    ammsPageManager.openEditPhone(this.mContext, 0);
                 } else {
                     ammsPageManager.openEditPayPwd(this.mContext);
                 }
                 break;
             case R.id.setting_edit_pwd:
                 if (TextUtils.isEmpty(userInfo.getMobile())) {
-                    ammsPageManager.openBindPhone(this.mContext, 0);
+                    ammsPageManager.openEditPhone(this.mContext, 0);
                 } else {
                     ammsPageManager.openEditPwd(this.mContext);
                 }
@@ -347,7 +347,7 @@ public class ammsSettingActivity extends ammsBaseActivity {
                 break;
             case R.id.setting_pdd_beian:
                 if (pddBeianAuthorized) {
-                    ammsPageManager.openBeianInfo(this.mContext, this.pddNickname, 4);
+                    ammsPageManager.openBeianSuccess(this.mContext, this.pddNickname, 4);
                 } else {
                     ammsCheckBeiAnUtils.getInstance().checkBeiAn(this.mContext, 4, new ammsCheckBeiAnUtils.BeiAnListener() {
                         @Override
@@ -397,7 +397,7 @@ public class ammsSettingActivity extends ammsBaseActivity {
                 break;
             case R.id.setting_taobao_beian:
                 if (taobaoBeianAuthorized) {
-                    ammsPageManager.openBeianInfo(this.mContext, this.taobaoNickname, 1);
+                    ammsPageManager.openBeianSuccess(this.mContext, this.taobaoNickname, 1);
                 } else {
                     ammsCheckBeiAnUtils.getInstance().checkBeiAnDefault(this.mContext, new ammsCheckBeiAnUtils.BeiAnListener() {
                         @Override
@@ -423,11 +423,11 @@ public class ammsSettingActivity extends ammsBaseActivity {
                 }
                 break;
             case R.id.setting_user_collect:
-                ammsPageManager.openPlistPage(this.mContext, "plistCollect");
+                ammsPageManager.openUserAgreement(this.mContext, "plistCollect");
                 break;
 
             case R.id.setting_user_share:
-                ammsPageManager.openPlistPage(this.mContext, "plistShare");
+                ammsPageManager.openUserAgreement(this.mContext, "plistShare");
                 break;
             case R.id.setting_wechat_num:
                 editWechatId();
@@ -457,7 +457,7 @@ public class ammsSettingActivity extends ammsBaseActivity {
      * therefore appears once the refreshed user triggers refreshUserInfo.
      */
     public final void bindWechat(String token) {
-        ammsNetManager.getInstance().createService(ammsNetApi.class).bindWechat(token).enqueue(new ammsNewSimpleHttpCallback<ammsBindWechatEntity>(this.mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).mobileBindWx(token).enqueue(new ammsNewSimpleHttpCallback<ammsBindWechatEntity>(this.mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -659,7 +659,7 @@ public class ammsSettingActivity extends ammsBaseActivity {
      */
     public final void updateUserInfo(String str, String str2, String str3) {
         showProgressDialog();
-        ammsNetManager.getInstance().createService(ammsNetApi.class).updateUserInfo(str, "", str2, "", str3).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(this.mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).updateProfile(str, "", str2, "", str3).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(this.mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -683,7 +683,7 @@ public class ammsSettingActivity extends ammsBaseActivity {
      */
     public final void unbindWechat() {
         showProgressDialog();
-        ammsNetManager.getInstance().createService(ammsNetApi.class).unbindWechat("").enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(this.mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).unbindWx("").enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(this.mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -737,7 +737,7 @@ public class ammsSettingActivity extends ammsBaseActivity {
 
             @Override
             public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
-                bindWechat(ammsWxUtils.getWxAuthInfo(map));
+                bindWechat(ammsWxUtils.buildWxUserJson(map));
             }
 
             @Override
@@ -770,7 +770,7 @@ public class ammsSettingActivity extends ammsBaseActivity {
                 ammsUserEntity.UserInfo user = ammsUserManager.getInstance().getUserInfo();
                 user.setPrivacy_order(orderType);
                 userEntity.setUserinfo(user);
-                ammsUserUpdateManager.updateUserEntity(userEntity);
+                ammsUserUpdateManager.updateUser(userEntity);
                 settingPrivacy.setContentTextHint(orderType == 1 ? "已开启" : "未开启");
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
@@ -924,7 +924,7 @@ public class ammsSettingActivity extends ammsBaseActivity {
         ammsUserEntity.UserInfo user = ammsUserManager.getInstance().getUserInfo();
         user.setWx_bind("0");
         userEntity.setUserinfo(user);
-        ammsUserUpdateManager.updateUserEntity(userEntity);
+        ammsUserUpdateManager.updateUser(userEntity);
     }
 
     public final void editNickname() {

@@ -145,18 +145,18 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
         if (zfbInfo == null) {
             if (TextUtils.isEmpty(ammsUserManager.getInstance().getUserInfo().getMobile())) {
                 ammsToastUtils.showMessage(mContext, "请先绑定手机号");
-                ammsPageManager.openBindPhoneActivity(mContext, 0, REQUEST_BIND_PHONE);
+                ammsPageManager.openEditPhoneForResult(mContext, 0, REQUEST_BIND_PHONE);
             } else {
                 ammsToastUtils.showMessage(mContext, "请先绑定支付宝");
-                ammsPageManager.openBindZfbActivity(mContext, 0, null, REQUEST_BIND_ZFB);
+                ammsPageManager.openBindZFB(mContext, 0, null, REQUEST_BIND_ZFB);
             }
             return false;
         }
         if (withDrawCfg != null
-                && ammsWithDrawUtil.needIdCard(withDrawCfg.getWithdraw_platform())
+                && ammsWithDrawUtil.isTypeTwo(withDrawCfg.getWithdraw_platform())
                 && TextUtils.isEmpty(zfbInfo.getId_card())) {
             ammsToastUtils.showMessage(mContext, "请完善身份证实名信息");
-            ammsPageManager.openBindZfbActivity(mContext, 0, zfbInfo, REQUEST_BIND_ZFB);
+            ammsPageManager.openBindZFB(mContext, 0, zfbInfo, REQUEST_BIND_ZFB);
             return false;
         }
         return true;
@@ -168,7 +168,7 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
      */
     public final void submitWithDraw() {
         if (checkBindInfo()) {
-            if (withDrawCfg != null && ammsWithDrawUtil.needIdCard(withDrawCfg.getWithdraw_platform()) && !agreed) {
+            if (withDrawCfg != null && ammsWithDrawUtil.isTypeTwo(withDrawCfg.getWithdraw_platform()) && !agreed) {
                 ammsToastUtils.showMessage(mContext, "请先同意协议");
                 return;
             }
@@ -246,7 +246,7 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
      * listeners and submit button stay unwired.
      */
     public final void loadWithDrawCfg() {
-        ammsWithDrawUtil.getInstance().getWithDrawCfg(mContext, true, new ammsWithDrawUtil.OnGetListener() {
+        ammsWithDrawUtil.getInstance().fetchCfg(mContext, true, new ammsWithDrawUtil.OnGetListener() {
             @Override
             public void onSuccess(ammsWithDrawEntity.WithDrawCfgBean bean) {
                 withDrawCfg = bean;
@@ -292,7 +292,7 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
     public final void onWithDrawSuccess() {
         ammsToastUtils.showMessage(mContext, "申请提现成功");
         EventBus.getDefault().post(new ammsEventBusBean("TO_USER_CHANGE"));
-        ammsPageManager.openWithDrawRecordActivity(mContext, 1, "");
+        ammsPageManager.openDetailWithDraw(mContext, 1, "");
         finish();
     }
 
@@ -446,7 +446,7 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
         }
         int platform = withDrawCfg.getWithdraw_platform();
         int type = withDrawCfg.getWithdraw_money_tpl();
-        if (ammsWithDrawUtil.needIdCard(platform)) {
+        if (ammsWithDrawUtil.isTypeTwo(platform)) {
             checkLayout.setVisibility(View.VISIBLE);
         } else {
             checkLayout.setVisibility(View.GONE);
@@ -525,7 +525,7 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
             @Override
             public void onClick(View v) {
                 if (checkBindInfo()) {
-                    ammsPageManager.openBindZfbActivity(mContext, 0, zfbInfo, REQUEST_BIND_ZFB);
+                    ammsPageManager.openBindZFB(mContext, 0, zfbInfo, REQUEST_BIND_ZFB);
                 }
             }
         });
@@ -543,7 +543,7 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
         urlView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsPageManager.openUrl(mContext, withDrawCfg.getAgreement_url(), urlView.getText().toString());
+                ammsPageManager.openH5Link(mContext, withDrawCfg.getAgreement_url(), urlView.getText().toString());
             }
         });
     }
@@ -591,7 +591,7 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
         showProgressDialog();
         // The amount is sent through formatMoney, unlike the other paths, which send the raw
         // string.
-        ammsNetManager.getInstance().createService(ammsNetApi.class).withDrawZfb(com.belrovio.util.ammsBigDecimalMoneyUtils.formatMoney(money))
+        ammsNetManager.getInstance().createService(ammsNetApi.class).applyWithdraw(com.belrovio.util.ammsBigDecimalMoneyUtils.formatMoney(money))
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBindZFBEntity>(this) {
             @Override
             public void showErrorToast(int code, String msg) {
@@ -638,7 +638,7 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
         }
         showProgressDialog();
         // The raw string is sent, so "50" and "50.00" both go out exactly as entered.
-        ammsNetManager.getInstance().createService(ammsNetApi.class).withDraw(1, money)
+        ammsNetManager.getInstance().createService(ammsNetApi.class).withdraw(1, money)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBindZFBEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
@@ -680,9 +680,9 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
             public void onClick(View view) {
                 // The Alipay type (3) keeps its own record list.
                 if (withDrawType == 3) {
-                    ammsPageManager.openZfbWithDrawRecordActivity(mContext, 1);
+                    ammsPageManager.openWithdrawRecord(mContext, 1);
                 } else {
-                    ammsPageManager.openWithDrawRecordActivity(mContext, 1, "");
+                    ammsPageManager.openDetailWithDraw(mContext, 1, "");
                 }
             }
         });
@@ -787,7 +787,7 @@ public class ammsWithDrawActivity extends ammsBlackTitleBaseActivity {
                 refreshZfbState();
             }
         } else if (requestCode == REQUEST_BIND_PHONE && resultCode == RESULT_OK) {
-            ammsPageManager.openBindZfbActivity(mContext, 0, null, REQUEST_BIND_ZFB);
+            ammsPageManager.openBindZFB(mContext, 0, null, REQUEST_BIND_ZFB);
         }
     }
 

@@ -99,7 +99,7 @@ public class ammsCollectCommodityAdapter extends BaseQuickAdapter<ammsCommodityI
         helper.setText(R.id.tv_commodity_sales, "已售" + ammsStringUtils.formatTenThousand(item.getSalesNum()));
 
         // 佣金
-        if (ammsAppConstants.isShowBrokerage(item.getBrokerage())) {
+        if (ammsAppConstants.shouldShowMoney(item.getBrokerage())) {
             String fanText = ammsAppConfigManager.getInstance().getAppCfg().getFan_price_text();
             helper.setGone(R.id.tv_commodity_brokerage, true);
             helper.setText(R.id.tv_commodity_brokerage, fanText + "￥" + item.getBrokerage());

@@ -259,9 +259,9 @@ public class ammsOrderTeamListAdapter extends BaseQuickAdapter<ammsOrderTeamEnti
         helper.addOnClickListener(R.id.tv_select);
 
 
-        // Commission visibility is decided by ammsAppConstants.c rather than an empty check. The
+        // Commission visibility is decided by ammsAppConstants.shouldShowMoney rather than an empty check. The
         // customized label comes from r(), not the o() used for the personal order list.
-        if (ammsAppConstants.c(item.getPrice())) {
+        if (ammsAppConstants.shouldShowMoney(item.getPrice())) {
             helper.setGone(R.id.tv_yg, true);
             if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getEstimatedCommissionText())) {
                 TextView tmpView = helper.getView(R.id.tv_yg);

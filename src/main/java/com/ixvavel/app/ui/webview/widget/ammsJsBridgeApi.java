@@ -128,7 +128,7 @@ public class ammsJsBridgeApi {
     @JavascriptInterface
     public void chatWithQQ(Object type, ammsCompletionHandler completionHandler){
         if (type != null) {
-            ammsPageManager.startQQChat(context, type.toString());
+            ammsPageManager.openQqChat(context, type.toString());
         }
     }
 
@@ -217,7 +217,7 @@ public class ammsJsBridgeApi {
      */
     @JavascriptInterface
     public void checkLocation(Object obj, ammsCompletionHandler completionHandler){
-        ammsPageManager.startCheckLocationPage(context);
+        ammsPageManager.openMeituanCheckLocation(context);
         webView.getWebViewListener().setCheckLocationListener(new CheckLocationListener() {
             @Override
             public void success() {
@@ -343,7 +343,7 @@ public class ammsJsBridgeApi {
                 context.startActivity(intent);
             }
         }else{
-            ammsPageManager.openLinkPage(context, shortTitle, "", true);
+            ammsPageManager.openAlibcLinkH5NotHook(context, shortTitle, "", true);
         }
     }
     public final void openCbPage(String shopLink){
@@ -358,7 +358,7 @@ public class ammsJsBridgeApi {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }else{
-            ammsPageManager.openLinkPage(context,shortTitle,"",true);
+            ammsPageManager.openAlibcLinkH5NotHook(context,shortTitle,"",true);
         }
     }
 
@@ -372,7 +372,7 @@ public class ammsJsBridgeApi {
 
             //将目标app置顶
         }else{
-            ammsPageManager.openLinkPage(context, sourceUrl, "", true);
+            ammsPageManager.openAlibcLinkH5NotHook(context, sourceUrl, "", true);
         }
     }
 
@@ -429,7 +429,7 @@ public class ammsJsBridgeApi {
         Gson gson = new Gson();
         ammsH5CommBean commBean = gson.fromJson(obj.toString(), ammsH5CommBean.class);
         String targetUrl = commBean.getUrl();
-        ammsPageManager.jumpThirdApp(context, 1, targetUrl);
+        ammsPageManager.openAlibcOrLink(context, 1, targetUrl);
     }
 
     /**
@@ -448,7 +448,7 @@ public class ammsJsBridgeApi {
             ammsToastUtils.showMessage(context, "位置信息错误");
             return;
         }
-        ammsPageManager.startLocationNavigation(context, lat, lon, address);
+        ammsPageManager.openMapNavigation(context, lat, lon, address);
     }
 
     /**
@@ -502,7 +502,7 @@ public class ammsJsBridgeApi {
                                 .append(xid)
                                 .append("&act_id=")
                                 .append(actId);
-                        ammsPageManager.startWebPage(context, stringBuilder.toString(),"");
+                        ammsPageManager.openH5Link(context, stringBuilder.toString(),"");
                     }
                 });
             }
@@ -518,7 +518,7 @@ public class ammsJsBridgeApi {
     public void openAddressListPage(Object object, ammsCompletionHandler completionHandler){
         webView.getWebViewListener().setAddressHandler(completionHandler);
         Boolean addressChangeIsPendingResult = object ==null ? false : (Boolean) object;
-        ammsPageManager.startAddressListPage(context, addressChangeIsPendingResult);
+        ammsPageManager.openAddressList(context, addressChangeIsPendingResult);
     }
 
     /**
@@ -559,14 +559,14 @@ public class ammsJsBridgeApi {
             return;
         }
 
-        ammsWebUrlHostUtils.getCollegeArticleUrl(context, articleId, new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
+        ammsWebUrlHostUtils.getBusinessCollegeDetailUrl(context, articleId, new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
             @Override
             public void onGetUrl(String url) {
                 if (TextUtils.isEmpty(url)) {
                     ammsToastUtils.showMessage(context, "地址为空");
                     return;
                 }
-                ammsPageManager.startWebPage(context, url, "详情");
+                ammsPageManager.openH5Link(context, url, "详情");
             }
         });
     }
@@ -586,7 +586,7 @@ public class ammsJsBridgeApi {
             return;
         }
         ammsRouteInfoBean routeInfo = new ammsRouteInfoBean("shop_goods", id, null, null, null);
-        ammsPageManager.startRoutePage(context, routeInfo);
+        ammsPageManager.openRouteInfo(context, routeInfo);
     }
 
     /**
@@ -605,7 +605,7 @@ public class ammsJsBridgeApi {
             ammsToastUtils.showMessage(context, "subId为空");
             return;
         }
-        ammsPageManager.startGoodsRankListPage(context, goodsRankParamEntity.getSub_id(), goodsRankParamEntity.getSub_name());
+        ammsPageManager.openGoodsHotList(context, goodsRankParamEntity.getSub_id(), goodsRankParamEntity.getSub_name());
     }
 
 
@@ -619,7 +619,7 @@ public class ammsJsBridgeApi {
         ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
             @Override
             public void onLoggedIn() {
-                ammsMeiqiaManager.newInstance(context).startChat();
+                ammsMeiqiaManager.getInstance(context).startChat();
             }
         });
     }
@@ -656,11 +656,11 @@ public class ammsJsBridgeApi {
                         ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
                             @Override
                             public void onLoggedIn() {
-                                ammsPageManager.startWebPageWithExt(context, address, linkInfo.getAlias_name(), linkInfo.getExt_data());
+                                ammsPageManager.openApiLinkH5(context, address, linkInfo.getAlias_name(), linkInfo.getExt_data());
                             }
                         });
                     } else {
-                        ammsPageManager.startWebPageWithExt(context, address, linkInfo.getAlias_name(), linkInfo.getExt_data());
+                        ammsPageManager.openApiLinkH5(context, address, linkInfo.getAlias_name(), linkInfo.getExt_data());
                     }
                 }
             }
@@ -720,7 +720,7 @@ public class ammsJsBridgeApi {
         if (routeInfo == null) {
             return;
         }
-        ammsPageManager.startRoutePage(context, routeInfo);
+        ammsPageManager.openRouteInfo(context, routeInfo);
     }
 
     /**
@@ -747,15 +747,15 @@ public class ammsJsBridgeApi {
                     @Override
                     public void onLoggedIn() {
                         if (TextUtils.isEmpty(ammsUserManager.getInstance().getUserInfo().getMobile())) {
-                            ammsPageManager.startBindPhonePage(context, 0);
+                            ammsPageManager.openEditPhone(context, 0);
                         } else {
-                            ammsPageManager.startEditPhonePage(context);
+                            ammsPageManager.openCheckPhone(context);
                         }
                     }
                 });
                 break;
             case "/android/CommodityDetailsPage":
-                ammsPageManager.startCommodityDetailsPage(context,
+                ammsPageManager.openCommodityDetailsFull(context,
                         paramsBean.getOrigin_id(),
                         paramsBean.getType(),
                         paramsBean.getFrom(),
@@ -766,15 +766,15 @@ public class ammsJsBridgeApi {
                         paramsBean.getQuan_id());
                 break;
             case "/android/CommodityPlatePage":
-                ammsPageManager.startCommodityPlatePage(context, paramsBean.getPlateTitle(), paramsBean.getPlateId());
+                ammsPageManager.openPlateCommodityType(context, paramsBean.getPlateTitle(), paramsBean.getPlateId());
                 break;
             case "/android/FeaturePage":
-                ammsPageManager.startFeaturePage(context, paramsBean.getPlateId(), paramsBean.getPlateTitle());
+                ammsPageManager.openFeature(context, paramsBean.getPlateId(), paramsBean.getPlateTitle());
                 break;
             case "/android/WXServiceChatPage":
                 String chatUrl = commBean.getWechat_chat_url();
                 String chatId = commBean.getWechat_chat_id();
-                ammsPageManager.startWxServiceChatPage(context,chatId, chatUrl);
+                ammsPageManager.openWxServiceChat(context,chatId, chatUrl);
                 break;
             case "/android/EditWechatPage":
                 ammsUserEntity.UserInfo userInfo = ammsUserManager.getInstance().getUserInfo();
@@ -788,10 +788,10 @@ public class ammsJsBridgeApi {
                 }
                 break;
             case "/android/WithdrawMoneyPage":
-                ammsPageManager.startWithdrawMoneyPage(context, paramsBean.getWithdrawType(), paramsBean.getWithdrawMoney());
+                ammsPageManager.openWithDraw(context, paramsBean.getWithdrawType(), paramsBean.getWithdrawMoney());
                 break;
             case "/android/LoginPage":
-                ammsPageManager.startLoginPage(context);
+                ammsPageManager.openLogin(context);
                 webView.getWebViewListener().setLoginSuccessListener(new LoginSuccessListener() {
                     @Override
                     public void onLoginResult(boolean isSuccess) {
@@ -800,29 +800,29 @@ public class ammsJsBridgeApi {
                 });
                 break;
             case "/android/CustomShopGoodsTypePage":
-                ammsPageManager.startCustomShopGoodsTypePage(context,
+                ammsPageManager.openCustomShopGoodsType(context,
                         paramsBean.getShop_goods_type_title(),
                         paramsBean.getShop_goods_type_id(),
                         false, "");
                 break;
             case "/android/CustomShopGoodsDetailsPage":
                 if (paramsBean.getUpgrade_goods() == 1) {
-                    ammsPageManager.startUpgradeGoodsDetailsPage(context,
+                    ammsPageManager.openCustomShopGoodsDetails(context,
                             paramsBean.getShop_goods_id(),
                             paramsBean.getUpgrade_goods(),
                             paramsBean.getPromotion_type(),
                             paramsBean.getPromotion_level(),
                             paramsBean.getUpgrade_goods_type());
                 } else {
-                    ammsPageManager.startCustomShopGoodsDetailsPage(context, paramsBean.getShop_goods_id(), "", 0);
+                    ammsPageManager.openCustomShopGoodsDetailsAnchor(context, paramsBean.getShop_goods_id(), "", 0);
                 }
                 break;
             case "/android/CustomShopStorePage":
-                ammsPageManager.startCustomShopStorePage(context, paramsBean.getShop_store_id());
+                ammsPageManager.openCustomShopStore(context, paramsBean.getShop_store_id());
                 break;
             case "/android/MaterialPage":
                 boolean isRobot = !TextUtils.isEmpty(paramsBean.getFrom()) && paramsBean.getFrom().equals("robot");
-                ammsPageManager.startMaterialPage(context, "素材", isRobot);
+                ammsPageManager.openHomeMaterial(context, "素材", isRobot);
                 break;
             case "/android/TaoBaoAuthPage":
                 ammsAlibcManager.getInstance(context).login(new ammsAlibcManager.OnLoginCallback() {
@@ -838,38 +838,38 @@ public class ammsJsBridgeApi {
                 });
                 break;
             case "/android/SearchPage":
-                ammsPageManager.startSearchPage(context, paramsBean.getSearchType());
+                ammsPageManager.openCommoditySearchType(context, paramsBean.getSearchType());
                 break;
             case "/android/BindWxAuthPage":
                 webView.getWebViewListener().bindWxAuth();
                 break;
             case "/android/CommoditySearchResultPage":
-                ammsPageManager.startSearchResultPage(context,
+                ammsPageManager.openCommoditySearchResult(context,
                         paramsBean.getSearchKey(),
                         ammsCommonUtils.parseIntOrZero(paramsBean.getSearchType()),
                         false);
                 break;
             case "/android/H5Page":
             case "/android/ualink":
-                ammsPageManager.startWebPageWithExt(context, paramsBean.getNewH5Url(), paramsBean.getNewH5Title(), paramsBean.getNewH5Ext_data());
+                ammsPageManager.openApiLinkH5(context, paramsBean.getNewH5Url(), paramsBean.getNewH5Title(), paramsBean.getNewH5Ext_data());
                 break;
             case "/android/BindZfbPage":
                 ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
                     @Override
                     public void onLoggedIn() {
                         if (TextUtils.isEmpty(ammsUserManager.getInstance().getUserInfo().getMobile())) {
-                            ammsPageManager.startBindPhonePage(context, 0);
+                            ammsPageManager.openEditPhone(context, 0);
                         } else {
-                            ammsPageManager.startBindAlipayPage(context, 1, null, 0);
+                            ammsPageManager.openBindZFB(context, 1, null, 0);
                         }
                     }
                 });
                 break;
             case "/android/AlibcH5Page":
-                ammsPageManager.startAlibcH5Page(context, paramsBean.getNewH5Url(), paramsBean.getNewH5Title());
+                ammsPageManager.openAlibcLinkH5(context, paramsBean.getNewH5Url(), paramsBean.getNewH5Title());
                 break;
             default:
-                ammsPageManager.startRoutePage(context, new ammsRouteInfoBean("native", page, "", "", null));
+                ammsPageManager.openRouteInfo(context, new ammsRouteInfoBean("native", page, "", "", null));
                 break;
         }
     }
@@ -942,7 +942,7 @@ public class ammsJsBridgeApi {
         ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
             @Override
             public void onLoggedIn() {
-                ammsTkJumpAppUtils.openTkActivity(context, type, actId, "", "");
+                ammsTkJumpAppUtils.openByType(context, type, actId, "", "");
             }
         });
     }
@@ -1090,7 +1090,7 @@ public class ammsJsBridgeApi {
      */
     @JavascriptInterface
     public void scanCode(Object obj, ammsCompletionHandler completionHandler){
-        ammsPageManager.startScanPage(context, false);
+        ammsPageManager.openCapture(context, false);
         webView.getWebViewListener().setScanCodeListener(new ScanCodeListener() {
             @Override
             public void success(String code) {
@@ -1195,7 +1195,7 @@ public class ammsJsBridgeApi {
      */
     @JavascriptInterface
     public void getH5UserInfo(Object obj, ammsCompletionHandler completionHandler){
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getOutLinkUserInfo("").enqueue(new ammsNewSimpleHttpCallback<ammsOutLinkUserInfoEntity>(context) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getOutlinkUserInfo("").enqueue(new ammsNewSimpleHttpCallback<ammsOutLinkUserInfoEntity>(context) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
@@ -1442,7 +1442,7 @@ public class ammsJsBridgeApi {
             @Override
             public void onLoggedIn() {
                 ammsMentorWechatUtil mentorWechatUtil = new ammsMentorWechatUtil(context, value != null ? value.toString() : "");
-                mentorWechatUtil.show();
+                mentorWechatUtil.requestWechat();
             }
         });
     }
