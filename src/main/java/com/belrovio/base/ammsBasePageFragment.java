@@ -24,6 +24,8 @@ public abstract class ammsBasePageFragment extends Fragment {
     public boolean isViewInitiated;
     // 第一页请求是否显示加载对话框，显示一次后由子类清除
     public boolean flag_need_show_loading = true;
+    // 是否对用户可见（ViewPager 中随 setUserVisibleHint 更新）
+    public boolean flag_UIVisible = true;
 
     public abstract int getLayoutRes();
 
@@ -61,6 +63,7 @@ public abstract class ammsBasePageFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+        flag_UIVisible = isVisibleToUser;
         if (isViewInitiated) {
             onPageVisible(isVisibleToUser);
             if (isVisibleToUser) {

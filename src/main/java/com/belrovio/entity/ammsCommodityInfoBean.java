@@ -432,7 +432,15 @@ public class ammsCommodityInfoBean extends ammsBaseModuleEntity implements Seria
         return nomal_fan_price;
     }
 
+    public void setNomal_fan_price(String nomal_fan_price) {
+        this.nomal_fan_price = nomal_fan_price;
+    }
+
     public int getPredict_status() {
         return predict_status;
+    }
+
+    public void setPredict_status(int predict_status) {
+        this.predict_status = predict_status;
     }
 }

@@ -3,6 +3,7 @@ package com.belrovio.image;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -34,6 +35,10 @@ public class ammsImageLoader {
 
     public static void loadImage(Context context, ImageView imageView, String url) {
         Glide.with(context).load(url).into(imageView);
+    }
+
+    public static void loadImage(Context context, ImageView imageView, Uri uri) {
+        Glide.with(context).load(uri).into(imageView);
     }
 
     public static void loadImage(Context context, ImageView imageView, int resId) {

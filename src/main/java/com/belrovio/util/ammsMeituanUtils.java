@@ -136,7 +136,7 @@ public class ammsMeituanUtils {
         cityListBean.setAll_List(list);
         cityListBean.setHot_List(hotlist);
 
-        List<Object> arrayList = new ArrayList<>();
+        List<ammsMtCityListBean> arrayList = new ArrayList<>();
         arrayList.add(cityListBean);
 
         // The built list is written to the cache, so later calls return it without rebuilding even
@@ -205,7 +205,7 @@ public class ammsMeituanUtils {
                     @Override
                     public void onEntityReceived(ammsMeituanProvinceCityListEntity entity) {
                         super.onEntityReceived(entity);
-                        List<Object> arrayList = new ArrayList<>();
+                        List<ammsMeituanProvinceCityListEntity> arrayList = new ArrayList<>();
                         arrayList.add(entity);
 
                         ammsDataCacheUtils.writeCache(context, arrayList);

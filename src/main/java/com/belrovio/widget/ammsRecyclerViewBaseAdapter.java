@@ -18,6 +18,7 @@ public abstract class ammsRecyclerViewBaseAdapter<T> extends RecyclerView.Adapte
     public Context mContext;
     public int mLayoutId;
     public List<T> mData;
+    public int lastPosition;
 
     public ammsRecyclerViewBaseAdapter(Context context, int layoutId, List<T> datas) {
         mContext = context;
@@ -52,6 +53,23 @@ public abstract class ammsRecyclerViewBaseAdapter<T> extends RecyclerView.Adapte
      */
     public void setDataList(List<T> datas) {
         mData = datas == null ? new ArrayList<T>() : datas;
+        notifyDataSetChanged();
+    }
+
+    public void addData(T data) {
+        mData.add(data);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * 记录最后展示的位置，换一批数据时归零
+     */
+    public void setLastPosition(int lastPosition) {
+        this.lastPosition = lastPosition;
+    }
+
+    public void clearData() {
+        mData.clear();
         notifyDataSetChanged();
     }
 

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import com.belrovio.R;
+import com.belrovio.util.ammsColorUtils;
 import com.belrovio.util.ammsCommonUtils;
 
 /**
@@ -52,6 +53,10 @@ public class ammsRoundGradientLinearLayout2 extends LinearLayout {
 
     public void setGradientColor(int color) {
         setGradientColor(color, color);
+    }
+
+    public void setGradientColor(String color) {
+        setGradientColor(ammsColorUtils.parseColorOrDefault(color));
     }
 
     public void setGradientColor(int startColor, int endColor) {

@@ -135,6 +135,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
 
     @BindView(R.id.tab_main)
     public ammsCommonTabLayout tabMain;
+    public Rect tabRect;
 
     @BindView(R.id.home_viewpager)
     public ammsShipViewPager homeViewpager;
@@ -204,7 +205,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        ammsCommonUtils.setupBottomTab(tabMain);
+        ammsCommonUtils.applyGrayscale(tabMain);
         ammsReYunManager.getInstance().reportEvent();
         setStatusBarMode(3);
         setStatusBarTranslucent(false);
@@ -245,6 +246,13 @@ public class ammsHomeActivity extends ammsBaseActivity {
         ammsReYunManager.getInstance().reportEvent();
         onInitFinish();
         initExtraViews();
+    }
+
+    public final void onInitFinish() {
+    }
+
+    public final void setTabRect(Rect rect) {
+        tabRect = rect;
     }
 
     public final void initExtraViews() {

@@ -95,6 +95,10 @@ public class ammsVideoListEntity extends ammsBaseEntity {
             return is_follow;
         }
 
+        public void setIs_follow(boolean is_follow) {
+            this.is_follow = is_follow;
+        }
+
         public void setVideoId(String videoId) {
             this.videoId = videoId;
         }

@@ -1099,14 +1099,14 @@ public class ammsPageManager extends ammsCbPageManager {
     public static void openApplyRefundCustomById(Context mContext, String id, boolean is_apply_for_after_sales) {
         Intent intent = new Intent(mContext, ammsApplyRefundCustomActivity.class);
         intent.putExtra("order_id", id);
-        intent.putExtra(ammsApplyRefundCustomActivity.INTENT_ONLY_REFUND, is_apply_for_after_sales);
+        intent.putExtra("order_only_refund", is_apply_for_after_sales);
         startIntent(mContext, intent);
     }
 
     public static void openNewApplyRefund(Context mContext, String id, boolean is_apply_for_after_sales) {
         Intent intent = new Intent(mContext, ammsNewApplyRefundActivity.class);
         intent.putExtra("order_id", id);
-        intent.putExtra(ammsNewApplyRefundActivity.INTENT_ONLY_REFUND, is_apply_for_after_sales);
+        intent.putExtra("order_only_refund", is_apply_for_after_sales);
         // The new refund pages return with request code 200, so the caller can refresh.
         startIntentForResult(mContext, intent, 200);
     }

@@ -153,7 +153,7 @@ public class ammsPddGoodsListActivity extends ammsBaseActivity {
 
 
                             } else {
-                                adapter.addDataList(newData);
+                                adapter.addData(newData);
                             }
                             // Advances only when rows arrived, so an empty page is requested again
                             // on the next load-more. For example, after page 1 returns 3 items,

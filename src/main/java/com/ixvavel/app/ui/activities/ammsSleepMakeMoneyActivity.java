@@ -251,12 +251,12 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
         sleep_invite_recyclerView.setAdapter(inviteAdapter);
         inviteAdapter.setOnAdLoadListener(new ammsSleepInviteAdapter.OnAdLoadListener() {
             @Override
-            public void onLoadFinish() {
+            public void onAdFinished() {
                 dismissProgressDialog();
             }
 
             @Override
-            public void onLoadStart() {
+            public void onAdRequested() {
                 showProgressDialog();
             }
         });

@@ -220,7 +220,7 @@ public class ammsWalkMakeMoneyActivity extends ammsBaseActivity {
                     ammsAppUnionAdManager.playRewardAd(mContext, new ammsOnAdPlayListener() {
                         @Override
                         public void onPlayStart() {
-                            hideLoading();
+                            dismissProgressDialog();
 
                         }
 
@@ -233,7 +233,7 @@ public class ammsWalkMakeMoneyActivity extends ammsBaseActivity {
 
                         @Override
                         public void onPlayError(String msg) {
-                            hideLoading();
+                            dismissProgressDialog();
                             ammsToastUtils.showMessage(mContext, "播放失败,请稍后再试~");
                         }
                     });
@@ -421,7 +421,7 @@ public class ammsWalkMakeMoneyActivity extends ammsBaseActivity {
         ammsAppUnionAdManager.playRewardAd(mContext, new ammsOnAdPlayListener() {
             @Override
             public void onPlayStart() {
-                hideLoading();
+                dismissProgressDialog();
             }
 
             @Override
@@ -452,7 +452,7 @@ public class ammsWalkMakeMoneyActivity extends ammsBaseActivity {
 
             @Override
             public void onPlayError(String msg) {
-                hideLoading();
+                dismissProgressDialog();
                 ammsToastUtils.showMessage(mContext, "播放失败,请稍后再试~");
             }
         });
@@ -759,7 +759,7 @@ public class ammsWalkMakeMoneyActivity extends ammsBaseActivity {
                     // response holds at least one item, so an empty page is requested again on the
                     // next load-more.
                     if (page == 1) {
-                        commodityAdapter.setNewData(hotGoodsList);
+                        commodityAdapter.setDataList(hotGoodsList);
                     } else {
                         commodityAdapter.addData(hotGoodsList);
                     }
@@ -801,7 +801,7 @@ public class ammsWalkMakeMoneyActivity extends ammsBaseActivity {
                         signinWeekDays.get(i).setNotAllowRetroactive(true);
                     }
                 }
-                signRewardAdapter.setNewData(signinWeekDays);
+                signRewardAdapter.setDataList(signinWeekDays);
                 List<ammsWalkUserInfoEntity.WxStepInfoBean> wxStepsBean = entity.getWx_steps();
                 if (wxStepsBean == null) {
                     wxStepsBean = new ArrayList<>();
@@ -872,7 +872,7 @@ public class ammsWalkMakeMoneyActivity extends ammsBaseActivity {
                 ammsAppUnionAdManager.playRewardAd(mContext, new ammsOnAdPlayListener() {
                     @Override
                     public void onPlayStart() {
-                        hideLoading();
+                        dismissProgressDialog();
                     }
 
                     @Override
@@ -882,7 +882,7 @@ public class ammsWalkMakeMoneyActivity extends ammsBaseActivity {
 
                     @Override
                     public void onPlayError(String msg) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ammsToastUtils.showMessage(mContext, "播放失败,请稍后再试~");
                     }
                 });

@@ -272,7 +272,7 @@ public class ammsCommodityTypeActivity extends ammsBaseActivity {
                             // repeated load-more calls keep requesting the same page.
                             if (commodityList.size() > 0) {
                                 if (ammsCommodityTypeActivity.this.pageNo == 1) {
-                                    adapter.setNewData(commodityList);
+                                    adapter.setDataList(commodityList);
                                 } else {
                                     adapter.addData(commodityList);
                                 }
@@ -360,7 +360,7 @@ public class ammsCommodityTypeActivity extends ammsBaseActivity {
                             // advance pageNo.
                             if (commodityList.size() > 0) {
                                 if (ammsCommodityTypeActivity.this.pageNo == 1) {
-                                    adapter.setNewData(commodityList);
+                                    adapter.setDataList(commodityList);
                                 } else {
                                     adapter.addData(commodityList);
                                 }
@@ -569,7 +569,7 @@ public class ammsCommodityTypeActivity extends ammsBaseActivity {
         // item's span.
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
         myRecyclerView.setLayoutManager(layoutManager);
-        adapter.setLayoutManager(layoutManager);
+        adapter.applySpanSizeLookup(layoutManager);
         myRecyclerView.setAdapter(adapter);
         goodsItemDecoration = adapter.resetItemDecoration(myRecyclerView);
 

@@ -357,7 +357,7 @@ public class ammsPlateCommodityTypeFragment extends ammsBasePageFragment {
                             // a poster. It reads the share fields set in onEntityReceived, so
                             // before the first successful load those fields are null.
                             ammsShareDialog dialog = new ammsShareDialog(mContext, TextUtils.isEmpty(share_poster) ? "goodsPlatform1" : "goodsPlatform2");
-                            dialog.setShareMediaSelectListener(new ammsShareDialog.ShareMediaSelectListener() {
+                            dialog.setOnMediaSelectListener(new ammsShareDialog.ShareMediaSelectListener() {
                                 @Override
                                 public void onMediaSelected(ammsShareMedia media) {
                                     // Mini-program sharing uses the mini id, path and icon
@@ -687,7 +687,7 @@ public class ammsPlateCommodityTypeFragment extends ammsBasePageFragment {
                                 public void onItemClick(int position, ammsMenuGroupBean menuGroupBean) {
                                     // The clicked category opens with this sector's typeId as its
                                     // parent plate.
-                                    ammsPageManager.openCommodityTypeWithPlate(mContext, menuGroupBean.getTypeId(), menuGroupBean.getTypeName(), "" + typeId);
+                                    ammsPageManager.openCommodityTypeWithPlate(mContext, menuGroupBean.getSubType(), menuGroupBean.getLabel(), "" + typeId);
                                 }
                             });
                         } else {
@@ -756,7 +756,7 @@ public class ammsPlateCommodityTypeFragment extends ammsBasePageFragment {
                         if (commodityInfoBeans.size() > 0) {
                             if (pageNum == 1) {
                                 commodityAdapter.setLayoutType(native_list_type);
-                                commodityAdapter.setDatas(commodityInfoBeans);
+                                commodityAdapter.setDataList(commodityInfoBeans);
                                 goodsItemDecoration.setSingleColumn(commodityAdapter.getSpanCount() == 1);
                             } else {
                                 commodityAdapter.addData(commodityInfoBeans);

@@ -432,11 +432,11 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
             ammsRouteInfoBean extend_data = list.get(i);
             ammsPuzzleBtView.PussleBtInfo pussleBtInfo = new ammsPuzzleBtView.PussleBtInfo();
             pussleBtInfo.setImageUrl(extend_data.getImage_full());
-            pussleBtInfo.setExtData(extend_data.getExt_data());
-            pussleBtInfo.setPage(extend_data.getPage());
-            pussleBtInfo.setPageName(extend_data.getName());
-            pussleBtInfo.setType(extend_data.getType());
-            pussleBtInfo.setExtArray(extend_data.getExt_array());
+            pussleBtInfo.setType(extend_data.getExt_data());
+            pussleBtInfo.setId(extend_data.getPage());
+            pussleBtInfo.setSource(extend_data.getName());
+            pussleBtInfo.setTitle(extend_data.getType());
+            pussleBtInfo.setCoverUrl(extend_data.getExt_array());
             puzzleList.add(pussleBtInfo);
         }
         ammsPuzzleBtView puzzleBtView = holder.getView(R.id.puzzleBtView);
@@ -509,14 +509,14 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
                     if (itemPosition < key.size()) {
                         ammsRouteInfoBean routeInfoBean = key.get(itemPosition);
                         ammsMenuGroupBean menuGroupBean = new ammsMenuGroupBean();
-                        menuGroupBean.setTitle(routeInfoBean.getName());
-                        menuGroupBean.setImageUrl(routeInfoBean.getImage_full());
-                        menuGroupBean.setRoutePage(routeInfoBean.getPage());
-                        menuGroupBean.setSubName(routeInfoBean.getSub_name());
-                        menuGroupBean.setRouteType(routeInfoBean.getType());
-                        menuGroupBean.setRouteName(routeInfoBean.getName());
-                        menuGroupBean.setRouteExtData(routeInfoBean.getExt_data());
-                        menuGroupBean.setRouteExtArray(routeInfoBean.getExt_array());
+                        menuGroupBean.setName(routeInfoBean.getName());
+                        menuGroupBean.setIconUrl(routeInfoBean.getImage_full());
+                        menuGroupBean.setParam(routeInfoBean.getPage());
+                        menuGroupBean.setDescription(routeInfoBean.getSub_name());
+                        menuGroupBean.setBadge(routeInfoBean.getType());
+                        menuGroupBean.setKind(routeInfoBean.getName());
+                        menuGroupBean.setPage(routeInfoBean.getExt_data());
+                        menuGroupBean.setExtra(routeInfoBean.getExt_array());
                         // Any entry with a sub name turns on the VIP icon for the whole menu.
                         if (!TextUtils.isEmpty(routeInfoBean.getSub_name())) {
                             hasVipIcon = true;
@@ -593,13 +593,13 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
         }
         for (int i = 0; i < list.size(); i++) {
             ammsMenuGroupBean menuBean = new ammsMenuGroupBean();
-            menuBean.setName(list.get(i).getName());
-            menuBean.setIcon(list.get(i).getImage_full());
-            menuBean.setExtData(list.get(i).getExt_data());
-            menuBean.setPageName(list.get(i).getName());
-            menuBean.setPage(list.get(i).getPage());
-            menuBean.setType(list.get(i).getType());
-            menuBean.setExtArray(list.get(i).getExt_array());
+            menuBean.setSubType(list.get(i).getName());
+            menuBean.setRouteValue(list.get(i).getImage_full());
+            menuBean.setRouteTarget(list.get(i).getExt_data());
+            menuBean.setSource(list.get(i).getName());
+            menuBean.setLabel(list.get(i).getPage());
+            menuBean.setCover(list.get(i).getType());
+            menuBean.setRemark(list.get(i).getExt_array());
             menuGroupBeans.add(menuBean);
         }
         int isMaigin = 0;

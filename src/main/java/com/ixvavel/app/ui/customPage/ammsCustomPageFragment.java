@@ -333,25 +333,25 @@ public class ammsCustomPageFragment extends ammsBasePageFragment {
                 return;
             }
             String pageType = item.getModule_type();
-            if (ammsCustomModuleListAdapter.equalsTypeValue(pageType, ammsModuleTypeEnum.FOCUS)) {
+            if (ammsCustomModuleListAdapter.isTypeValue(pageType, ammsModuleTypeEnum.FOCUS)) {
                 // Every header module adds one to headCount, and a margin row added by addData
                 // adds one more. Example: a PIC with margin 1 and an EYE with margin 0 give
                 // headCount 3.
                 headCount++;
                 addData(item, ammsModuleTypeEnum.FOCUS, false);
-            } else if (ammsCustomModuleListAdapter.equalsTypeValue(pageType, ammsModuleTypeEnum.FREE_FOCUS)) {
+            } else if (ammsCustomModuleListAdapter.isTypeValue(pageType, ammsModuleTypeEnum.FREE_FOCUS)) {
                 headCount++;
                 addData(item, ammsModuleTypeEnum.FREE_FOCUS);
-            } else if (ammsCustomModuleListAdapter.equalsTypeValue(pageType, ammsModuleTypeEnum.PIC)) {
+            } else if (ammsCustomModuleListAdapter.isTypeValue(pageType, ammsModuleTypeEnum.PIC)) {
                 headCount++;
                 addData(item, ammsModuleTypeEnum.PIC);
-            } else if (ammsCustomModuleListAdapter.equalsTypeValue(pageType, ammsModuleTypeEnum.EYE_SLIDE)) {
+            } else if (ammsCustomModuleListAdapter.isTypeValue(pageType, ammsModuleTypeEnum.EYE_SLIDE)) {
                 headCount++;
                 addData(item, ammsModuleTypeEnum.EYE_SLIDE);
-            } else if (ammsCustomModuleListAdapter.equalsTypeValue(pageType, ammsModuleTypeEnum.EYE)) {
+            } else if (ammsCustomModuleListAdapter.isTypeValue(pageType, ammsModuleTypeEnum.EYE)) {
                 headCount++;
                 addData(item, ammsModuleTypeEnum.EYE);
-            } else if (ammsCustomModuleListAdapter.equalsTypeValue(pageType, ammsModuleTypeEnum.DOU_QUAN)) {
+            } else if (ammsCustomModuleListAdapter.isTypeValue(pageType, ammsModuleTypeEnum.DOU_QUAN)) {
                 // DOU_QUAN adds its margin row itself rather than through addData, so it counts
                 // that row here in the same way.
                 headCount++;
@@ -367,13 +367,13 @@ public class ammsCustomPageFragment extends ammsBasePageFragment {
                 // that same position with the loaded list. Anything inserted ahead of it before
                 // the reply arrives would shift the slot.
                 getDouQuanList(moduleListAdapter.getItemCount() - 1, item.getSide_margin());
-            } else if (ammsCustomModuleListAdapter.equalsTypeValue(pageType, ammsModuleTypeEnum.CUSTOM_LINK)) {
+            } else if (ammsCustomModuleListAdapter.isTypeValue(pageType, ammsModuleTypeEnum.CUSTOM_LINK)) {
                 headCount++;
                 addData(item, ammsModuleTypeEnum.CUSTOM_LINK);
-            } else if (ammsCustomModuleListAdapter.equalsTypeValue(pageType, ammsModuleTypeEnum.HTML)) {
+            } else if (ammsCustomModuleListAdapter.isTypeValue(pageType, ammsModuleTypeEnum.HTML)) {
                 headCount++;
                 addData(item, ammsModuleTypeEnum.HTML);
-            } else if (ammsCustomModuleListAdapter.equalsTypeValue(pageType, ammsModuleTypeEnum.SHOP_HOME)) {
+            } else if (ammsCustomModuleListAdapter.isTypeValue(pageType, ammsModuleTypeEnum.SHOP_HOME)) {
                 // 2 selects the shop list as the bottom content. Item decorations are removed
                 // because shop rows do not use the goods grid spacing.
                 bottomLoadType = 2;
@@ -383,7 +383,7 @@ public class ammsCustomPageFragment extends ammsBasePageFragment {
                 moduleListAdapter.removeItemDecorations(recyclerView);
                 //处理底部数据
                 addBottomData(item);
-            } else if (ammsCustomModuleListAdapter.equalsTypeValue(pageType, ammsModuleTypeEnum.GOODS)) {
+            } else if (ammsCustomModuleListAdapter.isTypeValue(pageType, ammsModuleTypeEnum.GOODS)) {
                 // 1 selects the goods grid as the bottom content. The decoration is kept in a
                 // field because later pages update its head count and column mode.
                 bottomLoadType = 1;
@@ -475,7 +475,7 @@ public class ammsCustomPageFragment extends ammsBasePageFragment {
                 }
                 // native_list_type maps to the card view type. When sector_info is missing, type 0
                 // is used.
-                int listViewType = ammsCustomModuleListAdapter.getItemType(listType);
+                int listViewType = ammsCustomModuleListAdapter.getGoodsTypeByIndex(listType);
 
                 List<String> topImages = entity.getImages();
                 if (topImages != null && topImages.size() > 0) {
@@ -496,7 +496,7 @@ public class ammsCustomPageFragment extends ammsBasePageFragment {
 
                 // A single-column layout changes the grid spacing, so this is set from the column
                 // count of the chosen card type.
-                goodsItemDecoration.setSingleColumn(moduleListAdapter.getColumnCount(listViewType) == 1);
+                goodsItemDecoration.setSingleColumn(moduleListAdapter.getAdGridSpan(listViewType) == 2);
 
                 List<ammsBaseModuleEntity> data = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
@@ -751,7 +751,7 @@ public class ammsCustomPageFragment extends ammsBasePageFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
         ammsStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
         ammsAppUnionAdManager.destroyAd();
         // The adapter may be null if the view was never built.

@@ -33,8 +33,8 @@ class AmmsLiveRoomActivityClosure9 implements Runnable {
     @Override
     public void run() {
         // Play area is 150dp by 300dp; every random coordinate below is chosen inside it.
-        int w = ammsLiveRoomActivity.dpToPxFor(liveRoom, ammsLiveRoomActivity.getContextSlot12(liveRoom), 150);
-        int h = ammsLiveRoomActivity.dpToPxFor(liveRoom, ammsLiveRoomActivity.getContextSlot13(liveRoom), 300);
+        int w = liveRoom.dpToPx(liveRoom.mContext, 150);
+        int h = liveRoom.dpToPx(liveRoom.mContext, 300);
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(heartView, View.SCALE_X, 0.5f, 1f);
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(heartView, View.SCALE_Y, 0.5f, 1f);
         // Alpha holds at 1 for the second half, so the heart is fully opaque before the path phase
@@ -59,25 +59,25 @@ class AmmsLiveRoomActivityClosure9 implements Runnable {
         if (ss[new Random().nextInt(2)] == 0) {
             // Random.nextInt throws if w/2 minus 50dp is not positive, which happens on densities
             // where that difference comes out zero or less.
-            startX = new Random().nextInt(w / 2 - ammsLiveRoomActivity.dpToPxFor(liveRoom, ammsLiveRoomActivity.getContextSlot14(liveRoom), 50));
+            startX = new Random().nextInt(w / 2 - liveRoom.dpToPx(liveRoom.mContext, 50));
         } else {
-            startX = new Random().nextInt(w / 2 - ammsLiveRoomActivity.dpToPxFor(liveRoom, ammsLiveRoomActivity.getContextSlot15(liveRoom), 50)) + w / 2 + ammsLiveRoomActivity.dpToPxFor(liveRoom, ammsLiveRoomActivity.getContextSlot16(liveRoom), 50);
+            startX = new Random().nextInt(w / 2 - liveRoom.dpToPx(liveRoom.mContext, 50)) + w / 2 + liveRoom.dpToPx(liveRoom.mContext, 50);
         }
         int endX;
         if (ss[new Random().nextInt(2)] == 0) {
-            endX = new Random().nextInt(w / 2 - ammsLiveRoomActivity.dpToPxFor(liveRoom, ammsLiveRoomActivity.getContextSlot17(liveRoom), 50));
+            endX = new Random().nextInt(w / 2 - liveRoom.dpToPx(liveRoom.mContext, 50));
         } else {
-            endX = new Random().nextInt(w / 2 - ammsLiveRoomActivity.dpToPxFor(liveRoom, ammsLiveRoomActivity.getContextSlot3(liveRoom), 50)) + w / 2 + ammsLiveRoomActivity.dpToPxFor(liveRoom, ammsLiveRoomActivity.getContextSlot4(liveRoom), 50);
+            endX = new Random().nextInt(w / 2 - liveRoom.dpToPx(liveRoom.mContext, 50)) + w / 2 + liveRoom.dpToPx(liveRoom.mContext, 50);
         }
         // Starts in the lower half, below the middle by at least 50dp. Example: h=900px and
         // 50dp=150px give 600..899.
-        int startY = new Random().nextInt(h / 2 - ammsLiveRoomActivity.dpToPxFor(liveRoom, ammsLiveRoomActivity.getContextSlot5(liveRoom), 50)) + h / 2 + ammsLiveRoomActivity.dpToPxFor(liveRoom, ammsLiveRoomActivity.getContextSlot6(liveRoom), 50);
+        int startY = new Random().nextInt(h / 2 - liveRoom.dpToPx(liveRoom.mContext, 50)) + h / 2 + liveRoom.dpToPx(liveRoom.mContext, 50);
         // endY falls in (0, startY], so the second control point is never below the first; it is
         // also positive, which the nextInt(endY) below requires.
         int endY = -new Random().nextInt(startY) + startY;
-        int offset2 = new Random().nextInt(ammsLiveRoomActivity.dpToPxFor(liveRoom, ammsLiveRoomActivity.getContextSlot7(liveRoom), 100));
+        int offset2 = new Random().nextInt(liveRoom.dpToPx(liveRoom.mContext, 100));
         // Target x lies within 100dp to the left of the horizontal centre.
-        int offset2X = offset2 + w / 2 - ammsLiveRoomActivity.dpToPxFor(liveRoom, ammsLiveRoomActivity.getContextSlot8(liveRoom), 100);
+        int offset2X = offset2 + w / 2 - liveRoom.dpToPx(liveRoom.mContext, 100);
         // Target y lies in (0, endY], above or level with the second control point.
         int offset2Y = -new Random().nextInt(endY) + endY;
 

@@ -39,7 +39,7 @@ class AmmsVideoListActivityClosure2 implements ammsVideoControlViewPager.OnContr
 
     @Override
     public void onBottomClick(ammsDouQuanBean.ListBean data) {
-        ammsPageManager.openCommodityDetails(ammsVideoListActivity.getPlayContext(this.activity), data.getItemid());
+        ammsPageManager.openCommodityDetails(ammsVideoListActivity.getContext(this.activity), data.getItemid());
     }
 
     @Override
@@ -48,8 +48,8 @@ class AmmsVideoListActivityClosure2 implements ammsVideoControlViewPager.OnContr
         // dialog opens only after both pass.
         ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
             @Override
-            public void onLoginSuccess() {
-                ammsCheckBeiAnUtils.getInstance().checkBeiAnDefault(ammsVideoListActivity.getShareContext(activity), new ammsCheckBeiAnUtils.BeiAnListener() {
+            public void onLogin() {
+                ammsCheckBeiAnUtils.getInstance().checkBeiAnDefault(ammsVideoListActivity.getPermissionContext(activity), new ammsCheckBeiAnUtils.BeiAnListener() {
                     @Override
                     public void dismissLoading() {
                         activity.dismissProgressDialog();
@@ -65,7 +65,7 @@ class AmmsVideoListActivityClosure2 implements ammsVideoControlViewPager.OnContr
                         // Full-screen is set before the dialog opens, and shouldSkip reports that
                         // same flag, so a repeated share while the dialog is up skips the check.
                         ammsVideoListActivity.setFullScreen(activity, true);
-                        ammsDialogManager.getInstance(ammsVideoListActivity.getStatContext(activity)).showDouQuanShareDialog(new AmmsVideoListActivityClosure2x2x1x1(this));
+                        ammsDialogManager.getInstance(ammsVideoListActivity.getShareDialogContext(activity)).showDouQuanShareDialog(new AmmsVideoListActivityClosure2x2x1x1(AmmsVideoListActivityClosure2.this, data));
                     }
 
                     @Override

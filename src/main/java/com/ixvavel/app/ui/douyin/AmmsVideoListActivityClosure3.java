@@ -32,8 +32,8 @@ class AmmsVideoListActivityClosure3 implements ammsCommodityDetailShareUtil.OnSh
         String shareText = ammsVideoListActivity.buildShareTextFor(this.activity, this.bean, shareEntity);
         // The share text is put on the clipboard before the permission request, so the user has it
         // even if permission is refused.
-        ammsClipBoardUtil.copyText(ammsVideoListActivity.getLoadContext(this.activity), shareText);
-        ammsToastUtils.showMessage(ammsVideoListActivity.getGuideContext(this.activity), "文案已复制");
+        ammsClipBoardUtil.copyText(ammsVideoListActivity.getClipboardContext(this.activity), shareText);
+        ammsToastUtils.showMessage(ammsVideoListActivity.getCopyToastContext(this.activity), "文案已复制");
         this.activity.getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
             @Override
             public void onGranted() {
@@ -47,7 +47,7 @@ class AmmsVideoListActivityClosure3 implements ammsCommodityDetailShareUtil.OnSh
     @Override
     public void onError(String errorMsg) {
         // The server-provided message is shown as is, which may be null or empty.
-        ammsToastUtils.showMessage(ammsVideoListActivity.getPermContext(this.activity), errorMsg);
+        ammsToastUtils.showMessage(ammsVideoListActivity.getShareToastContext(this.activity), errorMsg);
         this.activity.dismissProgressDialog();
     }
 }

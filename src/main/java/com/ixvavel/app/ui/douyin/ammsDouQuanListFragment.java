@@ -122,7 +122,7 @@ public class ammsDouQuanListFragment extends ammsBasePageFragment {
                 });
     }
     private void initTab(){
-        new ammsScaleTabHelper(tabLayout, viewPager).init();
+        new ammsScaleTabHelper(tabLayout, viewPager).bindTabAndPager();
     }
     private static final String ARG_PARAM1 = "INTENT_TYPE";
     public static ammsDouQuanListFragment newInstance(int intentType) {
@@ -158,7 +158,7 @@ public class ammsDouQuanListFragment extends ammsBasePageFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
         ammsStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
     }
     @Override

@@ -141,7 +141,7 @@ public class ammsVideoListActivity extends ammsBaseActivity{
         recyclerHelper = new ammsRecyclerViewHelper<ammsDouQuanBean.ListBean>(rootView) {
             @Override
             public void afterInit() {
-                attachScrollListener(adapter);
+                attachScrollListener(ammsVideoListActivity.this.adapter);
             }
 
             @Override
@@ -169,13 +169,13 @@ public class ammsVideoListActivity extends ammsBaseActivity{
                         return targetSnapPosition;
                     }
                 };
-                snapHelper.attachToRecyclerView(mRecyclerView);
+                snapHelper.attachToRecyclerView(recyclerView);
             }
 
             @Override
             public BaseQuickAdapter getAdapter() {
-                adapter = new ammsVideoListAdapter(dataList);
-                return adapter;
+                ammsVideoListActivity.this.adapter = new ammsVideoListAdapter(dataList);
+                return ammsVideoListActivity.this.adapter;
             }
 
             @Override
@@ -184,7 +184,7 @@ public class ammsVideoListActivity extends ammsBaseActivity{
                     // Posted so the cached list is applied after the RecyclerView is laid out;
                     // otherwise scrolling and finding the player view by position would find
                     // nothing.
-                    mRecyclerView.post(new Runnable() {
+                    recyclerView.post(new Runnable() {
                         @Override
                         public void run() {
                             ArrayList<ammsDouQuanBean.ListBean> list = ammsDataCacheUtils.readCache(ammsBaseApplication.getInstance(), ammsDouQuanBean.ListBean.class);
@@ -195,7 +195,7 @@ public class ammsVideoListActivity extends ammsBaseActivity{
                             // page and later load-more continues from page + 1.
                             recyclerHelper.setPageIndex(page);
                             recyclerHelper.onLoadSuccess(list);
-                            mRecyclerView.scrollToPosition(position);
+                            recyclerView.scrollToPosition(position);
                             // startPlayerAt posts again, so the player is looked up after
                             // scrollToPosition has laid out the target item.
                             startPlayerAt(position,true);

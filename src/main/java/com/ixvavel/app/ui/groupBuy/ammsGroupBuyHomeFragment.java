@@ -537,7 +537,7 @@ public class ammsGroupBuyHomeFragment extends ammsBaseHomeTypeFragment {
     private void initFilterPop1() {
         myPopupWindow_1 = ammsPopWindowManager.newInstance(mContext).createClassifyPopup(view_filter_1, tv_filter_1.getText().toString().trim(), filter_datas_1, new ammsPopWindowManager.MeituanClassifySelectListener() {
             @Override
-            public void onDismiss3() {
+            public void onDismiss() {
                 // The arrow turns down when the popup closes. The label stays highlighted unless
                 // it is back to the default "全部分类".
                 toggleFilterViewColor(tv_filter_1, icon_filter_1, !tv_filter_1.getText().equals("全部分类"), false);
@@ -679,7 +679,7 @@ public class ammsGroupBuyHomeFragment extends ammsBaseHomeTypeFragment {
     private void initFilterPop2() {
         myPopupWindow_2 = ammsPopWindowManager.newInstance(mContext).createBusinessPopup(view_filter_2, "", checkedPositionOne, checkedPositionTwo, filter_datas_2_one, filter_datas_2, new ammsPopWindowManager.MeituanBusinessSelectListener() {
             @Override
-            public void onDismiss2() {
+            public void onDismiss() {
                 toggleFilterViewColor(tv_filter_2, icon_filter_2, !tv_filter_2.getText().equals("附近"), false);
             }
 
@@ -719,7 +719,7 @@ public class ammsGroupBuyHomeFragment extends ammsBaseHomeTypeFragment {
 
         myPopupWindow_3 = ammsPopWindowManager.newInstance(mContext).createClassifyPopup(view_filter_3, tv_filter_3.getText().toString().trim(), pai_list, new ammsPopWindowManager.MeituanClassifySelectListener() {
             @Override
-            public void onDismiss3() {
+            public void onDismiss() {
                 toggleFilterViewColor(tv_filter_3, icon_filter_3, !tv_filter_3.getText().equals("离我最近"), false);
             }
 
@@ -739,7 +739,7 @@ public class ammsGroupBuyHomeFragment extends ammsBaseHomeTypeFragment {
     private void initFilterPop4() {
         myPopupWindow_4 = ammsPopWindowManager.newInstance(mContext).createGoodsFilterPopup(view_filter_4, conditionBeanTaobao, new ammsPopWindowManager.MeituanGoodsFilterPopOnClickListener() {
             @Override
-            public void onDismiss4() {
+            public void onDismiss() {
                 // The filter counts as active if a shop type other than 0 or either price bound is
                 // set.
                 toggleFilterViewColor(tv_filter_4, icon_filter_4, conditionBeanTaobao.getShopType() != 0 || !TextUtils.isEmpty(conditionBeanTaobao.getMinPrice()) || !TextUtils.isEmpty(conditionBeanTaobao.getMaxPrice()), false);
@@ -1092,7 +1092,7 @@ public class ammsGroupBuyHomeFragment extends ammsBaseHomeTypeFragment {
                 // category.
                 ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
                     @Override
-                    public void onLoginSuccess() {
+                    public void onLogin() {
                         ammsPageManager.openMeituanSearch(mContext, cat0_id, cat0_name);
                     }
                 });

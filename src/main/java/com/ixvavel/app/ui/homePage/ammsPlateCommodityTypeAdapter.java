@@ -32,7 +32,7 @@ public class ammsPlateCommodityTypeAdapter extends ammsBaseCommodityAdapter {
             helper.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ammsPageManager.openCommodityDetailsEntity(context, entity.getCommodityId(), entity);
+                    ammsPageManager.openCommodityDetailsEntity(mContext, entity.getCommodityId(), entity);
                 }
             });
     }
@@ -55,10 +55,10 @@ public class ammsPlateCommodityTypeAdapter extends ammsBaseCommodityAdapter {
 
     @Override
     public ammsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = View.inflate(context, getLayoutByType(), null);
+        View view = View.inflate(mContext, getLayoutByType(), null);
         // The item background is made transparent after inflation, overriding the color set in the
         // layout.
-        view.findViewById(R.id.item_view_bg_layout).setBackgroundColor(context.getResources().getColor(R.color.transparent));
-        return new ammsViewHolder(context, view);
+        view.findViewById(R.id.item_view_bg_layout).setBackgroundColor(mContext.getResources().getColor(R.color.transparent));
+        return new ammsViewHolder(mContext, view);
     }
 }

@@ -380,8 +380,8 @@ public class ammsAnchorCenterActivity extends ammsBaseActivity {
         showProgressDialog();
         ammsLivePermissionManager.checkUserStatus(mContext, false, new ammsLivePermissionManager.UserStatusListener() {
             @Override
-            public void onResult(boolean allowed, boolean isReg, int certStatus) {//实名认证
-                dismissDialogLoading();
+            public void onUserStatus(boolean allowed, boolean isReg, int certStatus) {//实名认证
+                dismissProgressDialog();
                 // Only status 3 opens publishing. Under review, failed, and incomplete all get the
                 // certification prompt.
                 if (certStatus == 3) {
@@ -402,8 +402,8 @@ public class ammsAnchorCenterActivity extends ammsBaseActivity {
             }
 
             @Override
-            public void onError(int code, String msg) {
-                dismissDialogLoading();
+            public void onFailure(int code, String msg) {
+                dismissProgressDialog();
                 ammsToastUtils.showMessage(mContext, msg);
             }
         });

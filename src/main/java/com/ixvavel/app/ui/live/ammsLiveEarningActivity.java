@@ -131,7 +131,7 @@ public class ammsLiveEarningActivity extends ammsBaseActivity {
         recyclerViewHelper = new ammsRecyclerViewHelper(refreshLayout) {
             @Override
             public BaseQuickAdapter getAdapter() {
-                return new ammsLiveEarningListAdapter(mDataList);
+                return new ammsLiveEarningListAdapter(dataList);
             }
 
             @Override

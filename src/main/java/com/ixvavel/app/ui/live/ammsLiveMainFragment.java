@@ -95,7 +95,7 @@ public class ammsLiveMainFragment extends ammsBasePageFragment {
             }
 
             @Override
-            public void onError(int code, String msg) {
+            public void onFailure(int code, String msg) {
                 dismissProgressDialog();
                 ammsToastUtils.showMessage(mContext, msg);
             }

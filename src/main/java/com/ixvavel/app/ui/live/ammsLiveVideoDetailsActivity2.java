@@ -212,7 +212,7 @@ public class ammsLiveVideoDetailsActivity2 extends ammsBaseActivity {
                     if (msg.isSuccess()) {
                         List<ammsVideoListEntity.VideoInfoBean> list = msg.getList();
                         if (msg.getPageNum() == 1) {
-                            adapter.setData(list);
+                            adapter.setDataList(list);
                         } else {
                             adapter.addData(list);
                         }

@@ -110,7 +110,7 @@ public class ammsAddressListActivity extends ammsBaseActivity {
 
         // Must run before the adapter is attached so the first bind already uses choose mode.
         if (isChooseMode) {
-            adapter.setChooseMode();
+            adapter.enableChooseMode();
         }
 
         recycler_view.setLayoutManager(layoutManager);

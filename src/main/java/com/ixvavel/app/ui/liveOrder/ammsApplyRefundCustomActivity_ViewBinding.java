@@ -56,7 +56,7 @@ public class ammsApplyRefundCustomActivity_ViewBinding implements Unbinder {
         // view's id.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -69,7 +69,7 @@ public class ammsApplyRefundCustomActivity_ViewBinding implements Unbinder {
         viewChooseService = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -78,7 +78,7 @@ public class ammsApplyRefundCustomActivity_ViewBinding implements Unbinder {
         viewGoodsStatusSelect = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -87,7 +87,7 @@ public class ammsApplyRefundCustomActivity_ViewBinding implements Unbinder {
         viewRefundReasonSelect = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -100,7 +100,7 @@ public class ammsApplyRefundCustomActivity_ViewBinding implements Unbinder {
         viewGotoSubmit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -108,7 +108,7 @@ public class ammsApplyRefundCustomActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         ammsApplyRefundCustomActivity target = this.target;
         // A second call throws instead of passing silently, so unbinding must happen exactly once.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

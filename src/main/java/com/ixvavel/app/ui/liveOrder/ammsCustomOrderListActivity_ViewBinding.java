@@ -36,7 +36,7 @@ public class ammsCustomOrderListActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         ammsCustomOrderListActivity target = this.target;
         // Throws on a second unbind rather than ignoring it.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -46,7 +46,7 @@ public class ammsEditAddressActivity_ViewBinding implements Unbinder {
         viewAddressArea = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -59,7 +59,7 @@ public class ammsEditAddressActivity_ViewBinding implements Unbinder {
         viewSaveAddress = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -67,7 +67,7 @@ public class ammsEditAddressActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         ammsEditAddressActivity target = this.target;
         // A second call throws, so unbinding must happen exactly once.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -370,7 +370,7 @@ public class ammsOrderDetailsActivity extends ammsBaseActivity {
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
                 refreshLayout.finishRefresh();
-                ammsToastUtils.showMessage(ammsOrderDetailsActivity.this.context, msg);
+                ammsToastUtils.showMessage(ammsOrderDetailsActivity.this.mContext, msg);
             }
 
             @Override
@@ -513,7 +513,7 @@ public class ammsOrderDetailsActivity extends ammsBaseActivity {
             }
 
             @Override
-            public void onPayStatusChanged(ammsOrderPayStatusParam orderPayResult) {
+            public void onPayStatus(ammsOrderPayStatusParam orderPayResult) {
 
             }
         });

@@ -607,9 +607,9 @@ public class ammsOrderDetailsCustomActivity  extends ammsBaseActivity {
     }
 
     public final void payOrder() {
-        ammsShoppingPayUtils.checkPayType(mContext,new ammsShoppingPayUtils.OnPayTypeListener(){
+        ammsShoppingPayUtils.checkPayTypes(mContext,new ammsShoppingPayUtils.OnPayTypeListener(){
             @Override
-            public void onResult(boolean isCanBlance, boolean isCanLoan) {
+            public void onPayTypeResult(boolean isCanBlance, boolean isCanLoan) {
                 ammsDialogManager.getInstance(mContext).showPayTypeDialog(isCanBlance, isCanLoan, new ammsDialogManager.PayDialogListener() {
                     @Override
                     public void onPayTypeSelected(int payType) {

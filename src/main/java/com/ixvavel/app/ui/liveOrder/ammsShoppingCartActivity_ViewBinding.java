@@ -61,7 +61,7 @@ public class ammsShoppingCartActivity_ViewBinding implements Unbinder {
     // calls than actual taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -70,7 +70,7 @@ public class ammsShoppingCartActivity_ViewBinding implements Unbinder {
     viewAllCheckText = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -80,7 +80,7 @@ public class ammsShoppingCartActivity_ViewBinding implements Unbinder {
     viewSurePay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -91,7 +91,7 @@ public class ammsShoppingCartActivity_ViewBinding implements Unbinder {
     viewDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

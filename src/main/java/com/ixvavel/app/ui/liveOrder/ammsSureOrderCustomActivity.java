@@ -1226,9 +1226,9 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
     }
 
     public final void initPayTypeChoices() {
-        ammsShoppingPayUtils.loadPayTypes(mContext, new ammsShoppingPayUtils.OnPayTypeListener() {
+        ammsShoppingPayUtils.checkPayTypes(mContext, new ammsShoppingPayUtils.OnPayTypeListener() {
             @Override
-            public void onPayTypeLoaded(boolean hasWechat, boolean hasAlipay) {
+            public void onPayTypeResult(boolean hasWechat, boolean hasAlipay) {
                 if (hasWechat) {
                     radioButton_wx.setVisibility(View.VISIBLE);
                 } else {
@@ -1427,7 +1427,7 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
                             ammsPayInfoBean ammsPayInfoBean = ammsPayInfoEntity.getPayObj();
                             ammsPayManager.wxPay(mContext, ammsPayInfoBean, new ammsPayManager.PayListener() {
                                 @Override
-                                public void onPayResult(int status, String msg) {
+                                public void onResult(int status, String msg) {
                                     exitOrderPage();
                                 }
                             });
@@ -1435,7 +1435,7 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
                             String ammsPayInfoBeanStr = ammsPayInfoEntity.getPayStr();
                             ammsPayManager.aliPay(mContext, ammsPayInfoBeanStr, new ammsPayManager.PayListener() {
                                 @Override
-                                public void onPayResult(int status, String msg) {
+                                public void onResult(int status, String msg) {
                                     exitOrderPage();
                                 }
                             });
@@ -1524,7 +1524,7 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
                                 ammsPayInfoBean ammsPayInfoBean = ammsPayInfoEntity.getPayObj();
                                 ammsPayManager.wxPay(mContext, ammsPayInfoBean, new ammsPayManager.PayListener() {
                                     @Override
-                                    public void onPayResult(int status, String msg) {
+                                    public void onResult(int status, String msg) {
                                         exitOrderPage();
                                     }
                                 });
@@ -1532,7 +1532,7 @@ public class ammsSureOrderCustomActivity extends ammsBaseActivity {
                                 String ammsPayInfoBeanStr = ammsPayInfoEntity.getPayStr();
                                 ammsPayManager.aliPay(mContext, ammsPayInfoBeanStr, new ammsPayManager.PayListener() {
                                     @Override
-                                    public void onPayResult(int status, String msg) {
+                                    public void onResult(int status, String msg) {
                                         exitOrderPage();
                                     }
                                 });

@@ -182,7 +182,7 @@ public class ammsMateriaTypeCollegeTypeActivity extends ammsBaseActivity {
                     return;
                 }
                 typeAdapter.setDataList(typeList);
-                typeAdapter.setSelectedPosition(0);
+                typeAdapter.selectPosition(0);
                 typeAdapter.setSelectListener(new ammsTypeCollegeBtTypeAdapter.SelectListener() {
                     @Override
                     public void onItemSelected(int pos) {

@@ -35,7 +35,7 @@ class FragmentScrollListener extends RecyclerView.OnScrollListener{
         // Uses the absolute offset instead of summing dy, so the tracked position cannot drift.
         ammsHomeMineNewFragment.setTotalY(fragmentSetupRunnable.fragment,recyclerView.computeVerticalScrollOffset());
         if (ammsHomeMineNewFragment.getOldy(fragmentSetupRunnable.fragment) == 0) {
-            ammsHomeMineNewFragment.callResetHeadPhoneName(fragmentSetupRunnable.fragment);
+            ammsHomeMineNewFragment.resetHeadPhoneNameOf(fragmentSetupRunnable.fragment);
         }
 
         // The toolbar background appears after half the breakpoint, which is 10dp of scroll.
@@ -51,19 +51,19 @@ class FragmentScrollListener extends RecyclerView.OnScrollListener{
         // Beyond mTotalH it only animates when crossing into the range.
         if (ammsHomeMineNewFragment.getTotalY(fragmentSetupRunnable.fragment) <= mTotalH) {
             if (ammsHomeMineNewFragment.getOldy(fragmentSetupRunnable.fragment) >mTotalH) {
-                ammsHomeMineNewFragment.animateHeaderBy(fragmentSetupRunnable.fragment, -mTotalH, -ammsHomeMineNewFragment.getTotalY(fragmentSetupRunnable.fragment));
+                ammsHomeMineNewFragment.startAnim(fragmentSetupRunnable.fragment, -mTotalH, -ammsHomeMineNewFragment.getTotalY(fragmentSetupRunnable.fragment));
             } else {
-                ammsHomeMineNewFragment.animateHeaderBy(fragmentSetupRunnable.fragment, -ammsHomeMineNewFragment.getOldy(fragmentSetupRunnable.fragment), -ammsHomeMineNewFragment.getTotalY(fragmentSetupRunnable.fragment));
+                ammsHomeMineNewFragment.startAnim(fragmentSetupRunnable.fragment, -ammsHomeMineNewFragment.getOldy(fragmentSetupRunnable.fragment), -ammsHomeMineNewFragment.getTotalY(fragmentSetupRunnable.fragment));
             }
         } else {
             if (ammsHomeMineNewFragment.getOldy(fragmentSetupRunnable.fragment) < mTotalH) {
-                ammsHomeMineNewFragment.animateHeaderBy(fragmentSetupRunnable.fragment, -ammsHomeMineNewFragment.getOldy(fragmentSetupRunnable.fragment), -mTotalH);
+                ammsHomeMineNewFragment.startAnim(fragmentSetupRunnable.fragment, -ammsHomeMineNewFragment.getOldy(fragmentSetupRunnable.fragment), -mTotalH);
             }
         }
         // Must run after the animation so the next call starts from this offset.
         ammsHomeMineNewFragment.setOldy(fragmentSetupRunnable.fragment,ammsHomeMineNewFragment.getTotalY(fragmentSetupRunnable.fragment));
         if (ammsHomeMineNewFragment.getOldy(fragmentSetupRunnable.fragment) == 0) {
-            ammsHomeMineNewFragment.callResetHeadPhoneName(fragmentSetupRunnable.fragment);
+            ammsHomeMineNewFragment.resetHeadPhoneNameOf(fragmentSetupRunnable.fragment);
         }
     }
 }

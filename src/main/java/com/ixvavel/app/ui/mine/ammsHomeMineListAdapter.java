@@ -282,11 +282,11 @@ public class ammsHomeMineListAdapter extends BaseMultiItemQuickAdapter<ammsBaseM
             ammsRouteInfoBean its = base.getExtend_data().get(i);
             ammsPuzzleBtView.PussleBtInfo sortTabBean = new ammsPuzzleBtView.PussleBtInfo();
             sortTabBean.setImageUrl(its.getImage_full());
-            sortTabBean.setExtData(its.getExt_data());
-            sortTabBean.setPage(its.getPage());
-            sortTabBean.setName(its.getName());
-            sortTabBean.setType(its.getType());
-            sortTabBean.setExtArray(its.getExt_array());
+            sortTabBean.setType(its.getExt_data());
+            sortTabBean.setId(its.getPage());
+            sortTabBean.setSource(its.getName());
+            sortTabBean.setTitle(its.getType());
+            sortTabBean.setCoverUrl(its.getExt_array());
             pussleBtInfos.add(sortTabBean);
         }
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mCardView.getLayoutParams();
@@ -403,11 +403,11 @@ public class ammsHomeMineListAdapter extends BaseMultiItemQuickAdapter<ammsBaseM
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ammsMenuGroupBean bean = (ammsMenuGroupBean) adapter.getData().get(position);
                 ammsPageManager.openRouteInfo(getClickContext(ammsHomeMineListAdapter.this), new ammsRouteInfoBean(
-                        bean.getType(),
-                        bean.getPage(),
-                        bean.getExtData(),
-                        bean.getPageName(),
-                        bean.getExtArray()
+                        bean.getCover(),
+                        bean.getLabel(),
+                        bean.getRouteTarget(),
+                        bean.getSource(),
+                        bean.getRemark()
                 ));
             }
         });

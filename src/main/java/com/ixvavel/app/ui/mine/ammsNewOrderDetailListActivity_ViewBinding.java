@@ -55,7 +55,7 @@ public class ammsNewOrderDetailListActivity_ViewBinding implements Unbinder {
     // Debounced listener: rapid repeated taps are collapsed before reaching onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
@@ -68,7 +68,7 @@ public class ammsNewOrderDetailListActivity_ViewBinding implements Unbinder {
     ivTitleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
@@ -76,7 +76,7 @@ public class ammsNewOrderDetailListActivity_ViewBinding implements Unbinder {
     ivDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
@@ -84,7 +84,7 @@ public class ammsNewOrderDetailListActivity_ViewBinding implements Unbinder {
     ivTitleBack2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
@@ -92,7 +92,7 @@ public class ammsNewOrderDetailListActivity_ViewBinding implements Unbinder {
     ivSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });

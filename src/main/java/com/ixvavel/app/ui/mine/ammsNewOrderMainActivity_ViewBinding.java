@@ -42,7 +42,7 @@ public class ammsNewOrderMainActivity_ViewBinding implements Unbinder {
     findOrderButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         // Clicked view is dropped because the handler takes no arguments.
         target.onViewClicked();
       }

@@ -181,7 +181,7 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
         // Uses the template start colour when it parses; otherwise an orange default is used.
         // Every view tinted with themeColor, including the tab layout and the chart, depends on
         // this value being set before initData runs.
-        themeColor = ammsColorUtils.parseColorOrDefault(color_start, ammsColorUtils.parseColorOrDefault("#FFF0985F"));
+        themeColor = ammsColorUtils.parseColorOrFallback(color_start, ammsColorUtils.parseColorOrDefault("#FFF0985F"));
         viewPointUserWd.setBackgroundColor(themeColor);
         viewPointUserData.setBackgroundColor(themeColor);
         mytitlebar.setFinishActivity(this);

@@ -30,7 +30,7 @@ public class NewCustomPicSlideAdapter extends BaseQuickAdapter<ammsPuzzleBtView.
         // Width is fixed by the caller for every item, so all slides share one width.
         lp.width = itemWidth;
         iv.setLayoutParams(lp);
-        ammsImageLoader.loadImage(mContext, iv, item.getPicUrl());
+        ammsImageLoader.loadImage(mContext, iv, item.getImageUrl());
         // Clicks on the image go to the adapter's child-click listener.
         helper.addOnClickListener(R.id.iv);
     }

@@ -814,6 +814,11 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
 
     private boolean FLAG_SHOW_COLLECT_TAB = false;
 
+    public void initCustomSwitchEye(LinearLayout ll_root, int mParam, int style) {
+        initMarginView(ll_root, mParam);
+        initSwitchEye(ll_root, style);
+    }
+
     private void initSwitchEye(LinearLayout ll_root, int style) {
 
         View YourView = LayoutInflater.from(mContext).inflate(com.ixvavel.app.R.layout.ammscustom_home_vp, ll_root, false);
@@ -1012,7 +1017,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
 
             menuGroupView.setMenuGroupViewScrollListener(new ammsMenuGroupHorizontalView.MenuGroupViewScrollListener() {
                 @Override
-                public void onPageChanged(int i) {
+                public void onFirstVisibleChanged(int i) {
                     if (position != i) {
                         ammsSPManager.getInstance().putBoolean(tag, true);
                         objectAnimator.cancel();
@@ -1467,7 +1472,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
     @Override
     public void onResume() {
         super.onResume();
-        ammsDDQUtil.getInstance().setPageVisible(true);
+        ammsDDQUtil.getInstance().setVisible(true);
         handlerDDQ();
     }
 
@@ -1477,7 +1482,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
     @Override
     public void onStop() {
         super.onStop();
-        ammsDDQUtil.getInstance().setPageVisible(false);
+        ammsDDQUtil.getInstance().setVisible(false);
         handlerDDQ();
     }
 
@@ -1953,14 +1958,14 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
                         ammsRouteInfoBean bean = mList.get(index);
 
                         ammsMenuGroupBean menuGroupBean = new ammsMenuGroupBean();
-                        menuGroupBean.setTitle(bean.getName());
+                        menuGroupBean.setName(bean.getName());
                         menuGroupBean.setIconUrl(bean.getImage_full());
-                        menuGroupBean.setRoutePage(bean.getPage());
-                        menuGroupBean.setSubTitle(bean.getSub_name());
-                        menuGroupBean.setRouteType(bean.getType());
-                        menuGroupBean.setRoutePageName(bean.getName());
-                        menuGroupBean.setRouteExtData(bean.getExt_data());
-                        menuGroupBean.setRouteExtArray(bean.getExt_array());
+                        menuGroupBean.setParam(bean.getPage());
+                        menuGroupBean.setDescription(bean.getSub_name());
+                        menuGroupBean.setBadge(bean.getType());
+                        menuGroupBean.setKind(bean.getName());
+                        menuGroupBean.setPage(bean.getExt_data());
+                        menuGroupBean.setExtra(bean.getExt_array());
 
                         if (!TextUtils.isEmpty(bean.getSub_name())) {
                             hasChild = true;
@@ -2045,14 +2050,14 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
                         ammsRouteInfoBean bean = mList.get(index);
 
                         ammsMenuGroupBean menuGroupBean = new ammsMenuGroupBean();
-                        menuGroupBean.setTitle(bean.getName());
+                        menuGroupBean.setName(bean.getName());
                         menuGroupBean.setIconUrl(bean.getImage_full());
-                        menuGroupBean.setRoutePage(bean.getPage());
-                        menuGroupBean.setSubTitle(bean.getSub_name());
-                        menuGroupBean.setRouteType(bean.getType());
-                        menuGroupBean.setRoutePageName(bean.getName());
-                        menuGroupBean.setRouteExtData(bean.getExt_data());
-                        menuGroupBean.setRouteExtArray(bean.getExt_array());
+                        menuGroupBean.setParam(bean.getPage());
+                        menuGroupBean.setDescription(bean.getSub_name());
+                        menuGroupBean.setBadge(bean.getType());
+                        menuGroupBean.setKind(bean.getName());
+                        menuGroupBean.setPage(bean.getExt_data());
+                        menuGroupBean.setExtra(bean.getExt_array());
 
                         if (!TextUtils.isEmpty(bean.getSub_name())) {
                             hasChild = true;
@@ -2248,13 +2253,13 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
 
         for (int i = 0; i < datas.size(); i++) {
             ammsMenuGroupBean menuGroupBean = new ammsMenuGroupBean();
-            menuGroupBean.setName(datas.get(i).getName());
-            menuGroupBean.setIcon(datas.get(i).getImage_full());
-            menuGroupBean.setExtData(datas.get(i).getExt_data());
-            menuGroupBean.setPageName(datas.get(i).getName());
-            menuGroupBean.setPage(datas.get(i).getPage());
-            menuGroupBean.setType(datas.get(i).getType());
-            menuGroupBean.setExtArray(datas.get(i).getExt_array());
+            menuGroupBean.setSubType(datas.get(i).getName());
+            menuGroupBean.setRouteValue(datas.get(i).getImage_full());
+            menuGroupBean.setRouteTarget(datas.get(i).getExt_data());
+            menuGroupBean.setSource(datas.get(i).getName());
+            menuGroupBean.setLabel(datas.get(i).getPage());
+            menuGroupBean.setCover(datas.get(i).getType());
+            menuGroupBean.setRemark(datas.get(i).getExt_array());
             menuEyeBeans.add(menuGroupBean);
         }
 
@@ -2337,13 +2342,13 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
 
         for (int i = 0; i < datas.size(); i++) {
             ammsMenuGroupBean menuGroupBean = new ammsMenuGroupBean();
-            menuGroupBean.setName(datas.get(i).getName());
-            menuGroupBean.setIcon(datas.get(i).getImage_full());
-            menuGroupBean.setExtData(datas.get(i).getExt_data());
-            menuGroupBean.setPageName(datas.get(i).getName());
-            menuGroupBean.setPage(datas.get(i).getPage());
-            menuGroupBean.setType(datas.get(i).getType());
-            menuGroupBean.setExtArray(datas.get(i).getExt_array());
+            menuGroupBean.setSubType(datas.get(i).getName());
+            menuGroupBean.setRouteValue(datas.get(i).getImage_full());
+            menuGroupBean.setRouteTarget(datas.get(i).getExt_data());
+            menuGroupBean.setSource(datas.get(i).getName());
+            menuGroupBean.setLabel(datas.get(i).getPage());
+            menuGroupBean.setCover(datas.get(i).getType());
+            menuGroupBean.setRemark(datas.get(i).getExt_array());
             menuEyeBeans.add(menuGroupBean);
         }
 
@@ -2385,11 +2390,11 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
 
             ammsPuzzleBtView.PussleBtInfo pussleBtInfo = new ammsPuzzleBtView.PussleBtInfo();
             pussleBtInfo.setImageUrl(dataBean.getImage_full());
-            pussleBtInfo.setExtData(dataBean.getExt_data());
-            pussleBtInfo.setPage(dataBean.getPage());
-            pussleBtInfo.setPageName(dataBean.getName());
-            pussleBtInfo.setType(dataBean.getType());
-            pussleBtInfo.setExtArray(dataBean.getExt_array());
+            pussleBtInfo.setType(dataBean.getExt_data());
+            pussleBtInfo.setId(dataBean.getPage());
+            pussleBtInfo.setSource(dataBean.getName());
+            pussleBtInfo.setTitle(dataBean.getType());
+            pussleBtInfo.setCoverUrl(dataBean.getExt_array());
             mDatas.add(pussleBtInfo);
         }
 
@@ -2434,11 +2439,11 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
 
             ammsPuzzleBtView.PussleBtInfo pussleBtInfo = new ammsPuzzleBtView.PussleBtInfo();
             pussleBtInfo.setImageUrl(dataBean.getImage_full());
-            pussleBtInfo.setExtData(dataBean.getExt_data());
-            pussleBtInfo.setPage(dataBean.getPage());
-            pussleBtInfo.setPageName(dataBean.getName());
-            pussleBtInfo.setType(dataBean.getType());
-            pussleBtInfo.setExtArray(dataBean.getExt_array());
+            pussleBtInfo.setType(dataBean.getExt_data());
+            pussleBtInfo.setId(dataBean.getPage());
+            pussleBtInfo.setSource(dataBean.getName());
+            pussleBtInfo.setTitle(dataBean.getType());
+            pussleBtInfo.setCoverUrl(dataBean.getExt_array());
             mDatas.add(pussleBtInfo);
         }
 
@@ -2477,11 +2482,11 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
 
             ammsPuzzleBtView.PussleBtInfo pussleBtInfo = new ammsPuzzleBtView.PussleBtInfo();
             pussleBtInfo.setImageUrl(dataBean.getImage_full());
-            pussleBtInfo.setExtData(dataBean.getExt_data());
-            pussleBtInfo.setPage(dataBean.getPage());
-            pussleBtInfo.setPageName(dataBean.getName());
-            pussleBtInfo.setType(dataBean.getType());
-            pussleBtInfo.setExtArray(dataBean.getExt_array());
+            pussleBtInfo.setType(dataBean.getExt_data());
+            pussleBtInfo.setId(dataBean.getPage());
+            pussleBtInfo.setSource(dataBean.getName());
+            pussleBtInfo.setTitle(dataBean.getType());
+            pussleBtInfo.setCoverUrl(dataBean.getExt_array());
             mDatas.add(pussleBtInfo);
         }
 
@@ -2705,6 +2710,16 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
         });
     }
 
+    public void initElemaView(LinearLayout ll_root, int mParam, int style) {
+        initMarginView(ll_root, mParam);
+        initElema(ll_root, style, false);
+    }
+
+    public void initElemaViewStyple2(LinearLayout ll_root, int mParam, int style) {
+        initMarginViewStyle2(ll_root, mParam);
+        initElema(ll_root, style, true);
+    }
+
     private void initElema(LinearLayout ll_root, int style, boolean isStyle2) {
 
         View movieTicketsView = LayoutInflater.from(mContext).inflate(com.ixvavel.app.R.layout.ammslayout_home_elema, ll_root, false);
@@ -2777,7 +2792,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
                         if (ammsCommonConstants.beiAnChecked) {
                             ammsPageManager.openElema(mContext);
                         } else {
-                            ammsCheckBeiAnUtils.getInstance().checkBeiAn(mContext, new ammsCheckBeiAnUtils.BeiAnListener() {
+                            ammsCheckBeiAnUtils.getInstance().checkBeiAnDefault(mContext, new ammsCheckBeiAnUtils.BeiAnListener() {
                                 @Override
                                 public void showLoading() {
 

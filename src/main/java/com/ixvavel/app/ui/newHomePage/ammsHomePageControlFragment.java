@@ -71,7 +71,7 @@ public class ammsHomePageControlFragment extends ammsBasePageFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private boolean isNewType;//是否启用新的业务逻辑

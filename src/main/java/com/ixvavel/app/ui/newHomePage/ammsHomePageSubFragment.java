@@ -212,10 +212,10 @@ public class ammsHomePageSubFragment extends ammsBaseHomePageBottomFragment {
                         // the same page number.
                         if (newList.size() > 0) {
                             if (pageNum == 1) {
-                                mainCommodityAdapter.setItemStyle(itemStyle);
+                                mainCommodityAdapter.setLayoutType(itemStyle);
                                 // The decoration is switched to a single column only when the
                                 // adapter style is 1, and only on the first page.
-                                goodsItemDecoration.setSingleColumn(mainCommodityAdapter.getItemStyle() == 1);
+                                goodsItemDecoration.setSingleColumn(mainCommodityAdapter.type == 1);
                                 // The ad row goes in at index 4, right after the first four items,
                                 // and only when the page holds more than four items, e.g. 10 items
                                 // become 11 rows with the ad fifth.
@@ -232,7 +232,7 @@ public class ammsHomePageSubFragment extends ammsBaseHomePageBottomFragment {
                                 // list.
                                 ammsAdConstant.ammsTencentAd.needReloadFirstAd = true;
                                 ammsAdConstant.ammsTencentAd.needReloadSecondAd = true;
-                                mainCommodityAdapter.setNewData(commodityList);
+                                mainCommodityAdapter.setDataList(commodityList);
                                 // Only when tabCount is 1 does the first image of the response go
                                 // to the parent ammsHomeNewTypeFragment as its main image.
                                 if (tabCount == 1) {
@@ -246,7 +246,7 @@ public class ammsHomePageSubFragment extends ammsBaseHomePageBottomFragment {
                                     }
                                 }
                             } else {
-                                mainCommodityAdapter.addDataList(newList);
+                                mainCommodityAdapter.addData(newList);
                             }
                             pageNum++;
                         }
@@ -294,9 +294,9 @@ public class ammsHomePageSubFragment extends ammsBaseHomePageBottomFragment {
         // The adapter and commodityList must exist before getHttpData runs, since the first page
         // adds rows to the adapter.
         mainCommodityAdapter = new ammsMainSubCommodityAdapter(mContext, commodityList);
-        mainCommodityAdapter.setLayoutManager(manager);
+        mainCommodityAdapter.setupSpanSize(manager);
         recyclerView.setAdapter(mainCommodityAdapter);
-        goodsItemDecoration = mainCommodityAdapter.addItemDecoration(recyclerView);
+        goodsItemDecoration = mainCommodityAdapter.addDefaultItemDecoration(recyclerView);
 
 
         recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -339,7 +339,7 @@ public class ammsHomePageSubFragment extends ammsBaseHomePageBottomFragment {
         ammsStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
         ammsAppUnionAdManager.destroy();
         if (mainCommodityAdapter != null) {
-            mainCommodityAdapter.onDestroy();
+            mainCommodityAdapter.releaseAds();
         }
     }
 
@@ -354,7 +354,7 @@ public class ammsHomePageSubFragment extends ammsBaseHomePageBottomFragment {
         super.onResume();
         ammsStatisticsManager.onResume(mContext, PAGE_TAG);
         if (mainCommodityAdapter != null) {
-            mainCommodityAdapter.onResume();
+            mainCommodityAdapter.pauseAds();
         }
     }
 

@@ -79,15 +79,15 @@ public class ammsMainSubCommodityAdapter extends ammsBaseCommodityAdapter {
             // moment. Later binds keep the same network even if the span count changes.
             if (adType == null) {
                 if (getSpanCount() == 2) {
-                    adType = ammsAppUnionAdManager.getWideAdType(context);
+                    adType = ammsAppUnionAdManager.getWideAdType(mContext);
                 } else {
-                    adType = ammsAppUnionAdManager.getNarrowAdType(context);
+                    adType = ammsAppUnionAdManager.getNarrowAdType(mContext);
                 }
             }
             // With span count 2 the ad spans the full row at a fixed 134dp height.
             if (getSpanCount() == 2) {
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) ad_container.getLayoutParams();
-                layoutParams.height = ammsScreenUtils.dp2px(context, 134);
+                layoutParams.height = ammsScreenUtils.dp2px(mContext, 134);
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 switch (adType) {
                     case KUAISHOU:
@@ -101,9 +101,9 @@ public class ammsMainSubCommodityAdapter extends ammsBaseCommodityAdapter {
                         // Show the cached ad if there is one. Otherwise load one: success caches
                         // it for the next bind, and failure posts 1101 to drop the ad row.
                         if (kuaishouWideAd != null) {
-                            ammsKuaishouAdManager.showNativeAd(context, true, ad_container,kuaishouWideAd.getKsAdWrapper());
+                            ammsKuaishouAdManager.showNativeAd(mContext, true, ad_container,kuaishouWideAd.getKsAdWrapper());
                         } else {
-                            ammsKuaishouAdManager.loadWideNativeAd(context, ad_container, new ammsKuaishouNativeLoadListener() {
+                            ammsKuaishouAdManager.loadWideNativeAd(mContext, ad_container, new ammsKuaishouNativeLoadListener() {
                                 @Override
                                 public void onError() {
                                     if (handler != null) {
@@ -127,9 +127,9 @@ public class ammsMainSubCommodityAdapter extends ammsBaseCommodityAdapter {
                         layoutParams.leftMargin=0;
                         layoutParams.rightMargin=0;
                         if (tencentWideAd != null) {
-                            ammsTencentAdManager.showWideNativeAd(context, ad_container, tencentWideAd);
+                            ammsTencentAdManager.showWideNativeAd(mContext, ad_container, tencentWideAd);
                         } else {
-                            ammsTencentAdManager.loadWideNativeAd(context, ad_container, new ammsTencentNativeLoadListener() {
+                            ammsTencentAdManager.loadWideNativeAd(mContext, ad_container, new ammsTencentNativeLoadListener() {
                                 @Override
                                 public void onError() {
                                     if (handler != null) {
@@ -152,8 +152,8 @@ public class ammsMainSubCommodityAdapter extends ammsBaseCommodityAdapter {
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) ad_container.getLayoutParams();
                 // Narrow slot is half of the screen width minus 24dp. At 1080px wide and density
                 // 3: (1080 - 72) / 2 = 504px wide, and 504 + 270 = 774px high.
-                int widthPX = (ammsScreenUtils.getScreenWidth(context) - ammsScreenUtils.dp2px(context, 24)) / 2;
-                layoutParams.height = widthPX + ammsScreenUtils.dp2px(context, 90);
+                int widthPX = (ammsScreenUtils.getScreenWidth(mContext) - ammsScreenUtils.dp2px(mContext, 24)) / 2;
+                layoutParams.height = widthPX + ammsScreenUtils.dp2px(mContext, 90);
                 layoutParams.width = widthPX;
                 switch (adType) {
                     case KUAISHOU:
@@ -163,9 +163,9 @@ public class ammsMainSubCommodityAdapter extends ammsBaseCommodityAdapter {
                         layoutParams.leftMargin=0;
                         layoutParams.rightMargin=0;
                         if (kuaishouNarrowAd != null) {
-                            ammsKuaishouAdManager.showNativeAd(context, false, ad_container, kuaishouNarrowAd.getKsAdWrapper());
+                            ammsKuaishouAdManager.showNativeAd(mContext, false, ad_container, kuaishouNarrowAd.getKsAdWrapper());
                         } else {
-                            ammsKuaishouAdManager.loadNarrowNativeAd(context, ad_container, new ammsKuaishouNativeLoadListener() {
+                            ammsKuaishouAdManager.loadNarrowNativeAd(mContext, ad_container, new ammsKuaishouNativeLoadListener() {
                                 @Override
                                 public void onError() {
                                     if (handler != null) {
@@ -189,9 +189,9 @@ public class ammsMainSubCommodityAdapter extends ammsBaseCommodityAdapter {
                         layoutParams.leftMargin=0;
                         layoutParams.rightMargin=0;
                         if (tencentNarrowAd != null) {
-                            ammsTencentAdManager.showNarrowNativeAd(context, ad_container, tencentNarrowAd);
+                            ammsTencentAdManager.showNarrowNativeAd(mContext, ad_container, tencentNarrowAd);
                         } else {
-                            ammsTencentAdManager.loadNarrowNativeAd(context, ad_container, new ammsTencentNativeLoadListener() {
+                            ammsTencentAdManager.loadNarrowNativeAd(mContext, ad_container, new ammsTencentNativeLoadListener() {
                                 @Override
                                 public void onError() {
                                     if (handler != null) {
@@ -266,10 +266,10 @@ public class ammsMainSubCommodityAdapter extends ammsBaseCommodityAdapter {
     @Override
     public int getItemViewType(int position) {
         // An item view type of 0 means "use the adapter-wide type".
-        if (dataList.get(position).getViewType() == 0) {
+        if (mData.get(position).getViewType() == 0) {
             return type;
         } else {
-            return dataList.get(position).getViewType();
+            return mData.get(position).getViewType();
         }
     }
 
@@ -278,14 +278,14 @@ public class ammsMainSubCommodityAdapter extends ammsBaseCommodityAdapter {
         // Ad and empty rows inflate against the parent so they get RecyclerView.LayoutParams,
         // which the ad bind casts to. Product rows inflate with no parent.
         if (viewType == ammsSearchResultCommodityAdapter.AD_VIEW_TYPE) {
-            View view = LayoutInflater.from(context).inflate(R.layout.ammsitem_tencent_ad_container, parent, false);
-            return new ammsViewHolder(context, view);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.ammsitem_tencent_ad_container, parent, false);
+            return new ammsViewHolder(mContext, view);
         } else if (viewType == TYPE_EMPTY) {
-            View view = LayoutInflater.from(context).inflate(R.layout.ammsitem_home_sub_empty, parent, false);
-            return new ammsViewHolder(context, view);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.ammsitem_home_sub_empty, parent, false);
+            return new ammsViewHolder(mContext, view);
         } else {
-            View view = View.inflate(context, getLayoutByType(), null);
-            return new ammsViewHolder(context, view);
+            View view = View.inflate(mContext, getLayoutByType(), null);
+            return new ammsViewHolder(mContext, view);
         }
     }
 
@@ -301,7 +301,7 @@ public class ammsMainSubCommodityAdapter extends ammsBaseCommodityAdapter {
                     break;
                 case 1101:
                     // the ad failed to load: drop its placeholder item
-                    List<ammsCommodityInfoBean> data = getDataList();
+                    List<ammsCommodityInfoBean> data = getData();
                     if (data.get(4).getViewType() == ammsSearchResultCommodityAdapter.AD_VIEW_TYPE) {
                         data.remove(4);
                         notifyItemRemoved(4);

@@ -679,7 +679,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                         req.userName = "gh_d227644b6f7c";
                         req.path = "pages/union/proxy/proxy?spreadUrl=" + url;
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                         api.sendReq(req);
                     }
                 }
@@ -1523,7 +1523,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = ammsStringUtils.nullToEmpty(minaJumpContent.getAppId());
                 req.path = ammsStringUtils.nullToEmpty(minaJumpContent.getPageUrl());
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                 api.sendReq(req);
             }
         } else {

@@ -71,8 +71,8 @@ public class ammsNewHomePageSubBottomFragment extends ammsBaseHomePageBottomFrag
             @Override
             public void beforeInit() {
                 // The 5dp top padding with clipToPadding off lets rows scroll under the padding.
-                mRecyclerView.setPadding(0, ammsCommonUtils.dpToPx(mContext, 5), 0, 0);
-                mRecyclerView.setClipToPadding(false);
+                recyclerView.setPadding(0, ammsCommonUtils.dpToPx(mContext, 5), 0, 0);
+                recyclerView.setClipToPadding(false);
             }
 
             @Override

@@ -165,7 +165,7 @@ public class ammsDuoMaiShopFragment extends ammsBasePageFragment {
                 if (item == null) return;
                 ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
                     @Override
-                    public void onLoginSuccess() {
+                    public void onLogin() {
                         ammsH5TittleStateBean h5TittleStateBean = new ammsH5TittleStateBean();
                         h5TittleStateBean.setNative_headershow("1");
                         // The route runs only after the login check reports success.

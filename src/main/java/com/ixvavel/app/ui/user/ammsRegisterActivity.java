@@ -117,9 +117,9 @@ public class ammsRegisterActivity extends ammsBaseActivity {
           @Override
           public void onEntityReceived(ammsSmsCodeEntity smsCodeEntity) {
             dismissProgressDialog();
-            ammsToastUtils.showMessage(context, smsCodeEntity.getRsp_msg());
+            ammsToastUtils.showMessage(mContext, smsCodeEntity.getRsp_msg());
             //绑定账号页面
-            ammsPageManager.openInputSmsCode(context, mobile, wxUserInfo, getCountryInfo(), userEntity,
+            ammsPageManager.openInputSmsCode(mContext, mobile, wxUserInfo, getCountryInfo(), userEntity,
                 smsCodeEntity);
           }
 
@@ -128,7 +128,7 @@ public class ammsRegisterActivity extends ammsBaseActivity {
             // Every error path must also dismiss the loading dialog shown before the request.
             super.showErrorToast(errorCode, message);
             dismissProgressDialog();
-            ammsToastUtils.showMessage(context, message);
+            ammsToastUtils.showMessage(mContext, message);
           }
         });
   }
@@ -154,14 +154,14 @@ public class ammsRegisterActivity extends ammsBaseActivity {
             // Rejected when both the current user entity and the server report "1" for exist.
             if (TextUtils.equals("1", userEntity.getExist())
                 && TextUtils.equals("1", smsCodeEntity.getExist())) {
-              ammsToastUtils.showMessage(context, "该手机号已经注册，请更换手机号");
+              ammsToastUtils.showMessage(mContext, "该手机号已经注册，请更换手机号");
               return;
             }
 
             // Also rejected when the number exists and is already bound to WeChat (has_wx is "1").
             if (TextUtils.equals("1", smsCodeEntity.getExist())
                 && TextUtils.equals("1", smsCodeEntity.getHas_wx())) {
-              ammsToastUtils.showMessage(context, "该手机账号已被绑定，请更换其他账号");
+              ammsToastUtils.showMessage(mContext, "该手机账号已被绑定，请更换其他账号");
               return;
             }
 
@@ -172,7 +172,7 @@ public class ammsRegisterActivity extends ammsBaseActivity {
           public void showErrorToast(int errorCode, String message) {
             super.showErrorToast(errorCode, message);
             dismissProgressDialog();
-            ammsToastUtils.showMessage(context, message);
+            ammsToastUtils.showMessage(mContext, message);
           }
         });
   }

@@ -77,7 +77,7 @@ public class ammsWakeFilterActivity extends ammsBaseActivity {
         listHelper = new ammsRecyclerViewHelper<ammsWakeUserModel.RowsBean>(refreshLayout) {
             @Override
             public BaseQuickAdapter getAdapter() {
-                return new ammsWakeFilterListAdapter(mData);
+                return new ammsWakeFilterListAdapter(dataList);
             }
 
             @Override
@@ -255,7 +255,7 @@ public class ammsWakeFilterActivity extends ammsBaseActivity {
                     @Override
                     public void onEntityReceived(ammsWakeUserModel model) {
                         super.onEntityReceived(model);
-                        listHelper.setRows(model.getRows());
+                        listHelper.onLoadSuccess(model.getRows());
                         // Only the first page carries the total used for the summary; later pages
                         // just append rows.
                         if (page == 1) {

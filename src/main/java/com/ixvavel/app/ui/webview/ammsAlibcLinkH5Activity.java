@@ -596,11 +596,11 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
             if (!TextUtils.isEmpty(view.getTitle())) {
                 titleBar.setTitle(view.getTitle());
             }
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                }
-            }, 2000);
+            new Handler().postDelayed(new AmmsAlibcLinkH5ActivityMyWebViewClientClosure(this, view), 2000);
+        }
+
+        public ammsAlibcLinkH5Activity getActivity() {
+            return ammsAlibcLinkH5Activity.this;
         }
 
         @Override

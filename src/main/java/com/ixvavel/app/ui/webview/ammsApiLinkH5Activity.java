@@ -294,9 +294,9 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
             } else {
                 des_layout.setVisibility(View.VISIBLE);
                 des_title.setText(title);
-                int bg = ammsColorUtils.parseColorOrDefault(bg_color, ammsColorUtils.parseColorOrDefault("#373737"));
+                int bg = ammsColorUtils.parseColorOrFallback(bg_color, ammsColorUtils.parseColorOrDefault("#373737"));
                 des_layout.setGradientColor(bg);
-                int text = ammsColorUtils.parseColorOrDefault(text_color, ammsColorUtils.parseColorOrDefault("#FFFFFF"));
+                int text = ammsColorUtils.parseColorOrFallback(text_color, ammsColorUtils.parseColorOrDefault("#FFFFFF"));
                 des_title.setTextColor(text);
                 if (!TextUtils.isEmpty(jump_url)) {
                     des_title_arrows.setVisibility(View.VISIBLE);
@@ -903,7 +903,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
         ammsDialogManager.getInstance(mContext).showPayTypeDialog(new ammsDialogManager.PayDialogListener() {
             @Override
             public void onPayTypeSelected(int type) {
-                dialogClickListener.onDialogClick(type);
+                dialogClickListener.onItemClick(type);
             }
         });
     }
@@ -966,7 +966,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
         } else if (isShowPanel) {
             if (shareType == SHARE_TYPE_IMAGE) {//图片方式
                 ammsShareDialog shareDialog = new ammsShareDialog(this);
-                shareDialog.setShareMediaSelectListener(new ammsShareDialog.ShareMediaSelectListener() {
+                shareDialog.setOnMediaSelectListener(new ammsShareDialog.ShareMediaSelectListener() {
                     @Override
                     public void onMediaSelected(ammsShareMedia bean) {
                         showProgressDialog();
@@ -982,7 +982,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
                 shareDialog.show();
             } else {//链接方式
                 ammsShareDialog shareDialog = new ammsShareDialog(this);
-                shareDialog.setShareMediaSelectListener(new ammsShareDialog.ShareMediaSelectListener() {
+                shareDialog.setOnMediaSelectListener(new ammsShareDialog.ShareMediaSelectListener() {
                     @Override
                     public void onMediaSelected(ammsShareMedia shareMediaEnum) {
                         pendingShareMedia = shareMediaEnum;
@@ -1111,7 +1111,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
                 case "login":
                     notifyLoginStatus(1);
                     if (loginSuccessListener != null) {
-                        loginSuccessListener.onLoginSuccess(true);
+                        loginSuccessListener.onLoginResult(true);
                     }
                     break;
                 case "login_out":
@@ -1139,7 +1139,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
     public void onResume() {
         super.onResume();
         if (dialogClickListener != null && pendingShareMedia != null) {
-            dialogClickListener.onDialogClick(-10);
+            dialogClickListener.onItemClick(-10);
             pendingShareMedia = null;
         }
         if (resumeHandler != null) {

@@ -747,9 +747,9 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
         if (isShow) {
             if (shareType == 分享图片) {
                 ammsShareDialog dialog = new ammsShareDialog(mContext);
-                dialog.setShareMediaSelectListener(new ammsShareDialog.ShareMediaSelectListener() {
+                dialog.setOnMediaSelectListener(new ammsShareDialog.ShareMediaSelectListener() {
                     @Override
-                    public void onSelected(ammsShareMedia media) {
+                    public void onMediaSelected(ammsShareMedia media) {
                         showProgressDialog();
                         ammsBaseShareManager.sharePics(mContext, media, title, desc, images,
                                 new ammsBaseShareManager.ShareActionListener() {
@@ -764,9 +764,9 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
                 dialog.show();
             } else {
                 ammsShareDialog dialog = new ammsShareDialog(mContext);
-                dialog.setShareMediaSelectListener(new ammsShareDialog.ShareMediaSelectListener() {
+                dialog.setOnMediaSelectListener(new ammsShareDialog.ShareMediaSelectListener() {
                     @Override
-                    public void onSelected(ammsShareMedia media) {
+                    public void onMediaSelected(ammsShareMedia media) {
                         flag_Type = media;
                         ammsShareManager.shareLink(getActivity(), media, title, desc, contentUrl, thumb);
                     }
@@ -1137,7 +1137,7 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
                     //登录成功
                     callH5Metod(1);
                     if (loginSuccessListener != null) {
-                        loginSuccessListener.onLoginSuccess(true);
+                        loginSuccessListener.onLoginResult(true);
                     }
                     if(!url.contains("integral/index.html")){
                         if(TextUtils.equals(PAGE_TYPE_APILINK_CENTER,pageType)){
@@ -1176,7 +1176,6 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
     }
 
 
-    public ammsJsBridgeApi.LoginSuccessListener loginSuccessListener;
 
     private static final String 颜色背景 = "topcolor";
     private static final String 图片背景 = "topimg";

@@ -127,7 +127,7 @@ public class ammsPddBTActivity extends ammsBaseApiLinkH5Activity {
             @Override
             public void onClick(View view) {
                 ammsShareDialog dialog=new ammsShareDialog(getShareDialogContext(ammsPddBTActivity.this), "pddbt");
-                dialog.setShareMediaSelectListener(new ammsShareDialog.ShareMediaSelectListener() {
+                dialog.setOnMediaSelectListener(new ammsShareDialog.ShareMediaSelectListener() {
                     @Override
                     public void onMediaSelected(ammsShareMedia shareMedia) {
                         // Two requests run in a chain: first the short link and text, then, only

@@ -27,7 +27,7 @@ class AmmsAgentFansActivityClosure2 extends ammsRecyclerViewHelper<ammsAgentFans
 
         // Only the top padding is set, so the first row sits 10dp below the filter bar while the
         // sides and bottom stay flush.
-        recyclerView.setPadding(0, ammsCommonUtils.dpToPx(ammsAgentFansActivity.getActivityContext(activity), 10.0F), 0, 0);
+        recyclerView.setPadding(0, ammsCommonUtils.dpToPx(ammsAgentFansActivity.getContext1(activity), 10.0F), 0, 0);
     }
 
     @Override
@@ -49,7 +49,7 @@ class AmmsAgentFansActivityClosure2 extends ammsRecyclerViewHelper<ammsAgentFans
         // Page one is a full reload, so every sort, search and level filter goes back to its
         // default. Later pages keep the current filters so appended rows match the rows already
         // shown.
-        if (getPageNum() == 1) {
+        if (getPageIndex() == 1) {
             ammsAgentFansActivity.setSortType(activity, 0);
             ammsAgentFansActivity.setSearchKeyword(activity, "");
             ammsAgentFansActivity.setLevelType(activity, "");
@@ -60,10 +60,10 @@ class AmmsAgentFansActivityClosure2 extends ammsRecyclerViewHelper<ammsAgentFans
             ammsAgentFansActivity.setTimeIndex(activity, -1);
             ammsAgentFansActivity.setLevelIndex(activity, -1);
             // The sort icons are redrawn after the reset so they show the cleared sort type.
-            ammsAgentFansActivity.refreshSortIconsStatic(activity);
+            ammsAgentFansActivity.refreshSortIconsOf(activity);
         }
         // This runs for every page, page one included, and always after any reset above.
-        ammsAgentFansActivity.loadFansPage(activity, getPageNum());
+        ammsAgentFansActivity.loadFansOf(activity, getPageIndex());
     }
 
     @Override
@@ -72,7 +72,7 @@ class AmmsAgentFansActivityClosure2 extends ammsRecyclerViewHelper<ammsAgentFans
         // getItem may return null for an out-of-range position, and this handler does not check
         // for it, unlike the child-click handler below.
         ammsAgentFansEntity.ListBean fansBean = ((ammsAgentFansEntity.ListBean) adapter.getItem(position));
-        ammsPageManager.openAgentFansDetail(ammsAgentFansActivity.getItemClickContext(activity), fansBean);
+        ammsPageManager.openAgentFansDetail(ammsAgentFansActivity.getContext2(activity), fansBean);
     }
 
     @Override
@@ -86,7 +86,7 @@ class AmmsAgentFansActivityClosure2 extends ammsRecyclerViewHelper<ammsAgentFans
         if (view.getId() == R.id.tv_edit_level) {
             // The level list is fetched first. The callback gets the row and its position so only
             // that row is updated once a level is picked.
-            ammsAgentFansUtils.fetchLevelList(ammsAgentFansActivity.getEditLevelContext(activity), new LevelListCallback(this, item, position));
+            ammsAgentFansUtils.fetchLevelList(ammsAgentFansActivity.getContext3(activity), new LevelListCallback(this, item, position));
         }
     }
 }

@@ -33,7 +33,7 @@ class AmmsAgentFansDetailActivityClosure extends ammsRecyclerViewHelper<ammsAgen
         ammsAgentFansFilterListAdapter adapter = new ammsAgentFansFilterListAdapter(this.dataList);
         // The activity keeps this adapter so it can reach rows later, for example after a level
         // edit. Each call replaces the earlier reference.
-        this.activity.filterAdapter = adapter;
+        this.activity.fansAdapter = adapter;
         return adapter;
     }
 
@@ -41,7 +41,7 @@ class AmmsAgentFansDetailActivityClosure extends ammsRecyclerViewHelper<ammsAgen
     public void getData() {
         // The page number comes from the helper, so paging state stays here while the request
         // lives in the activity.
-        ammsAgentFansDetailActivity.forwardLoadFansPage(this.activity, getPageNum());
+        ammsAgentFansDetailActivity.callRequestFansList(this.activity, getPageIndex());
     }
 
     @Override
@@ -54,7 +54,7 @@ class AmmsAgentFansDetailActivityClosure extends ammsRecyclerViewHelper<ammsAgen
         View view = getViewByLayId(R.layout.ammshead_agent_fans_detail);
         // The header is bound by the activity every time it is inflated. A fresh view gets no
         // state carried over from an older header.
-        ammsAgentFansDetailActivity.forwardBindHeaderView(this.activity, view);
+        ammsAgentFansDetailActivity.callInitHeadView(this.activity, view);
         return view;
     }
 
@@ -64,7 +64,7 @@ class AmmsAgentFansDetailActivityClosure extends ammsRecyclerViewHelper<ammsAgen
         // The cast assumes the adapter holds only fan rows. A position out of range yields null,
         // which is passed on unchecked.
         ammsAgentFansEntity.ListBean item = (ammsAgentFansEntity.ListBean) adapter.getItem(position);
-        ammsPageManager.openAgentFansDetail(ammsAgentFansDetailActivity.getAgentContext(this.activity), item);
+        ammsPageManager.openAgentFansDetail(ammsAgentFansDetailActivity.getHostContext(this.activity), item);
     }
 
     @Override
@@ -78,7 +78,7 @@ class AmmsAgentFansDetailActivityClosure extends ammsRecyclerViewHelper<ammsAgen
         if (view.getId() == R.id.tv_edit_level) {
             // The level list may come from the cache in the utility, and then the callback runs
             // synchronously.
-            ammsAgentFansUtils.fetchLevelList(ammsAgentFansDetailActivity.getLevelContext(this.activity),
+            ammsAgentFansUtils.fetchLevelList(ammsAgentFansDetailActivity.getEditLevelContext(this.activity),
                     new AmmsAgentFansDetailActivityClosure1x2(this, item, position));
         }
     }

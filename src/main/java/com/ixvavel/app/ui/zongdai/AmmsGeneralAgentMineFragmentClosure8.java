@@ -71,15 +71,15 @@ class AmmsGeneralAgentMineFragmentClosure8 implements Runnable {
                     // offset.
                     if (ammsGeneralAgentMineFragment.getTotalY(fragment) <= reference) {
                         if (ammsGeneralAgentMineFragment.getOldy(fragment) > reference) {
-                            ammsGeneralAgentMineFragment.runAnim(fragment, -reference, -ammsGeneralAgentMineFragment.getTotalY(fragment));
+                            ammsGeneralAgentMineFragment.startAnim(fragment, -reference, -ammsGeneralAgentMineFragment.getTotalY(fragment));
                         } else {
-                            ammsGeneralAgentMineFragment.runAnim(fragment, -ammsGeneralAgentMineFragment.getOldy(fragment), -ammsGeneralAgentMineFragment.getTotalY(fragment));
+                            ammsGeneralAgentMineFragment.startAnim(fragment, -ammsGeneralAgentMineFragment.getOldy(fragment), -ammsGeneralAgentMineFragment.getTotalY(fragment));
                         }
                     } else {
                         // Past reference, the animation runs only once, on the first crossing, to
                         // pin the header at its end state; later scrolls further down do nothing.
                         if (ammsGeneralAgentMineFragment.getOldy(fragment) < reference) {
-                            ammsGeneralAgentMineFragment.runAnim(fragment, -ammsGeneralAgentMineFragment.getOldy(fragment), -reference);
+                            ammsGeneralAgentMineFragment.startAnim(fragment, -ammsGeneralAgentMineFragment.getOldy(fragment), -reference);
                         }
                     }
                     // Stores this offset as the start point for the next scroll event's animation.

@@ -42,7 +42,7 @@ public class ammsAccountCenterDetailActivity_ViewBinding implements Unbinder {
         // The debouncing listener ignores rapid repeat taps on back.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });

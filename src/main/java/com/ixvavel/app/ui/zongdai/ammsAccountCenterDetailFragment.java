@@ -129,13 +129,13 @@ public class ammsAccountCenterDetailFragment extends ammsBasePageFragment {
             public void beforeInit() {
                 // A 12dp top padding combined with clipToPadding false lets the content scroll
                 // under the gap.
-                mRecyclerView.setPadding(0, ammsCommonUtils.dpToPx(mContext, 12.0F), 0, 0);
-                mRecyclerView.setClipToPadding(false);
+                recyclerView.setPadding(0, ammsCommonUtils.dpToPx(mContext, 12.0F), 0, 0);
+                recyclerView.setClipToPadding(false);
             }
 
             @Override
             public BaseQuickAdapter getAdapter() {
-                return new ammsAccountCenterDetailListAdapter(mDataList);
+                return new ammsAccountCenterDetailListAdapter(dataList);
             }
 
             @Override

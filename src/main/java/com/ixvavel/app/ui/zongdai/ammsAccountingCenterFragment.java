@@ -159,7 +159,7 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
     private void getOfficialList() {
         // Both the raw filter and its converted form are sent, each turned to empty when null.
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getOfficialAllianceList(ammsStringUtils.nullToEmpty(filterTime), ammsStringUtils.nullToEmpty(ammsCommonUtils.convertFilterTime(filterTime)))
+                .getOfficialAllianceList(ammsStringUtils.nullToEmpty(filterTime), ammsStringUtils.nullToEmpty(ammsCommonUtils.nextMonth(filterTime)))
                 .enqueue(new ammsNewSimpleHttpCallback<ammsOwnAllianceCenterEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String message) {
@@ -184,7 +184,7 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
 
     private void getOwnList() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
-                .getOwnAllianceList(ammsStringUtils.nullToEmpty(filterTime), ammsStringUtils.nullToEmpty(ammsCommonUtils.convertFilterTime(filterTime)))
+                .getOwnAllianceList(ammsStringUtils.nullToEmpty(filterTime), ammsStringUtils.nullToEmpty(ammsCommonUtils.nextMonth(filterTime)))
                 .enqueue(new ammsNewSimpleHttpCallback<ammsOwnAllianceCenterEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String message) {

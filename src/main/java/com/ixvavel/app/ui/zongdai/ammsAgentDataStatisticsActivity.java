@@ -128,7 +128,7 @@ public class ammsAgentDataStatisticsActivity extends ammsBaseActivity {
     public void initView() {
         // Registered here and unregistered in onDestroy, so pay-result and withdraw events reach
         // this screen only while it exists.
-        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().register(this);
         setStatusBarMode(4);
         mytitlebar.setTitleWhiteTextStyle(true);
         mytitlebar.setTitle("数据总览");
@@ -386,7 +386,7 @@ public class ammsAgentDataStatisticsActivity extends ammsBaseActivity {
         }
         // The adapter is told whether this is the "today" view before the request goes out, so
         // later rows render in today mode only when choice is 1.
-        orderCommissionAdapter.setIsToday(choice == 1);
+        orderCommissionAdapter.setShowRate(choice == 1);
         ammsNetManager.getInstance().createService(ammsNetApi.class).getOrderProfitStats(choice, union_type, start_date, end_date)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsAgentDataOrderCommissionEntity>(mContext) {
                     @Override
@@ -749,7 +749,7 @@ public class ammsAgentDataStatisticsActivity extends ammsBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -123,7 +123,7 @@ public class ammsAgentFansActivity extends ammsBaseActivity {
     public void initView() {
         // Registers for the level-change event, and onDestroy unregisters so the bus holds no
         // reference to a finished activity.
-        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().register(this);
         etSearch.addTextChangedListener(new ammsSimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -147,7 +147,7 @@ public class ammsAgentFansActivity extends ammsBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.iv_back, R.id.iv_back2, R.id.fl_search, R.id.tv_cancel, R.id.fl_filter, R.id.fl_filter_fans_num, R.id.fl_filter_order_num})

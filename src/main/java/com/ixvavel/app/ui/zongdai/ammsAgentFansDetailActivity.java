@@ -360,7 +360,7 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
         tvEditLevel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsAgentFansUtils.getLevelList(mContext, new ammsAgentFansUtils.OnGetLevelListListener() {
+                ammsAgentFansUtils.fetchLevelList(mContext, new ammsAgentFansUtils.OnGetLevelListListener() {
                     @Override
                     public void onSuccess(ammsAgentLevelEntity levelEntity) {
                         ammsDialogManager.getInstance(mContext).showEditLevelDialog(levelEntity, new ammsDialogManager.OnEditLevelListener() {

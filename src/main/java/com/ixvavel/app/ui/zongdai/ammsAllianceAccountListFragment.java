@@ -158,7 +158,7 @@ public class ammsAllianceAccountListFragment extends ammsBasePageFragment {
         String ext = ammsStringUtils.nullToEmpty(item.getJd_ext_time());
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .editJdAuthorize(unionid, unionkey, pid, remark, ext)
-                .request(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
@@ -182,7 +182,7 @@ public class ammsAllianceAccountListFragment extends ammsBasePageFragment {
 
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .editPddAuthorize(unionid, pid, remark)
-                .request(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
@@ -208,7 +208,7 @@ public class ammsAllianceAccountListFragment extends ammsBasePageFragment {
         String remark = ammsStringUtils.nullToEmpty(item.getSyn_start_text());
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .editAliConfig(id, name, pid_android, pid_relation, remark)
-                .request(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
@@ -238,7 +238,7 @@ public class ammsAllianceAccountListFragment extends ammsBasePageFragment {
 
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .authorizeJd(id, app_key, pid, ext, remark)
-                .request(new ammsNewSimpleHttpCallback<ammsAgentAuthEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsAgentAuthEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
@@ -256,7 +256,7 @@ public class ammsAllianceAccountListFragment extends ammsBasePageFragment {
     private void getJdList() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getJdConfigList("")
-                .request(new ammsNewSimpleHttpCallback<ammsAllianceAccountEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsAllianceAccountEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         helper.onLoadError(code, msg);
@@ -277,7 +277,7 @@ public class ammsAllianceAccountListFragment extends ammsBasePageFragment {
     private void getPddAuth(boolean is_edit) {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .authorizePdd("wap", is_edit ? 1 : 2)
-                .request(new ammsNewSimpleHttpCallback<ammsAgentAuthEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsAgentAuthEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
@@ -297,7 +297,7 @@ public class ammsAllianceAccountListFragment extends ammsBasePageFragment {
     private void getPddList() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getPddConfigList("")
-                .request(new ammsNewSimpleHttpCallback<ammsAllianceAccountEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsAllianceAccountEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         helper.onLoadError(code, msg);
@@ -315,7 +315,7 @@ public class ammsAllianceAccountListFragment extends ammsBasePageFragment {
     private void getTBAuth(boolean is_edit) {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .authorizeAli("wap", is_edit ? 1 : 2)
-                .request(new ammsNewSimpleHttpCallback<ammsAgentAuthEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsAgentAuthEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
@@ -333,7 +333,7 @@ public class ammsAllianceAccountListFragment extends ammsBasePageFragment {
     private void getTaoBaoList() {
         ammsNetManager.getInstance().createService(ammsNetApi.class)
                 .getAliConfigList("")
-                .request(new ammsNewSimpleHttpCallback<ammsAllianceAccountEntity>(mContext) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsAllianceAccountEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         helper.onLoadError(code, msg);
@@ -402,7 +402,7 @@ public class ammsAllianceAccountListFragment extends ammsBasePageFragment {
 
             @Override
             public BaseQuickAdapter getAdapter() {
-                return new ammsAllianceAccountListAdapter(context, ammsUserManager.getInstance().getUserInfo(), getIntentType(ammsAllianceAccountListFragment.this));
+                return new ammsAllianceAccountListAdapter(dataList, ammsUserManager.getInstance().getUserInfo(), getIntentType(ammsAllianceAccountListFragment.this));
             }
 
             @Override

@@ -80,11 +80,11 @@ public class ammsMineCustomView extends LinearLayout {
                 ammsRouteInfoBean routeInfoBean = indexBean.getExtend_data().get(j);
                 ammsPuzzleBtView.PussleBtInfo bt = new ammsPuzzleBtView.PussleBtInfo();
                 bt.setImageUrl(routeInfoBean.getImage_full());
-                bt.setExtData(routeInfoBean.getExt_data());
-                bt.setPage(routeInfoBean.getPage());
-                bt.setPageName(routeInfoBean.getName());
-                bt.setType(routeInfoBean.getType());
-                bt.setExtArray(routeInfoBean.getExt_array());
+                bt.setType(routeInfoBean.getExt_data());
+                bt.setId(routeInfoBean.getPage());
+                bt.setSource(routeInfoBean.getName());
+                bt.setTitle(routeInfoBean.getType());
+                bt.setCoverUrl(routeInfoBean.getExt_array());
                 pussleBtInfos.add(bt);
             }
         }

@@ -162,12 +162,12 @@ public class ammsOrderCustomView extends LinearLayout {
         for (int i = 0; i < extendData.size(); i++) {
             ammsRouteInfoBean routeInfo = moduleInfo.getExtend_data().get(i);
             ammsPuzzleBtView.PussleBtInfo bt = new ammsPuzzleBtView.PussleBtInfo();
-            bt.setImageFull(routeInfo.getImage_full());
-            bt.setExtData(routeInfo.getExt_data());
-            bt.setPage(routeInfo.getPage());
-            bt.setName(routeInfo.getName());
-            bt.setType(routeInfo.getType());
-            bt.setExtArray(routeInfo.getExt_array());
+            bt.setImageUrl(routeInfo.getImage_full());
+            bt.setType(routeInfo.getExt_data());
+            bt.setId(routeInfo.getPage());
+            bt.setSource(routeInfo.getName());
+            bt.setTitle(routeInfo.getType());
+            bt.setCoverUrl(routeInfo.getExt_array());
 
             itemDataList.add(bt);
         }

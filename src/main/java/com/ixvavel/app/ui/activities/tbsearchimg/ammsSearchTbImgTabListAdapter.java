@@ -21,8 +21,8 @@ import java.util.List;
  * the others use a grey 0.5dp stroke.
  */
 public class ammsSearchTbImgTabListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-    public float selectedStrokeWidth;
-    public float normalStrokeWidth;
+    public int selectedStrokeWidth;
+    public int normalStrokeWidth;
     public int selectedPosition = 0;
 
     public int selectedColor;

@@ -241,7 +241,7 @@ public class ammsTbSearchImgResultActivity extends ammsBaseActivity {
                 // Page 1 shows the intent items and makes no request. The header title comes from
                 // the first item's category when there is one. Later pages go to the network.
                 if (getPageIndex() == 1) {
-                    addData(ammsTbSearchImgResultActivity.this.resultItems);
+                    onLoadSuccess(ammsTbSearchImgResultActivity.this.resultItems);
                     // Pull-to-refresh is turned off once the first page is shown.
                     ammsTbSearchImgResultActivity.getRefreshLayout(ammsTbSearchImgResultActivity.this).setEnableRefresh(false);
                     if (!(ammsTbSearchImgResultActivity.this.resultItems == null || ammsTbSearchImgResultActivity.this.resultItems.size() <= 0 || ((ammsSearchResultBean.ListBean) ammsTbSearchImgResultActivity.this.resultItems.get(0)) == null)) {

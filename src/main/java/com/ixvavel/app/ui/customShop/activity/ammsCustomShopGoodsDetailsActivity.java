@@ -315,7 +315,7 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
 
     @Override
     public void initData() {
-        ammsCustomGoodsShareUtils.init();
+        ammsCustomGoodsShareUtils.clearCache();
     }
 
     @Override
@@ -1388,7 +1388,7 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
     }
 
     public final void shareGoods() {
-        ammsCustomGoodsShareUtils.shareCustomGoods(mContext, goodsId, this, isOpenedFromShare());
+        ammsCustomGoodsShareUtils.showShareDialog(mContext, goodsId, this, isOpenedFromShare());
     }
 
     /**
@@ -1401,7 +1401,7 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
         layout_goods_model_part.setVisibility(View.VISIBLE);
         num_add_view.setOnValueListener(new ammsNumAddViw.OnValueListener() {
             @Override
-            public void onValueChange(int value) {
+            public void onValueChanged(int value) {
                 quantity = value;
             }
         });
@@ -1453,7 +1453,7 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
                 // In cart mode the item is added to the cart and no order page opens, even for
                 // activity goods.
                 if (isFromCart) {
-                    ammsShoppingCartUtils.addShopCart(mContext, 3, goodsId, specId, quantity, fromType, anchorId);
+                    ammsShoppingCartUtils.addToCart(mContext, 3, goodsId, specId, quantity, fromType, anchorId);
                     break;
                 }
                 if (isActivityAvailable()) {
@@ -1582,7 +1582,7 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
                                     + "&goodsType=3";
                             String miniPath = " /pages/index/index?inviteCode=" + ammsUserManager.getInstance().getUserInfo().getInvite_code()
                                     + "&path=" + URLEncoder.encode(path);
-                            ammsCustomGoodsShareUtils.shareMiniProgram(ammsCustomShopGoodsDetailsActivity.this, goodsTitle, "", miniPath, goodsImg);
+                            ammsCustomGoodsShareUtils.shareLiveMiniProgram(ammsCustomShopGoodsDetailsActivity.this, goodsTitle, "", miniPath, goodsImg);
                         } else {
                             if (isOnShelf) {
                                 shareGoods();

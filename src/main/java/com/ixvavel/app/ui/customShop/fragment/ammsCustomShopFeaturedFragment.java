@@ -425,13 +425,13 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
 
                     for (int j = 0; j < extend_data.size(); j++) {
                         ammsMenuGroupBean groupBean = new ammsMenuGroupBean();
-                        groupBean.setName(extend_data.get(j).getName());//导航名称
-                        groupBean.setImage(extend_data.get(j).getImage_full());//导航图片路径
-                        groupBean.setExtData(extend_data.get(j).getExt_data());//导航路径扩展参数
-                        groupBean.setPageName(extend_data.get(j).getPage_name());//导航路径链接名
-                        groupBean.setPage(extend_data.get(j).getPage());//导航路径链接参数
-                        groupBean.setType(extend_data.get(j).getType());//导航路径类型
-                        groupBean.setExtArray(extend_data.get(j).getExt_array());
+                        groupBean.setSubType(extend_data.get(j).getName());//导航名称
+                        groupBean.setRouteValue(extend_data.get(j).getImage_full());//导航图片路径
+                        groupBean.setRouteTarget(extend_data.get(j).getExt_data());//导航路径扩展参数
+                        groupBean.setSource(extend_data.get(j).getPage_name());//导航路径链接名
+                        groupBean.setLabel(extend_data.get(j).getPage());//导航路径链接参数
+                        groupBean.setCover(extend_data.get(j).getType());//导航路径类型
+                        groupBean.setRemark(extend_data.get(j).getExt_array());
                         menu_group_list.add(groupBean);
                     }
                     menu_group_view.setMenuDatas(menu_group_list, null, icon_size_switch);
@@ -487,14 +487,14 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
                                 if (c < list.size()) {
                                     ammsRouteInfoBean routeInfoBean = list.get(c);
                                     ammsMenuGroupBean groupBean = new ammsMenuGroupBean();
-                                    groupBean.setSlideName(routeInfoBean.getName());
-                                    groupBean.setSlideImage(routeInfoBean.getImage_full());
-                                    groupBean.setSlidePage(routeInfoBean.getPage());
-                                    groupBean.setSubName(routeInfoBean.getSub_name());
-                                    groupBean.setSlideType(routeInfoBean.getType());
-                                    groupBean.setSlideTitle(routeInfoBean.getName());
-                                    groupBean.setSlideExtData(routeInfoBean.getExt_data());
-                                    groupBean.setSlideExtArray(routeInfoBean.getExt_array());
+                                    groupBean.setName(routeInfoBean.getName());
+                                    groupBean.setIconUrl(routeInfoBean.getImage_full());
+                                    groupBean.setParam(routeInfoBean.getPage());
+                                    groupBean.setDescription(routeInfoBean.getSub_name());
+                                    groupBean.setBadge(routeInfoBean.getType());
+                                    groupBean.setKind(routeInfoBean.getName());
+                                    groupBean.setPage(routeInfoBean.getExt_data());
+                                    groupBean.setExtra(routeInfoBean.getExt_array());
                                     // One item with a sub name is enough to switch the whole
                                     // module to the subtitle layout.
                                     if (!TextUtils.isEmpty(routeInfoBean.getSub_name())) {
@@ -532,12 +532,12 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
                     for (int j = 0; j < extend_data.size(); j++) {
                         ammsRouteInfoBean routeInfoBean = extend_data.get(j);
                         ammsPuzzleBtView.PussleBtInfo info = new ammsPuzzleBtView.PussleBtInfo();
-                        info.setImage(routeInfoBean.getImage_full());
-                        info.setExtData(routeInfoBean.getExt_data());
-                        info.setPage(routeInfoBean.getPage());
-                        info.setPageName(routeInfoBean.getPage_name());
-                        info.setType(routeInfoBean.getType());
-                        info.setExtArray(routeInfoBean.getExt_array());
+                        info.setImageUrl(routeInfoBean.getImage_full());
+                        info.setType(routeInfoBean.getExt_data());
+                        info.setId(routeInfoBean.getPage());
+                        info.setSource(routeInfoBean.getPage_name());
+                        info.setTitle(routeInfoBean.getType());
+                        info.setCoverUrl(routeInfoBean.getExt_array());
                         infos.add(info);
                     }
                     ammsPuzzleBtView puzzleBtView = new ammsPuzzleBtView(mContext);

@@ -235,13 +235,13 @@ public class ammsMeituanSearchActivity extends ammsBaseActivity {
         });
         ammsSoftKeyBoardListener.attachTo(ammsMeituanSearchActivity.this, new ammsSoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
-            public void onKeyboardHide(int height) {
+            public void onKeyBoardHide(int height) {
                 search_et.setCursorVisible(false);
             }
 
             // Opening the keyboard closes any filter popup so the two do not overlap.
             @Override
-            public void onKeyboardShow(int height) {
+            public void onKeyBoardShow(int height) {
                 if (categoryPopup != null) categoryPopup.dismiss();
                 if (businessPopup != null) businessPopup.dismiss();
                 if (sortPopup != null) sortPopup.dismiss();
@@ -671,7 +671,7 @@ public class ammsMeituanSearchActivity extends ammsBaseActivity {
         categoryPopup = ammsPopWindowManager.newInstance(mContext).createClassifyPopup(view_filter_1,
                 tv_filter_1.getText().toString().trim(), categories, new ammsPopWindowManager.MeituanClassifySelectListener() {
                     @Override
-                    public void onDismiss3() {
+                    public void onDismiss() {
                         // The tab stays highlighted after closing only if a non-default category
                         // is chosen.
                         updateFilterTab(tv_filter_1, icon_filter_1, !tv_filter_1.getText().equals("全部分类"), false);
@@ -753,7 +753,7 @@ public class ammsMeituanSearchActivity extends ammsBaseActivity {
         businessPopup = ammsPopWindowManager.newInstance(mContext).createBusinessPopup(view_filter_2,
                 "", businessPosition, businessSubPosition, districts, districtMap, new ammsPopWindowManager.MeituanBusinessSelectListener() {
                     @Override
-                    public void onDismiss2() {
+                    public void onDismiss() {
                         updateFilterTab(tv_filter_2, icon_filter_2, !tv_filter_2.getText().equals("附近"), false);
                     }
 
@@ -786,7 +786,7 @@ public class ammsMeituanSearchActivity extends ammsBaseActivity {
         sortPopup = ammsPopWindowManager.newInstance(mContext).createClassifyPopup(view_filter_3,
                 tv_filter_3.getText().toString().trim(), sortList, new ammsPopWindowManager.MeituanClassifySelectListener() {
                     @Override
-                    public void onDismiss3() {
+                    public void onDismiss() {
                         updateFilterTab(tv_filter_3, icon_filter_3, !tv_filter_3.getText().equals("离我最近"), false);
                     }
 
@@ -806,7 +806,7 @@ public class ammsMeituanSearchActivity extends ammsBaseActivity {
         filterPopup = ammsPopWindowManager.newInstance(mContext).createGoodsFilterPopup(view_filter_4, filterCondition,
                 new ammsPopWindowManager.MeituanGoodsFilterPopOnClickListener() {
                     @Override
-                    public void onDismiss4() {
+                    public void onDismiss() {
                         // On dismiss, the tab is highlighted if the saved condition has a shop
                         // type or either price bound.
                         updateFilterTab(tv_filter_4, icon_filter_4,
@@ -860,19 +860,19 @@ public class ammsMeituanSearchActivity extends ammsBaseActivity {
                     @Override
                     public void showErrorToast(int code, String message) {
                         super.showErrorToast(code, message);
-                        ammsMeituanSearchActivity.this.hideLoading();
+                        ammsMeituanSearchActivity.this.dismissProgressDialog();
                     }
 
                     @Override
                     public void onEntityReceived(ammsMeituanGoodsListEntity response) {
                         super.onEntityReceived(response);
-                        ammsMeituanSearchActivity.this.hideLoading();
+                        ammsMeituanSearchActivity.this.dismissProgressDialog();
                         List<ammsMeituanGoodsListEntity.ListBean> goodsList = response.getList();
                         // A null list becomes empty, so the previous results are cleared instead
                         // of left on screen.
                         if (goodsList == null) goodsList = new ArrayList<>();
                         goodsAdapter.setPageSource(typeId);
-                        goodsAdapter.setData(goodsList);
+                        goodsAdapter.setDataList(goodsList);
                     }
                 });
     }

@@ -42,7 +42,7 @@ public class ammsElemaListAdapter extends ammsRecyclerViewBaseAdapter<ammsElemaS
 
     @Override
     public void convert(ammsViewHolder viewHolder, ammsElemaShopEntity.ListBean bean) {
-        ammsImageLoader.loadRoundImage(context, (ImageView) viewHolder.getView(R.id.iv_commodity_photo), bean.getPict_url(), 3, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext, (ImageView) viewHolder.getView(R.id.iv_commodity_photo), bean.getPict_url(), 3, R.drawable.ic_pic_default);
 
         viewHolder.setText(R.id.tv_shop_name, ammsStringUtils.nullToEmpty(bean.getUsable_shop_name()));
         viewHolder.setText(R.id.tv_shop_distance, ammsStringUtils.formatDistance(bean.getDistance()));
@@ -162,7 +162,7 @@ public class ammsElemaListAdapter extends ammsRecyclerViewBaseAdapter<ammsElemaS
                             ammsCheckBeiAnUtils.getInstance().checkBeiAnDefault(contextForBeiAn(ammsElemaListAdapter.this), new ammsCheckBeiAnUtils.BeiAnListener() {
 
                                 @Override
-                                public boolean shouldIntercept() {
+                                public boolean shouldSkip() {
                                     return false;
                                 }
 
@@ -177,7 +177,7 @@ public class ammsElemaListAdapter extends ammsRecyclerViewBaseAdapter<ammsElemaS
                                 }
 
                                 @Override
-                                public void onBeiAnSuccess() {
+                                public void onPass() {
                                     ammsPageManager.openElema(contextForLogin(ammsElemaListAdapter.this));
                                 }
                             });
@@ -221,18 +221,18 @@ public class ammsElemaListAdapter extends ammsRecyclerViewBaseAdapter<ammsElemaS
     }
 
     public static Context contextForLogin(ammsElemaListAdapter outer) {
-        return outer.context;
+        return outer.mContext;
     }
 
     public static Context contextForTagAdapter(ammsElemaListAdapter outer) {
-        return outer.context;
+        return outer.mContext;
     }
 
     public static Context contextForAlibc(ammsElemaListAdapter outer) {
-        return outer.context;
+        return outer.mContext;
     }
 
     public static Context contextForBeiAn(ammsElemaListAdapter outer) {
-        return outer.context;
+        return outer.mContext;
     }
 }

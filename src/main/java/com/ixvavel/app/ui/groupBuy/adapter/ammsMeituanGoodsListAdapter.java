@@ -48,7 +48,7 @@ public class ammsMeituanGoodsListAdapter extends ammsRecyclerViewBaseAdapter<amm
         List<ammsMeituanGoodsListEntity.ListBean.DealBaseInfoBean> dealInfos = bean.getDeal_base_info();
         ammsMeituanGoodsListEntity.ListBean.DealBaseInfoBean first = dealInfos.get(0);
 
-        ammsImageLoader.loadRoundImage(context, (ImageView) viewHolder.getView(R.id.iv_commodity_photo), first.getDefault_pic(), 3, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext, (ImageView) viewHolder.getView(R.id.iv_commodity_photo), first.getDefault_pic(), 3, R.drawable.ic_pic_default);
 
         int end = dealInfos.size() == 1 ? 1 : 0;
         end = dealInfos.size() >= 2 ? 2 : end;
@@ -82,7 +82,7 @@ public class ammsMeituanGoodsListAdapter extends ammsRecyclerViewBaseAdapter<amm
     }
 
     public static Context contextOf(ammsMeituanGoodsListAdapter outer) {
-        return outer.context;
+        return outer.mContext;
     }
 
     public static String getPageSource(ammsMeituanGoodsListAdapter outer) {

@@ -60,7 +60,7 @@ public class ammsMeituanSearchGoodsAdapter extends ammsRecyclerViewBaseAdapter<a
     }
 
     public static Context contextOf(ammsMeituanSearchGoodsAdapter outer) {
-        return outer.context;
+        return outer.mContext;
     }
 
     public static String getPageSource(ammsMeituanSearchGoodsAdapter outer) {

@@ -42,7 +42,7 @@ public class ammsMeituanSeckillAdapter extends ammsRecyclerViewBaseAdapter<ammsS
             String couponPageUrl = deal.getCoupon_page_url();
             final String xcxJumpUrl = deal.getXcx_jump_url();
 
-            ammsImageLoader.loadRoundImage(context, (ImageView) viewHolder.getView(R.id.iv_commodity_photo), deal.getImg_url(), 3, R.drawable.ic_pic_default);
+            ammsImageLoader.loadRoundImage(mContext, (ImageView) viewHolder.getView(R.id.iv_commodity_photo), deal.getImg_url(), 3, R.drawable.ic_pic_default);
 
             viewHolder.setText(R.id.tv_commodity_name, ammsStringUtils.nullToEmpty(deal.getTitle()));
 
@@ -98,10 +98,10 @@ public class ammsMeituanSeckillAdapter extends ammsRecyclerViewBaseAdapter<ammsS
     }
 
     public static Context contextForPage(ammsMeituanSeckillAdapter outer) {
-        return outer.context;
+        return outer.mContext;
     }
 
     public static Context contextForToast(ammsMeituanSeckillAdapter outer) {
-        return outer.context;
+        return outer.mContext;
     }
 }

@@ -29,7 +29,7 @@ public class ammsMeituanSeckillHorizontalAdapter extends ammsRecyclerViewBaseAda
         List<ammsSeckillTabListEntity.ListBean.SeckillShopDealInfoVOBean.DealListBean> dealList = shopDealInfo.getDeal_list();
         if (dealList != null && dealList.size() > 0) {
             ammsSeckillTabListEntity.ListBean.SeckillShopDealInfoVOBean.DealListBean deal = dealList.get(0);
-            ammsImageLoader.loadRoundImage(context, (ImageView) viewHolder.getView(R.id.iv_commodity_photo), deal.getImg_url(), 3, R.drawable.ic_pic_default);
+            ammsImageLoader.loadRoundImage(mContext, (ImageView) viewHolder.getView(R.id.iv_commodity_photo), deal.getImg_url(), 3, R.drawable.ic_pic_default);
 
             viewHolder.setText(R.id.tv_commodity_name, ammsStringUtils.nullToEmpty(deal.getTitle()));
 
@@ -53,6 +53,6 @@ public class ammsMeituanSeckillHorizontalAdapter extends ammsRecyclerViewBaseAda
     }
 
     public static Context contextOf(ammsMeituanSeckillHorizontalAdapter outer) {
-        return outer.context;
+        return outer.mContext;
     }
 }

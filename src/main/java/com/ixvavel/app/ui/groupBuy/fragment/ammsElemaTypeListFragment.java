@@ -217,7 +217,7 @@ public class ammsElemaTypeListFragment extends ammsBasePageFragment {
                         // An empty list and a null list are handled the same way.
                         if (list.size() > 0) {
                             if (pageNum == 1) {
-                                commodityAdapter.setDatas(list);
+                                commodityAdapter.setDataList(list);
                             } else {
                                 commodityAdapter.addData(list);
                             }

@@ -100,7 +100,7 @@ public class ammsBrandInfoActivity extends ammsBaseActivity {
         helper = new ammsRecyclerViewHelper<ammsBrandDetailEntity.ListBean.ItemsBean>(refreshLayout) {
             @Override
             public BaseQuickAdapter getAdapter() {
-                return new ammsBrandInfoListAdapter(mContext);
+                return new ammsBrandInfoListAdapter(dataList);
             }
 
             @Override
@@ -168,7 +168,7 @@ public class ammsBrandInfoActivity extends ammsBaseActivity {
                     actionCommodityInfoBean.setUpgrade_msg(earnMsg.getMsg());
                     actionCommodityInfoBean.setNative_url(earnMsg.getNative_url());
                 }
-                ammsPageManager.openCommodityDetailsFirstPic(context, actionCommodityInfoBean.getCommodityId(), actionCommodityInfoBean, false, true);
+                ammsPageManager.openCommodityDetailsFirstPic(mContext, actionCommodityInfoBean.getCommodityId(), actionCommodityInfoBean, false, true);
 
             }
         };

@@ -313,7 +313,7 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
         super.onResume();
         // History is reread on each resume so searches saved elsewhere appear; a missing cache
         // becomes an empty list.
-        searchHistory = ammsDataCacheUtils.read(mContext, ammsSearchHistoryBean.class);
+        searchHistory = ammsDataCacheUtils.readCache(mContext, ammsSearchHistoryBean.class);
         if (searchHistory == null) {
             searchHistory = new ArrayList<>();
         }
@@ -324,7 +324,7 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
     public final void clearSearchHistory() {
         // Clears the stored history as well as the in-memory list, then redraws so the section is
         // hidden.
-        ammsDataCacheUtils.clear(mContext, ammsSearchHistoryBean.class);
+        ammsDataCacheUtils.deleteCache(mContext, ammsSearchHistoryBean.class);
         searchHistory = new ArrayList<>();
         renderHistory();
     }

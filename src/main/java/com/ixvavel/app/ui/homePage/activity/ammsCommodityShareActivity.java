@@ -1212,7 +1212,7 @@ public class ammsCommodityShareActivity extends ammsBaseActivity {
                 break;
             case R.id.pop_all_select:
                 if (picAdapter == null) return;
-                List rset = picAdapter.getDataList();
+                List rset = picAdapter.getData();
                 if (rset != null) {
                     for (int i = 0; i < rset.size(); i++) {
                         ammsCommoditySharePicAdapter.SharePicInfo appChooseEntity = (ammsCommoditySharePicAdapter.SharePicInfo) rset.get(i);
@@ -1386,7 +1386,7 @@ public class ammsCommodityShareActivity extends ammsBaseActivity {
         }
         new ammsCloudBillManager(new ammsCloudBillManager.OnCBStateListener() {
             @Override
-            public void hideLoading() {
+            public void onFinish() {
                 dismissProgressDialog();
             }
 
@@ -1406,9 +1406,9 @@ public class ammsCommodityShareActivity extends ammsBaseActivity {
             }
 
             @Override
-            public void onNeedBind(int code, ammsCloudBillManager.OnBAListener listener) {
+            public void onAction(int code, ammsCloudBillManager.OnBAListener listener) {
             }
-        }).publish(mContext, shareText, shareEntity, picAdapter.getSelectedPics());
+        }).sendCommodity(mContext, shareText, shareEntity, picAdapter.getSelectedPics());
     }
 
     public final void shareGoodsCard() {

@@ -159,7 +159,7 @@ public class ammsCustomEyeEditActivity extends ammsBaseActivity {
         });
 
         // drag-to-reorder support for the selected items
-        gridAdapter.itemTouchHelper.attachToRecyclerView(list_custom);
+        gridAdapter.dragHelper.attachToRecyclerView(list_custom);
 
     }
 

@@ -72,7 +72,7 @@ public class ammsHotRecommendListActivity extends ammsBaseActivity {
         listHelper = new ammsRecyclerViewHelper<ammsHotRecommendEntity.ListBean>(refreshLayout) {
             @Override
             public BaseQuickAdapter getAdapter() {
-                return new ammsHomeHotRecommendAdapter(context);
+                return new ammsHomeHotRecommendAdapter(dataList);
             }
 
             @Override
@@ -89,7 +89,7 @@ public class ammsHotRecommendListActivity extends ammsBaseActivity {
                 // is read again when that callback runs.
                 ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
                     @Override
-                    public void onLoggedIn() {
+                    public void onLogin() {
                         ammsPageManager.openHotRecommendDetail(getActivityContext(ammsHotRecommendListActivity.this),
                                 (ammsHotRecommendEntity.ListBean)adapter.getItem(position));
                     }

@@ -262,7 +262,7 @@ public class ammsPddShopDetailsActivity extends ammsBaseActivity {
                         // code 5007 with no message, otherwise load-more is closed as failed.
                         if (commoditylist.size() > 0) {
                             if (page == 1) {
-                                adapter.setData(list);
+                                adapter.setDataList(list);
                             } else {
                                 adapter.addData(list);
                             }

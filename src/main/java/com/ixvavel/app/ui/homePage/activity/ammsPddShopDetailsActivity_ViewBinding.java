@@ -53,7 +53,7 @@ public class ammsPddShopDetailsActivity_ViewBinding implements Unbinder {
         // once per burst.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });

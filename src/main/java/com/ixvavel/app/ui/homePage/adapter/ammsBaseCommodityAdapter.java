@@ -133,15 +133,15 @@ public abstract class ammsBaseCommodityAdapter extends ammsRecyclerViewBaseAdapt
             // Here position means the adapter position, not type. Rows 4 and 5 get the detail
             // platform logo, and all other rows get the small platform icon.
             if (position == 4 || position == 5) {
-                tvCommodityName.setText(ammsString2SpannableStringUtil.addDetailPlatformLogoDefault(context, ammsStringUtils.nullToEmpty(commodity.getSubTitle()), commodity.getWebType()));
+                tvCommodityName.setText(ammsString2SpannableStringUtil.addDetailPlatformLogoDefault(mContext, ammsStringUtils.nullToEmpty(commodity.getSubTitle()), commodity.getWebType()));
             } else {
-                tvCommodityName.setText(ammsString2SpannableStringUtil.addTkPlatformIconDefault(context, ammsStringUtils.nullToEmpty(commodity.getSubTitle()), commodity.getWebType()));
+                tvCommodityName.setText(ammsString2SpannableStringUtil.addTkPlatformIconDefault(mContext, ammsStringUtils.nullToEmpty(commodity.getSubTitle()), commodity.getWebType()));
             }
         } else {
             if (position == 4 || position == 5) {
-                tvCommodityName.setText(ammsString2SpannableStringUtil.addDetailPlatformLogoDefault(context, ammsStringUtils.nullToEmpty(commodity.getName()), commodity.getWebType()));
+                tvCommodityName.setText(ammsString2SpannableStringUtil.addDetailPlatformLogoDefault(mContext, ammsStringUtils.nullToEmpty(commodity.getName()), commodity.getWebType()));
             } else {
-                tvCommodityName.setText(ammsString2SpannableStringUtil.addTkPlatformIconDefault(context, ammsStringUtils.nullToEmpty(commodity.getName()), commodity.getWebType()));
+                tvCommodityName.setText(ammsString2SpannableStringUtil.addTkPlatformIconDefault(mContext, ammsStringUtils.nullToEmpty(commodity.getName()), commodity.getWebType()));
             }
         }
 
@@ -176,7 +176,7 @@ public abstract class ammsBaseCommodityAdapter extends ammsRecyclerViewBaseAdapt
         // Some layouts have no store name view, so it is null-checked before use.
         TextView storeNameView = holder.getView(R.id.tv_commodity_store_name);
         if (storeNameView != null) {
-            storeNameView.setText(ammsString2SpannableStringUtil.addStoreIcon(context, commodity.getStoreName()));
+            storeNameView.setText(ammsString2SpannableStringUtil.addStoreIcon(mContext, commodity.getStoreName()));
         }
 
         // Each type binds only the views its layout has. Case 4 skips the original price, and
@@ -305,7 +305,7 @@ public abstract class ammsBaseCommodityAdapter extends ammsRecyclerViewBaseAdapt
         }
 
         final String picUrl = ammsStringUtils.nullToEmpty(commodity.getPicUrl());
-        ammsImageLoader.loadImage(context, ivCommodityPhoto, ammsPicSizeUtils.resizeDefault(picUrl), R.drawable.ic_pic_default);
+        ammsImageLoader.loadImage(mContext, ivCommodityPhoto, ammsPicSizeUtils.resizeDefault(picUrl), R.drawable.ic_pic_default);
 
         TextView view4 = holder.getView(R.id.tv_commodity_sales);
         // webType 9 shows a discount such as "8.5折" in place of the coupon amount, and hides sales
@@ -366,9 +366,9 @@ public abstract class ammsBaseCommodityAdapter extends ammsRecyclerViewBaseAdapt
                 // This is an assignment: it stores isAgree in the shared constant and then tests
                 // it.
                 if (ammsCommonConstant.userServiceAgreed = isAgree) {
-                    ammsPageManager.openCommodityDetailsEntity(context, commodity.getCommodityId(), commodity);
+                    ammsPageManager.openCommodityDetailsEntity(mContext, commodity.getCommodityId(), commodity);
                 } else {
-                    ammsToastUtils.showMessage(context, "未同意用户协议，仅有浏览功能");
+                    ammsToastUtils.showMessage(mContext, "未同意用户协议，仅有浏览功能");
                 }
             }
         });

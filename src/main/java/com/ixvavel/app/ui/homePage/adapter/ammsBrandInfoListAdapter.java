@@ -1,7 +1,7 @@
 package com.ixvavel.app.ui.homePage.adapter;
 
 import android.graphics.Paint;
-import android.text.SpannableStringBuilder;
+import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,7 +66,7 @@ public class ammsBrandInfoListAdapter extends BaseQuickAdapter<ammsBrandDetailEn
         String title = ammsStringUtils.nullToEmpty(item.getItemtitle());//标题
         boolean isBusiness = TextUtils.equals(item.getShoptype(), "B");//是否是B类商家
         // Shop type "B" selects mall title style 2; anything else, including null, gets style 1.
-        SpannableStringBuilder spannableString = ammsString2SpannableStringUtil.addGoodsTypeLogo(mContext, title, isBusiness ? 2 : 1);
+        SpannableString spannableString = ammsString2SpannableStringUtil.addGoodsTypeLogo(mContext, title, isBusiness ? 2 : 1);
         helper.setText(R.id.tv_title, spannableString);//标题
 
         helper.setText(R.id.tv_real_price, ammsStringUtils.nullToEmpty(item.getItemendprice()));//券后价

@@ -53,12 +53,12 @@ public class ammsChoicenessCommodityAdapter extends ammsRecyclerViewBaseAdapter<
     public int getItemViewType(int position) {
         // Each element carries its own view type, which drives both holder creation and the span
         // size.
-        return dataList.get(position).getViewType();
+        return mData.get(position).getViewType();
     }
 
     @Override
     public ammsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return ammsItemHolderFactory.create(context, parent, viewType);
+        return ammsItemHolderFactory.create(mContext, parent, viewType);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ammsChoicenessCommodityAdapter extends ammsRecyclerViewBaseAdapter<
                 // Only view types 0 and 1 open the commodity details page, and no item data is
                 // passed to it.
                 if (viewHolder.getItemViewType() == 1 || viewHolder.getItemViewType() == 0) {
-                    ammsPageManager.openCommodityDetails(context, null);
+                    ammsPageManager.openCommodityDetails(mContext, null);
                 }
 
             }

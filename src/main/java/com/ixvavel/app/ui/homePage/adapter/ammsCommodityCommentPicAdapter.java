@@ -34,7 +34,7 @@ public class ammsCommodityCommentPicAdapter extends ammsRecyclerViewBaseAdapter<
 
         ImageView imageView = holder.getView(R.id.commodity_comment_img);
 
-        ammsImageLoader.loadRoundImage(context, imageView, ammsPicSizeUtils.resizeDefault(s), 2, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext, imageView, ammsPicSizeUtils.resizeDefault(s), 2, R.drawable.ic_pic_default);
 
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -49,7 +49,7 @@ public class ammsCommodityCommentPicAdapter extends ammsRecyclerViewBaseAdapter<
                         .b(holder.getAdapterPosition())
                         .e(false)
                         .c(true)
-                        .f((Activity) context);
+                        .f((Activity) mContext);
             }
         });
     }

@@ -64,7 +64,7 @@ public class ammsCommodityDetailsPicAdapter extends ammsRecyclerViewBaseAdapter<
 
         ImageView imageView = holder.getView(R.id.commodity_details_pic_iv);
         ViewGroup.LayoutParams lp = (RecyclerView.LayoutParams) imageView.getLayoutParams();
-        lp.width = ammsScreenUtils.getScreenWidth(context);
+        lp.width = ammsScreenUtils.getScreenWidth(mContext);
         // Width is the full screen width and height is half of it, a 2:1 frame; a 1080 px wide
         // screen gives 1080×540.
         lp.height = lp.width / 2;
@@ -82,7 +82,7 @@ public class ammsCommodityDetailsPicAdapter extends ammsRecyclerViewBaseAdapter<
                 }
             }
         }
-        ammsImageLoader.loadImage(context, imageView, s, R.drawable.ic_pic_default);
+        ammsImageLoader.loadImage(mContext, imageView, s, R.drawable.ic_pic_default);
     }
 
 

@@ -72,7 +72,7 @@ public class ammsCommoditySharePicAdapter extends ammsRecyclerViewBaseAdapter<am
     public void convert(final ammsViewHolder holder, SharePicInfo sharePicInfo) {
 
         ImageView iv_share_pic = holder.getView(R.id.iv_share_pic);
-        ammsImageLoader.loadImage(context, iv_share_pic, ammsPicSizeUtils.resizeDefault(ammsStringUtils.nullToEmpty(sharePicInfo.getUrl())));
+        ammsImageLoader.loadImage(mContext, iv_share_pic, ammsPicSizeUtils.resizeDefault(ammsStringUtils.nullToEmpty(sharePicInfo.getUrl())));
         // The QR label shows only on the first picture.
         holder.setVisibility(R.id.tv_qr, holder.getAdapterPosition() == 0 ? View.VISIBLE : View.GONE);
 
@@ -89,7 +89,7 @@ public class ammsCommoditySharePicAdapter extends ammsRecyclerViewBaseAdapter<am
                 int position = holder.getAdapterPosition();
                 // A click that arrives after the holder was detached makes getAdapterPosition
                 // return -1, and get(-1) throws.
-                dataList.get(position).setChecked(!checked);
+                mData.get(position).setChecked(!checked);
                 notifyDataSetChanged();
                 if (picClickListener != null) {
                     // The listener is told after the data changes, so countSelected reflects this
@@ -110,7 +110,7 @@ public class ammsCommoditySharePicAdapter extends ammsRecyclerViewBaseAdapter<am
                         .b(holder.getAdapterPosition())
                         .e(false)
                         .c(true)
-                        .f((Activity) context);
+                        .f((Activity) mContext);
             }
         });
 
@@ -120,9 +120,9 @@ public class ammsCommoditySharePicAdapter extends ammsRecyclerViewBaseAdapter<am
         // Built fresh on each call, so callers can change the result without touching the adapter.
         List<String> selectedPics = new ArrayList<>();
 
-        for (int i = 0; i < dataList.size(); i++) {
-            if (dataList.get(i).checked) {
-                selectedPics.add(dataList.get(i).getUrl());
+        for (int i = 0; i < mData.size(); i++) {
+            if (mData.get(i).checked) {
+                selectedPics.add(mData.get(i).getUrl());
             }
         }
 
@@ -132,8 +132,8 @@ public class ammsCommoditySharePicAdapter extends ammsRecyclerViewBaseAdapter<am
     public int countSelected() {
         int selectedCount = 0;
 
-        for (int i = 0; i < dataList.size(); i++) {
-            if (dataList.get(i).checked) {
+        for (int i = 0; i < mData.size(); i++) {
+            if (mData.get(i).checked) {
                 selectedCount++;
             }
         }

@@ -1,6 +1,7 @@
 package com.ixvavel.app.ui.homePage.adapter;
 
 import android.graphics.Paint;
+import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -93,7 +94,7 @@ public class ammsCrazyBuyListAdapter extends BaseQuickAdapter<ammsCrazyBuyEntity
         //标题
         String title = ammsStringUtils.nullToEmpty(TextUtils.isEmpty(sub_title) ? item.getTitle() : sub_title);
         int mallType = item.getType();//商家占位图类型
-        SpannableStringBuilder spannableString = ammsString2SpannableStringUtil.addGoodsTypeLogo(mContext, title, mallType);
+        SpannableString spannableString = ammsString2SpannableStringUtil.addGoodsTypeLogo(mContext, title, mallType);
         helper.setText(R.id.tv_title, spannableString);//商品标题
 
 

@@ -132,6 +132,13 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
         this.headType = i3;
     }
 
+    // 猜你喜欢两列之间的间距（dp），由详情页设置
+    public int middleSpace;
+
+    public void setMiddleSpace(int middleSpace) {
+        this.middleSpace = middleSpace;
+    }
+
     public ammsShipVideoImageViewPager videoImagePager;
 
     public TextView tvIntroduce;
@@ -326,9 +333,9 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
                 // With an empty list, every position spans the full two columns. Otherwise only
                 // TYPE_GRID rows take one column, so grid goods appear two per line and every
                 // detail module takes the whole width.
-                if (getDataList() == null || getDataList().size() == 0)
+                if (getData() == null || getData().size() == 0)
                     return 2;
-                return (getDataList().get(position).getView_type() != TYPE_GRID) ? 2 : 1;
+                return (getData().get(position).getView_type() != TYPE_GRID) ? 2 : 1;
             }
         });
     }
@@ -358,8 +365,8 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
     public final void setSizedText(TextView textView, String str, int i,
                               int i2) {
         SpannableString spannableString = new SpannableString(str);
-        spannableString.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.dpToPx(context, i)), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.dpToPx(context, i2)), 1, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.dpToPx(mContext, i)), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(ammsCommonUtils.dpToPx(mContext, i2)), 1, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
     }
 
@@ -431,7 +438,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
                                         String realPrice, String brokerage, String shareBrokerage, String salesNum,
                                         boolean isBillionSubsidy) {
         final SpannableString spannableString = ammsString2SpannableStringUtil
-                .addDetailPlatformLogo(this.context, ammsStringUtils.nullToEmpty(tittle), this.mode,
+                .addDetailPlatformLogo(this.mContext, ammsStringUtils.nullToEmpty(tittle), this.mode,
                         isBillionSubsidy);
         this.tvGoodsName.setText(spannableString);
         this.tvRealPrice.setText(ammsStringUtils.nullToEmpty(realPrice));
@@ -498,7 +505,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
                                         String realPrice, String brokerage, String shareBrokerage, String salesNum,
                                         boolean isBillionSubsidy) {
         this.tvGoodsName.setText(ammsString2SpannableStringUtil
-                .addDetailPlatformLogoDefault(this.context, ammsStringUtils.nullToEmpty(tittle),
+                .addDetailPlatformLogo(this.mContext, ammsStringUtils.nullToEmpty(tittle),
                         this.mode, isBillionSubsidy));
         // The currency sign is drawn at 12dp and the digits at 24dp. This layout has no brokerage
         // row, so shareBrokerage is not used here.
@@ -542,7 +549,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
                                         boolean showSubsidy, String subsidyPrice, String adRewardShow,
                                         String adRewardPrice, boolean isBillionSubsidy) {
         final SpannableString spannableString = ammsString2SpannableStringUtil
-                .addDetailPlatformLogo(this.context, ammsStringUtils.nullToEmpty(tittle), this.mode,
+                .addDetailPlatformLogo(this.mContext, ammsStringUtils.nullToEmpty(tittle), this.mode,
                         isBillionSubsidy);
         this.tvGoodsName.setText(spannableString);
         this.tvRealPrice.setText(ammsStringUtils.nullToEmpty(realPrice));
@@ -664,7 +671,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
                 this.tvGotoUpgrade.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ammsPageManager.openUpgradeRoute(context, url);
+                        ammsPageManager.openUpgradeRoute(mContext, url);
                     }
                 });
             } else {
@@ -685,7 +692,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
                 this.tvGotoUpgrade.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ammsPageManager.openUpgradeRoute(context, url);
+                        ammsPageManager.openUpgradeRoute(mContext, url);
                     }
                 });
             } else {
@@ -725,10 +732,10 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ammsPageManager.openRouteInfo(context, cfg.getGoodsinfo_extends());
+                    ammsPageManager.openRouteInfo(mContext, cfg.getGoodsinfo_extends());
                 }
             });
-            ammsImageLoader.loadWithError(this.context, imageView, ammsStringUtils.nullToEmpty(cfg.getGoodsinfo_banner_image()),
+            ammsImageLoader.loadWithError(this.mContext, imageView, ammsStringUtils.nullToEmpty(cfg.getGoodsinfo_banner_image()),
                     R.drawable.ic_pic_default, R.drawable.ic_pic_default);
         }
     }
@@ -785,7 +792,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
         // The height follows a 712:174 aspect ratio over the screen width minus 20dp of margin.
         // For example, 1080px width minus 60px (at 3x density) gives 1020 × 174 / 712 = 249px,
         // using integer division.
-        int height = (ammsScreenUtils.getScreenWidth(context) - ammsScreenUtils.dp2px(context, 20)) * 174 / 712;
+        int height = (ammsScreenUtils.getScreenWidth(mContext) - ammsScreenUtils.dp2px(mContext, 20)) * 174 / 712;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
         String priceStr = ammsStringUtils.nullToEmpty(price);
 
@@ -828,7 +835,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
                                     int isLijin, String couponName) {
         // The height uses a 1038:264 ratio over the width minus 20dp. The same ratio is used by
         // bindCashCoupon, which shares llCoupon1.
-        int height = (ammsScreenUtils.getScreenWidth(context) - ammsScreenUtils.dp2px(context, 20)) * 264 / 1038;
+        int height = (ammsScreenUtils.getScreenWidth(mContext) - ammsScreenUtils.dp2px(mContext, 20)) * 264 / 1038;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, height);
         this.llCoupon1.setLayoutParams(params);
         // The time line is made visible at the start of every bind, because the no-coupon branch
@@ -863,7 +870,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
     public final void bindCouponStyleTwo(String price, String startTime, String endTime, String presellText,
                                     int isLijin, String couponName) {
         // The height uses a 1041:246 ratio over the width minus 20dp.
-        int height = (ammsScreenUtils.getScreenWidth(context) - ammsScreenUtils.dp2px(context, 20)) * 246 / 1041;
+        int height = (ammsScreenUtils.getScreenWidth(mContext) - ammsScreenUtils.dp2px(mContext, 20)) * 246 / 1041;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, height);
         this.llCoupon2.setLayoutParams(params);
 
@@ -904,7 +911,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
     public final void bindCouponStyleThree(String price, String startTime, String endTime, String presellText,
                                       int isLijin, String couponName) {
         // The height uses a 351:80 ratio over the width minus 24dp.
-        int height = (ammsScreenUtils.getScreenWidth(context) - ammsScreenUtils.dp2px(context, 24)) * 80 / 351;
+        int height = (ammsScreenUtils.getScreenWidth(mContext) - ammsScreenUtils.dp2px(mContext, 24)) * 80 / 351;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
         String priceStr = ammsStringUtils.nullToEmpty(price);
 
@@ -944,7 +951,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
      */
     public final void bindCashCoupon(String price, String startTime, String endTime, String presellText,
                                 String couponName) {
-        int height = (ammsScreenUtils.getScreenWidth(context) - ammsScreenUtils.dp2px(context, 20)) * 264 / 1038;
+        int height = (ammsScreenUtils.getScreenWidth(mContext) - ammsScreenUtils.dp2px(mContext, 20)) * 264 / 1038;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, height);
         this.llCoupon1.setLayoutParams(params);
 
@@ -1207,7 +1214,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
                 if (bijiaPageCfg == null || TextUtils.isEmpty(bijiaPageCfg.getOrder_bijia_page())) {
                     return;
                 }
-                ammsPageManager.openFeature(context, bijiaPageCfg.getOrder_bijia_page(), "");
+                ammsPageManager.openFeature(mContext, bijiaPageCfg.getOrder_bijia_page(), "");
             }
         });
     }
@@ -1228,7 +1235,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
             public void onClick(View view) {
                 ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
                     @Override
-                    public void onLoginSuccess() {
+                    public void onLogin() {
                         if (onDetailListener != null) {
                             onDetailListener.onCouponClaim();
                         }
@@ -1241,7 +1248,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
             public void onClick(View view) {
                 ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
                     @Override
-                    public void onLoginSuccess() {
+                    public void onLogin() {
                         if (onDetailListener != null) {
                             onDetailListener.onCouponClaim();
                         }
@@ -1262,7 +1269,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
             public void onClick(View view) {
                 ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
                     @Override
-                    public void onLoginSuccess() {
+                    public void onLogin() {
                         if (onDetailListener != null) {
                             onDetailListener.onCouponClaim();
                         }
@@ -1287,7 +1294,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
             public void onClick(View view) {
                 ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
                     @Override
-                    public void onLoginSuccess() {
+                    public void onLogin() {
                         if (onDetailListener != null) {
                             onDetailListener.onCouponClaim();
                         }
@@ -1300,7 +1307,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
             public void onClick(View view) {
                 ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
                     @Override
-                    public void onLoginSuccess() {
+                    public void onLogin() {
                         if (onDetailListener != null) {
                             onDetailListener.onCouponClaim();
                         }
@@ -1452,7 +1459,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
 
         // The countdown runs until the presale end time. When it finishes, the listener is told so
         // that it can refresh.
-        timeButton.start(ammsDateUtils.parseToMillis(presellInfoEntity.getPresale_end_time()));
+        timeButton.start(ammsDateUtils.toMillis(presellInfoEntity.getPresale_end_time()));
         timeButton.setOnPresellFinishListener(new ammsTimeCountDownButton.OnTimeFinishListener() {
             @Override
             public void onTimeFinish() {
@@ -1462,7 +1469,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
             }
         });
 
-        ammsImageLoader.loadImage(this.context, iv_presell_view, ammsStringUtils.nullToEmpty(presellInfoEntity.getPresale_image()),
+        ammsImageLoader.loadImage(this.mContext, iv_presell_view, ammsStringUtils.nullToEmpty(presellInfoEntity.getPresale_image()),
                 R.drawable.ammsic_presell_info_bg_default);
 
         if (TextUtils.isEmpty(presellInfoEntity.getPresale_discount_fee())) {
@@ -1532,7 +1539,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
             evaluateScore3.setTaobaoScore(ammsStringUtils.nullToEmpty(entity.getM_shipScore()), "#e13e4c");
         }
 
-        ammsImageLoader.loadImage(this.context, shopPhoto, entity.getM_storePhoto(), entity.getM_shopIcon_default());
+        ammsImageLoader.loadImage(this.mContext, shopPhoto, entity.getM_storePhoto(), entity.getM_shopIcon_default());
         shopName.setText(entity.getM_shopName());
         shopType.setText("");
 
@@ -1685,7 +1692,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
         rankBdLook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsPageManager.openGoodsHotList(context,
+                ammsPageManager.openGoodsHotList(mContext,
                         ammsStringUtils.nullToEmpty(entityBD.getSubdivision_id()), ammsStringUtils.nullToEmpty(entityBD.getSubdivision_name()));
             }
         });
@@ -1736,7 +1743,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
                 // The tag is read by position from the list given to the adapter. A keyword list
                 // that was null becomes empty, so the flow layout simply shows nothing.
                 ammsCommodityTbCommentBean.KeywordsBean bean = finalKllist.get(position);
-                View view = LayoutInflater.from(ammsGoodsDetailAdapter.this.context)
+                View view = LayoutInflater.from(ammsGoodsDetailAdapter.this.mContext)
                         .inflate(R.layout.ammsitem_goods_detail_comment_hot, parent, false);
                 TextView tvCommentTag = view.findViewById(R.id.tv_comment_tag);
                 if (bean != null) {
@@ -1750,7 +1757,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
                 // Tapping a tag runs the parent handling first and then opens the full comment
                 // list for the commodity.
                 super.f(position, view);
-                ammsPageManager.openGoodsDetailCommentList(ammsGoodsDetailAdapter.this.context, ammsStringUtils.nullToEmpty(ammsDetaiCommentModuleEntity.getCommodityId()));
+                ammsPageManager.openGoodsDetailCommentList(ammsGoodsDetailAdapter.this.mContext, ammsStringUtils.nullToEmpty(ammsDetaiCommentModuleEntity.getCommodityId()));
             }
         };
         tagFlowLayout.setAdapter(mAdapter);
@@ -1761,7 +1768,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
         } else {
             commentRoot.setVisibility(View.VISIBLE);
             // 用户头像
-            ammsImageLoader.loadImage(this.context, user_photo, R.drawable.ammsdefault_avatar);
+            ammsImageLoader.loadImage(this.mContext, user_photo, R.drawable.ammsdefault_avatar);
             // 用户名字
             user_name.setText(ammsStringUtils.nullToEmpty(tbCommentbean.getName()));
             //评论内容；
@@ -1783,8 +1790,8 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
                     }
                     pics.add(completePic);
                 }
-                recyclerView.setLayoutManager(new GridLayoutManager(this.context, 4));
-                recyclerView.setAdapter(new ammsCommodityCommentPicAdapter(this.context, pics));
+                recyclerView.setLayoutManager(new GridLayoutManager(this.mContext, 4));
+                recyclerView.setAdapter(new ammsCommodityCommentPicAdapter(this.mContext, pics));
             } else {
                 recyclerView.setVisibility(View.GONE);
             }
@@ -1792,7 +1799,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
         commentRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsPageManager.openGoodsDetailCommentList(context, ammsStringUtils.nullToEmpty(ammsDetaiCommentModuleEntity.getCommodityId()));
+                ammsPageManager.openGoodsDetailCommentList(mContext, ammsStringUtils.nullToEmpty(ammsDetaiCommentModuleEntity.getCommodityId()));
             }
         });
     }
@@ -1846,7 +1853,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
                 if (jumpBean == null) {
                     return;
                 }
-                ammsPageManager.routeLink(context, jumpBean.getType(), jumpBean.getPage(), "", jumpBean.getName(), "");
+                ammsPageManager.routeLink(mContext, jumpBean.getType(), jumpBean.getPage(), "", jumpBean.getName(), "");
             }
         });
     }
@@ -1875,7 +1882,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
                 imgurl = "http://" + imgurl;
             }
         }
-        ammsImageLoader.loadImage(this.context, imageView, imgurl,
+        ammsImageLoader.loadImage(this.mContext, imageView, imgurl,
                 R.drawable.ic_pic_default);
     }
 
@@ -1898,12 +1905,12 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
         final boolean isExpanded = ammsDetailImgHeadModuleEntity.isM_isShowImg();
         if (isExpanded) {
             viewMore.setText("\u6536\u8d77");
-            Drawable pic = this.context.getResources().getDrawable(R.drawable.ammsic_detail_up);
+            Drawable pic = this.mContext.getResources().getDrawable(R.drawable.ammsic_detail_up);
             pic.setBounds(0, 0, pic.getMinimumWidth(), pic.getMinimumHeight());
             viewMore.setCompoundDrawables(null, null, pic, null);
         } else {
             viewMore.setText("\u5c55\u5f00");
-            Drawable pic = this.context.getResources().getDrawable(R.drawable.ammsic_detail_down);
+            Drawable pic = this.mContext.getResources().getDrawable(R.drawable.ammsic_detail_down);
             pic.setBounds(0, 0, pic.getMinimumWidth(), pic.getMinimumHeight());
             viewMore.setCompoundDrawables(null, null, pic, null);
         }
@@ -1934,7 +1941,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
      * This reports whether any detail image row is present, anywhere in the list.
      */
     public boolean hasImgModule() {
-        for (ammsCommodityInfoBean commodityInfoBean : getDataList()) {
+        for (ammsCommodityInfoBean commodityInfoBean : getData()) {
             if (commodityInfoBean.getView_type() == typeImg) {
                 return true;
             }
@@ -1943,7 +1950,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
     }
 
     public void setImgExpanded(boolean expanded) {
-        List<ammsCommodityInfoBean> list = getDataList();
+        List<ammsCommodityInfoBean> list = getData();
         ammsDetailImgHeadModuleEntity imgHead;
         ammsDetailImgModuleEntity imgModule;
         ammsCommodityInfoBean commodityInfoBean;
@@ -2005,7 +2012,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
     }
 
     public final ammsViewHolder inflateViewHolder(ViewGroup parent, int layoutId) {
-        return new ammsViewHolder(this.context, LayoutInflater.from(this.context).inflate(layoutId, parent, false));
+        return new ammsViewHolder(this.mContext, LayoutInflater.from(this.mContext).inflate(layoutId, parent, false));
     }
 
     public void setOnDetailListener(OnDetailListener onDetailListener) {

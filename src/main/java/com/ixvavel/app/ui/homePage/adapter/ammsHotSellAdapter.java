@@ -25,13 +25,13 @@ public class ammsHotSellAdapter extends ammsRecyclerViewBaseAdapter<ammsHotSellL
     public void convert(ammsViewHolder holder, ammsHotSellListEntity.HotSellInfo item) {
         // Every item shows this same fixed image URL; the item's own data is not used for the
         // picture.
-        ammsImageLoader.loadImage(context, (ImageView) holder.getView(R.id.horizontal_commodity_photo), "https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=3300305952,1328708913&fm=27&gp=0.jpg", R.drawable.ic_pic_default);
+        ammsImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.horizontal_commodity_photo), "https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=3300305952,1328708913&fm=27&gp=0.jpg", R.drawable.ic_pic_default);
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The tap opens commodity details with null, so no particular commodity is passed
                 // from the tapped item.
-                ammsPageManager.openCommodityDetails(context, null);
+                ammsPageManager.openCommodityDetails(mContext, null);
             }
         });
     }

@@ -90,7 +90,7 @@ public ammsHomeTypeFragment homeTypeFragment;
             // a half-screen-wide card that is 90dp taller than it is wide.
             if (getSpanCount() == 2) {
                 ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
-                layoutParams.height = ammsScreenUtils.dp2px(context, 134);
+                layoutParams.height = ammsScreenUtils.dp2px(mContext, 134);
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
                 loadFullWidthAd(cardView);
@@ -98,8 +98,8 @@ public ammsHomeTypeFragment homeTypeFragment;
 
             } else if (getSpanCount() == 1) {
                 ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
-                int itemWidth = ammsScreenUtils.getScreenWidth(context) / 2;
-                layoutParams.height = itemWidth + ammsScreenUtils.dp2px(context, 90);
+                int itemWidth = ammsScreenUtils.getScreenWidth(mContext) / 2;
+                layoutParams.height = itemWidth + ammsScreenUtils.dp2px(mContext, 90);
                 layoutParams.width = itemWidth;
                 loadGridAd(cardView);
             }
@@ -139,7 +139,7 @@ public ammsHomeTypeFragment homeTypeFragment;
      */
     public final void bindMyShopItem(ammsViewHolder holder, final ammsMyShopItemEntity item) {
         ImageView iv_commodity_photo = holder.getView(R.id.iv_commodity_photo);
-        ammsImageLoader.loadImage(context, iv_commodity_photo, ammsCommonUtils.appendImageResizeParams(item.getImage()), R.drawable.ic_pic_default);
+        ammsImageLoader.loadImage(mContext, iv_commodity_photo, ammsCommonUtils.appendImageResizeParams(item.getImage()), R.drawable.ic_pic_default);
         holder.setText(R.id.tv_commodity_name, item.getGoods_name());
         holder.setText(R.id.tv_commodity_real_price, item.getPrice());
         ((TextView) holder.getView(R.id.tv_commodity_original_price)).setText(ammsString2SpannableStringUtil.formatPriceYuan(item.getOriginal_price()));
@@ -159,7 +159,7 @@ public ammsHomeTypeFragment homeTypeFragment;
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsPageManager.openRouteInfo(context, new ammsRouteInfoBean(item.getIndex_name(), item.getGoods_id(), null, null, null));
+                ammsPageManager.openRouteInfo(mContext, new ammsRouteInfoBean(item.getIndex_name(), item.getGoods_id(), null, null, null));
 
             }
         });
@@ -176,12 +176,12 @@ public ammsHomeTypeFragment homeTypeFragment;
         if (item == null) {
             return;
         }
-        ammsImageLoader.loadImage(context, (ImageView) holder.getView(R.id.iv_avatar), item.getAvatar(), R.drawable.ammsic_default_avatar_white);
+        ammsImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.iv_avatar), item.getAvatar(), R.drawable.ammsic_default_avatar_white);
         holder.setText(R.id.tv_title, item.getShop_name());
         holder.getView(R.id.tv_to_bug).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsPageManager.openRouteInfo(context, new ammsRouteInfoBean("shop_store", String.valueOf(item.getId()), "{\"native_headershow\":0,\"statusBarAppearance\":1}", null, null));
+                ammsPageManager.openRouteInfo(mContext, new ammsRouteInfoBean("shop_store", String.valueOf(item.getId()), "{\"native_headershow\":0,\"statusBarAppearance\":1}", null, null));
             }
         });
         final RecyclerView recyclerView = holder.getView(R.id.list_detail);
@@ -201,14 +201,14 @@ public ammsHomeTypeFragment homeTypeFragment;
         } else {
             recyclerView.setVisibility(View.VISIBLE);
             // A new grid of 3 columns and a new adapter are made on every bind of the row.
-            recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
+            recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
             BaseQuickAdapter<ammsShopItemEntity.GoodsListBean, BaseViewHolder> shopGoodsListAdapter = new ammsShopGoodsListAdapter(goodsList);
             recyclerView.setAdapter(shopGoodsListAdapter);
             shopGoodsListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter quickAdapter, View v, int position) {
                     ammsShopItemEntity.GoodsListBean goodsListBean = goodsList.get(position);
-                    ammsPageManager.openRouteInfo(context, new ammsRouteInfoBean("shop_goods", String.valueOf(goodsListBean.getId()), "{\"native_headershow\":0,\"statusBarAppearance\":1}", null, null));
+                    ammsPageManager.openRouteInfo(mContext, new ammsRouteInfoBean("shop_goods", String.valueOf(goodsListBean.getId()), "{\"native_headershow\":0,\"statusBarAppearance\":1}", null, null));
                 }
             });
         }
@@ -218,12 +218,12 @@ public ammsHomeTypeFragment homeTypeFragment;
         // adType is decided once and then kept for the adapter's lifetime, and it is shared with
         // loadGridAd. Whichever of the two methods runs first fixes the provider for both.
         if (adType == null) {
-            adType = ammsAppUnionAdManager.getFullWidthAdType(context);
+            adType = ammsAppUnionAdManager.getFullWidthAdType(mContext);
         }
         // This cast requires the card to be a direct child of the RecyclerView, because its params
         // must be RecyclerView.LayoutParams.
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) cardView.getLayoutParams();
-        layoutParams.height = ammsScreenUtils.dp2px(context, 134);
+        layoutParams.height = ammsScreenUtils.dp2px(mContext, 134);
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         switch (adType) {
             case TENCENT:
@@ -236,9 +236,9 @@ public ammsHomeTypeFragment homeTypeFragment;
                 // 1101 asks the handler to remove the ad slot. If no handler exists yet, nothing
                 // is removed.
                 if (fullWidthTencentAd != null) {
-                    ammsTencentAdManager.showFullWidthAd(context, cardView, fullWidthTencentAd);
+                    ammsTencentAdManager.showFullWidthAd(mContext, cardView, fullWidthTencentAd);
                 } else {
-                    ammsTencentAdManager.loadFullWidthAd(context, cardView, new ammsTencentNativeLoadListener() {
+                    ammsTencentAdManager.loadFullWidthAd(mContext, cardView, new ammsTencentNativeLoadListener() {
 
                         @Override
                         public void onAdFailed() {
@@ -261,10 +261,10 @@ public ammsHomeTypeFragment homeTypeFragment;
                 layoutParams.leftMargin = 0;
                 layoutParams.rightMargin = 0;
                 if (fullWidthKsAd != null) {
-                    ammsKuaishouAdManager.showNativeAd(context, true, cardView, fullWidthKsAd.getKsAdWrapper());
+                    ammsKuaishouAdManager.showNativeAd(mContext, true, cardView, fullWidthKsAd.getKsAdWrapper());
 
                 } else {
-                    ammsKuaishouAdManager.loadFullWidthAd(context, cardView, new ammsKuaishouNativeLoadListener() {
+                    ammsKuaishouAdManager.loadFullWidthAd(mContext, cardView, new ammsKuaishouNativeLoadListener() {
                         @Override
                         public void onAdFailed() {
                             if (handler != null) {
@@ -288,13 +288,13 @@ public ammsHomeTypeFragment homeTypeFragment;
 
     public final void loadGridAd(CardView cardView) {
         if (adType == null) {
-            adType = ammsAppUnionAdManager.getGridAdType(context);
+            adType = ammsAppUnionAdManager.getGridAdType(mContext);
         }
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) cardView.getLayoutParams();
         // The 24dp is subtracted before halving. For example, on a 1080px screen at 3x density:
         // (1080 - 72) / 2 = 504px wide and 504 + 270 = 774px tall.
-        int itemWidth = (ammsScreenUtils.getScreenWidth(context) - ammsScreenUtils.dp2px(context, 24)) / 2;
-        layoutParams.height = itemWidth + ammsScreenUtils.dp2px(context, 90);
+        int itemWidth = (ammsScreenUtils.getScreenWidth(mContext) - ammsScreenUtils.dp2px(mContext, 24)) / 2;
+        layoutParams.height = itemWidth + ammsScreenUtils.dp2px(mContext, 90);
         layoutParams.width = itemWidth;
         switch (adType) {
             case TENCENT:
@@ -305,9 +305,9 @@ public ammsHomeTypeFragment homeTypeFragment;
                 layoutParams.rightMargin = 0;
 
                 if (gridTencentAd != null) {
-                    ammsTencentAdManager.showGridAd(context, cardView, gridTencentAd);
+                    ammsTencentAdManager.showGridAd(mContext, cardView, gridTencentAd);
                 } else {
-                    ammsTencentAdManager.loadGridAd(context, cardView, new ammsTencentNativeLoadListener() {
+                    ammsTencentAdManager.loadGridAd(mContext, cardView, new ammsTencentNativeLoadListener() {
 
                         @Override
                         public void onAdFailed() {
@@ -332,9 +332,9 @@ public ammsHomeTypeFragment homeTypeFragment;
                 layoutParams.rightMargin = 0;
 
                 if (gridKsAd != null) {
-                    ammsKuaishouAdManager.showNativeAd(context, false, cardView, gridKsAd.getKsAdWrapper());
+                    ammsKuaishouAdManager.showNativeAd(mContext, false, cardView, gridKsAd.getKsAdWrapper());
                 } else {
-                    ammsKuaishouAdManager.loadGridAd(context, cardView, new ammsKuaishouNativeLoadListener() {
+                    ammsKuaishouAdManager.loadGridAd(mContext, cardView, new ammsKuaishouNativeLoadListener() {
                         @Override
                         public void onAdFailed() {
                             if (handler != null) {
@@ -417,10 +417,10 @@ public ammsHomeTypeFragment homeTypeFragment;
     @Override
     public int getItemViewType(int position) {
         // A view type of 0 on the item means "use the adapter's current type".
-        if (dataList.get(position).getViewType() == 0) {
+        if (mData.get(position).getViewType() == 0) {
             return type;
         }
-        return dataList.get(position).getViewType();
+        return mData.get(position).getViewType();
     }
 
     @Override
@@ -429,29 +429,29 @@ public ammsHomeTypeFragment homeTypeFragment;
         if (viewType == ammsMainCommodityAdapter.topViewType) {
             // The header is inflated without a parent, so its root layout params from XML are not
             // applied. The last fallback inflate below does the same.
-            View home_head =View.inflate(context, R.layout.ammslayout_home_page_main_top,null);
-            viewHolder = new ammsViewHolder(context, home_head);
+            View home_head =View.inflate(mContext, R.layout.ammslayout_home_page_main_top,null);
+            viewHolder = new ammsViewHolder(mContext, home_head);
             return viewHolder;
         }
         if (viewType == ammsSearchResultCommodityAdapter.AD_VIEW_TYPE) {
-            View adView = LayoutInflater.from(context).inflate(R.layout.ammsitem_tencent_ad_container, viewGroup, false);
-            viewHolder= new ammsViewHolder(context, adView);
+            View adView = LayoutInflater.from(mContext).inflate(R.layout.ammsitem_tencent_ad_container, viewGroup, false);
+            viewHolder= new ammsViewHolder(mContext, adView);
             return viewHolder;
         }
 
         if (viewType == shopViewType) {
-            View footView = LayoutInflater.from(context).inflate(R.layout.ammsitem_list_shop, viewGroup, false);
-            viewHolder= new ammsViewHolder(context, footView);
+            View footView = LayoutInflater.from(mContext).inflate(R.layout.ammsitem_list_shop, viewGroup, false);
+            viewHolder= new ammsViewHolder(mContext, footView);
             return viewHolder;
         }
         if (viewType == myShopViewType) {
-            View footView = LayoutInflater.from(context).inflate(R.layout.ammsitem_list_my_shop_categroy, viewGroup, false);
-            viewHolder= new ammsViewHolder(context, footView);
+            View footView = LayoutInflater.from(mContext).inflate(R.layout.ammsitem_list_my_shop_categroy, viewGroup, false);
+            viewHolder= new ammsViewHolder(mContext, footView);
             return viewHolder;
         }
 
-        View footView = View.inflate(context, getLayoutByType(), null);
-        viewHolder = new ammsViewHolder(context, footView);
+        View footView = View.inflate(mContext, getLayoutByType(), null);
+        viewHolder = new ammsViewHolder(mContext, footView);
         return viewHolder;
     }
 

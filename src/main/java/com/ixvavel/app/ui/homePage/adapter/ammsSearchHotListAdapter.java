@@ -44,11 +44,11 @@ public class ammsSearchHotListAdapter extends BaseQuickAdapter<ammsHotSearchEnti
             tv_tag.setText(tag);
             // A missing or unparseable label colour falls back to red. A missing or unparseable
             // title colour falls back to #333333.
-            tv_tag.setGradientColor(ammsColorUtils.parseColorOrDefault(item.getLabel_color(),Color.parseColor("#ff0000")));
+            tv_tag.setGradientColor(ammsColorUtils.parseColorOrFallback(item.getLabel_color(),Color.parseColor("#ff0000")));
         }
 
         tv_title.setText(ammsStringUtils.nullToEmpty(item.getTitle()));
-        tv_title.setTextColor(ammsColorUtils.parseColorOrDefault(item.getTitle_color(),Color.parseColor("#333333")));
+        tv_title.setTextColor(ammsColorUtils.parseColorOrFallback(item.getTitle_color(),Color.parseColor("#333333")));
 
         int position = helper.getAdapterPosition();
         // Rank is 1-based, so position 0 displays "1".

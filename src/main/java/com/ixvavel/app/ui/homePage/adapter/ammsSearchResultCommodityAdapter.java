@@ -129,24 +129,24 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
         // A viewType of 0 means a plain commodity, so the row follows the current layoutMode. Any
         // other value, such as AD_VIEW_TYPE, is used directly. For this to work, bean view types
         // must not collide with 1, 2 or 10 unless that layout is intended.
-        if (dataList.get(position).getViewType() == 0) {
+        if (mData.get(position).getViewType() == 0) {
             return layoutMode;
         } else {
-            return dataList.get(position).getViewType();
+            return mData.get(position).getViewType();
         }
     }
 
     @Override
     public ammsViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         if (type == AD_VIEW_TYPE) {
-            View view = LayoutInflater.from(context).inflate(R.layout.ammsitem_tencent_ad_container, viewGroup, false);
-            return new ammsViewHolder (context, view);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.ammsitem_tencent_ad_container, viewGroup, false);
+            return new ammsViewHolder (mContext, view);
         } else if (type == TYPE_GRID) {
-            View view = LayoutInflater.from(context).inflate(ammsElderManager.isElderMode() ? R.layout.ammsitem_goods_elder_grid : R.layout.ammsitem_commodity_search_result_2_new, viewGroup, false);
-            return new ammsViewHolder (context, view);
+            View view = LayoutInflater.from(mContext).inflate(ammsElderManager.isElderMode() ? R.layout.ammsitem_goods_elder_grid : R.layout.ammsitem_commodity_search_result_2_new, viewGroup, false);
+            return new ammsViewHolder (mContext, view);
         } else if (type == TYPE_HORIZONTAL) {
-            View view = LayoutInflater.from(context).inflate(R.layout.ammsitem_commodity_horizontal, viewGroup, false);
-            return new ammsViewHolder (context, view);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.ammsitem_commodity_horizontal, viewGroup, false);
+            return new ammsViewHolder (mContext, view);
         }
         // TYPE_LINEAR and any other unmatched type fall through to the base adapter. That inflates
         // the layout chosen in the constructor, which is the elder linear layout in elder mode and
@@ -197,7 +197,7 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
                 webType = 1004;
             }
         }
-        tvCommodityName.setText(ammsString2SpannableStringUtil.buildTitleSpan(context, ammsStringUtils.nullToEmpty(bean.getName()), webType, highlightMode));
+        tvCommodityName.setText(ammsString2SpannableStringUtil.addTkPlatformIcon(mContext, ammsStringUtils.nullToEmpty(bean.getName()), webType, highlightMode));
         String mvCommodityOriginalPrice = "￥" + ammsStringUtils.nullToEmpty(bean.getOriginalPrice());
         TextView tvCommodityStoreName = viewHolder.getView(R.id.tv_commodity_store_name);
         // A coupon that cannot be parsed, or is null, counts as 0, so the coupon block is hidden.
@@ -228,7 +228,7 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
         }
         TextView tvCommoditySales = viewHolder.getView(R.id.tv_commodity_sales);
         if (layoutMode == TYPE_LINEAR) {
-            ammsImageLoader.loadRoundImage(context, ivCommodityLogo, ammsPicSizeUtils.resizeDefault(picUrl), 5, R.drawable.ic_pic_default);
+            ammsImageLoader.loadRoundImage(mContext, ivCommodityLogo, ammsPicSizeUtils.resizeDefault(picUrl), 5, R.drawable.ic_pic_default);
 
             TextView tvCommodityOriginalPrice = viewHolder.getView(R.id.tv_commodity_original_price);
             tvCommodityOriginalPrice.setText(mvCommodityOriginalPrice);
@@ -270,7 +270,7 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
             }
 
         } else if (layoutMode == TYPE_GRID) {
-            ammsImageLoader.loadImage(context, ivCommodityLogo, ammsPicSizeUtils.resizeDefault(picUrl), R.drawable.ic_pic_default);
+            ammsImageLoader.loadImage(mContext, ivCommodityLogo, ammsPicSizeUtils.resizeDefault(picUrl), R.drawable.ic_pic_default);
 
             TextView tvCommodityOriginalPrice = viewHolder.getView(R.id.tv_commodity_original_price);
             tvCommodityOriginalPrice.setText(mvCommodityOriginalPrice);
@@ -313,7 +313,7 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
         } else if (layoutMode == TYPE_HORIZONTAL) {
             // The horizontal card always hides the coupon block. It shows the coupon as a single
             // text instead, and the title is plain text without the web-type badge.
-            ammsImageLoader.loadRoundImage(context, ivCommodityLogo, ammsPicSizeUtils.resizeDefault(picUrl), 2, R.drawable.ic_pic_default);
+            ammsImageLoader.loadRoundImage(mContext, ivCommodityLogo, ammsPicSizeUtils.resizeDefault(picUrl), 2, R.drawable.ic_pic_default);
             viewHolder.setVisibility(R.id.ll_commodity_coupon_view, View.GONE);
             TextView tvCommodityOriginalPrice = viewHolder.getView(R.id.tv_commodity_original_price);
             tvCommodityOriginalPrice.setText(mvCommodityOriginalPrice);
@@ -337,9 +337,9 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
             // Only the first horizontal item gets a 10dp left inset, so the strip starts aligned
             // with the page edge. Later items rely on their neighbour's 1dp right padding.
             if (viewHolder.getAdapterPosition() == 0) {
-                llSpaceContent.setPadding(ammsCommonUtils.dpToPx(context, 10), ammsCommonUtils.dpToPx(context, 10), ammsCommonUtils.dpToPx(context, 1), ammsCommonUtils.dpToPx(context, 15));
+                llSpaceContent.setPadding(ammsCommonUtils.dpToPx(mContext, 10), ammsCommonUtils.dpToPx(mContext, 10), ammsCommonUtils.dpToPx(mContext, 1), ammsCommonUtils.dpToPx(mContext, 15));
             } else {
-                llSpaceContent.setPadding(0, ammsCommonUtils.dpToPx(context, 10), ammsCommonUtils.dpToPx(context, 1), ammsCommonUtils.dpToPx(context, 15));
+                llSpaceContent.setPadding(0, ammsCommonUtils.dpToPx(mContext, 10), ammsCommonUtils.dpToPx(mContext, 1), ammsCommonUtils.dpToPx(mContext, 15));
             }
             viewHolder.setText(R.id.tv_commodity_sales, "已售" + ammsStringUtils.formatTenThousand(bean.getSalesNum()));
         }
@@ -385,7 +385,7 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
         viewHolder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsPageManager.openCommodityDetailsBillion(context, highlightMode, bean.getCommodityId(), bean);
+                ammsPageManager.openCommodityDetailsBillion(mContext, highlightMode, bean.getCommodityId(), bean);
             }
         });
 
@@ -416,11 +416,11 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
     public final void loadLinearAd(CardView cardView) {
         // adType is resolved once and then cached. The first call, linear or grid, decides the ad
         // network for both layouts until adType is reset.
-        if (adType == null) adType = ammsAppUnionAdManager.getLinearAdType(context);
+        if (adType == null) adType = ammsAppUnionAdManager.getLinearAdType(mContext);
         // The cast assumes the ad container is the row's root view inside a RecyclerView.
         // Otherwise it throws ClassCastException.
         RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) cardView.getLayoutParams();
-        p.height = ammsScreenUtils.dp2px(context, 134);
+        p.height = ammsScreenUtils.dp2px(mContext, 134);
         p.width = ViewGroup.LayoutParams.MATCH_PARENT;
         switch (adType) {
             case TENCENT:
@@ -432,9 +432,9 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
                 // A cached ad is shown again without reloading. On a successful load, the listener
                 // only stores the ad, and the load call is given the container for display.
                 if (tencentLinearAd != null) {
-                    ammsTencentAdManager.showLinearAd(context, cardView, tencentLinearAd);
+                    ammsTencentAdManager.showLinearAd(mContext, cardView, tencentLinearAd);
                 } else {
-                    ammsTencentAdManager.loadLinearAd(context, cardView, new ammsTencentNativeLoadListener() {
+                    ammsTencentAdManager.loadLinearAd(mContext, cardView, new ammsTencentNativeLoadListener() {
                         @Override
                         public void onFailed() {
                             if (handler != null)
@@ -455,9 +455,9 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
                 p.leftMargin = 0;
                 p.rightMargin = 0;
                 if (kuaishouLinearAd != null) {//加载已经预取到的广告
-                    ammsKuaishouAdManager.showNativeAd(context, true, cardView, kuaishouLinearAd.getKsAdWrapper());
+                    ammsKuaishouAdManager.showNativeAd(mContext, true, cardView, kuaishouLinearAd.getKsAdWrapper());
                 } else {
-                    ammsKuaishouAdManager.loadLinearAd(context, cardView, new ammsKuaishouNativeLoadListener() {
+                    ammsKuaishouAdManager.loadLinearAd(mContext, cardView, new ammsKuaishouNativeLoadListener() {
                         @Override
                         public void onFailed() {
                             if (handler != null)
@@ -483,12 +483,12 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
      * 加载小广告
      */
     public final void loadGridAd(CardView cardView) {
-        if (adType == null) adType = ammsAppUnionAdManager.getGridAdType(context);
+        if (adType == null) adType = ammsAppUnionAdManager.getGridAdType(mContext);
         RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) cardView.getLayoutParams();
         // Two columns share the screen width minus 24dp. For example, a 1080px screen at 3x
         // density gives (1080 − 72) / 2 = 504px wide and 504 + 270 = 774px tall.
-        int width = (ammsScreenUtils.getScreenWidth(context) - ammsScreenUtils.dp2px(context, 24)) / 2; // 单个 item 的宽度
-        p.height = width + ammsScreenUtils.dp2px(context, 90);
+        int width = (ammsScreenUtils.getScreenWidth(mContext) - ammsScreenUtils.dp2px(mContext, 24)) / 2; // 单个 item 的宽度
+        p.height = width + ammsScreenUtils.dp2px(mContext, 90);
         p.width = width;
         switch (adType) {
             case TENCENT:
@@ -498,9 +498,9 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
                 p.leftMargin = 0;
                 p.rightMargin = 0;
                 if (tencentGridAd != null) {
-                    ammsTencentAdManager.showGridAd(context, cardView, tencentGridAd);
+                    ammsTencentAdManager.showGridAd(mContext, cardView, tencentGridAd);
                 } else {
-                    ammsTencentAdManager.loadGridAd(context, cardView, new ammsTencentNativeLoadListener() {
+                    ammsTencentAdManager.loadGridAd(mContext, cardView, new ammsTencentNativeLoadListener() {
                         @Override
                         public void onFailed() {
                             if (handler != null)
@@ -521,9 +521,9 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
                 p.leftMargin = 0;
                 p.rightMargin = 0;
                 if (kuaishouGridAd != null) {
-                    ammsKuaishouAdManager.showNativeAd(context, false, cardView, kuaishouGridAd.getKsAdWrapper());
+                    ammsKuaishouAdManager.showNativeAd(mContext, false, cardView, kuaishouGridAd.getKsAdWrapper());
                 } else {
-                    ammsKuaishouAdManager.loadGridAd(context, cardView, new ammsKuaishouNativeLoadListener() {
+                    ammsKuaishouAdManager.loadGridAd(mContext, cardView, new ammsKuaishouNativeLoadListener() {
                         @Override
                         public void onFailed() {
                             if (handler != null)
@@ -579,7 +579,7 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
     /**
      * 配置 gridView 的 spanSize，布局满屏
      */
-    public void setupSpanSizeLookup(GridLayoutManager manager) {
+    public void applySpanSizeLookup(GridLayoutManager manager) {
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
@@ -618,7 +618,7 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
      */
     public final void initLoadingDialog() {
         if (loadingDialog == null) {
-            loadingDialog = new ammsLoadingDialog(context, R.style.CommonDialog_none_bg2, null, null);
+            loadingDialog = new ammsLoadingDialog(mContext, R.style.CommonDialog_none_bg2, null, null);
         }
     }
 
@@ -650,7 +650,7 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
                 // neither TENCENT nor KUAISHOU. Those senders post it only once a handler exists,
                 // and bindViewHolder creates the handler the first time an ad row binds.
                 case 1101: // 广告加载失败的处理
-                    List<ammsCommodityInfoBean> data = getDataList();
+                    List<ammsCommodityInfoBean> data = getData();
                     // Failure handling assumes the ad placeholder sits at index 4. If the list has
                     // five or fewer items, get(4) throws. If a commodity occupies index 4, nothing
                     // is removed and the empty ad slot stays visible.

@@ -79,7 +79,7 @@ public class ammsTypeCommodityAdapter extends ammsBaseCommodityAdapter {
     public int getItemViewType(int position) {
         // The view type comes from each bean, so the data list itself decides where menu, filter
         // and header rows appear.
-        return dataList.get(position).getViewType();
+        return mData.get(position).getViewType();
     }
 
 
@@ -88,19 +88,19 @@ public class ammsTypeCommodityAdapter extends ammsBaseCommodityAdapter {
     public ammsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_MENU) {
             // Inflated with no parent, so layout params from the root of the XML are not applied.
-            View view = View.inflate(context, R.layout.ammslayout_type_commodity, null);
-            return new ammsViewHolder(context, view);
+            View view = View.inflate(mContext, R.layout.ammslayout_type_commodity, null);
+            return new ammsViewHolder(mContext, view);
         } else if (viewType == VIEW_TYPE_FILTER) {
-            View view = View.inflate(context, R.layout.ammslayout_commodity_filter_new, null);
-            return new ammsViewHolder(context, view);
+            View view = View.inflate(mContext, R.layout.ammslayout_commodity_filter_new, null);
+            return new ammsViewHolder(mContext, view);
         } else if (viewType == VIEW_TYPE_HEADER) {
             // The header is inflated with its parent so it gets RecyclerView.LayoutParams. The
             // cast below depends on that.
-            View view = LayoutInflater.from(context).inflate(R.layout.ammslayout_head_goods_top, parent, false);
-            return new ammsViewHolder(context, view);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.ammslayout_head_goods_top, parent, false);
+            return new ammsViewHolder(mContext, view);
         }else {
-            View view = View.inflate(context, getLayoutByType(), null);
-            return new ammsViewHolder(context, view);
+            View view = View.inflate(mContext, getLayoutByType(), null);
+            return new ammsViewHolder(mContext, view);
         }
 
     }
@@ -113,7 +113,7 @@ public class ammsTypeCommodityAdapter extends ammsBaseCommodityAdapter {
                 view.setMenuDatas(menuGroups, new ammsMenuGroupView.MenuGroupViewListener() {
                     @Override
                     public void onItemClick(int position, ammsMenuGroupBean menuBean) {
-                        ammsPageManager.openCommodityType(context, menuBean.getSubType(), menuBean.getLabel());
+                        ammsPageManager.openCommodityType(mContext, menuBean.getSubType(), menuBean.getLabel());
                     }
                 });
             }
@@ -179,7 +179,7 @@ public class ammsTypeCommodityAdapter extends ammsBaseCommodityAdapter {
                             commodityInfoBean.setNative_url(upgradeMsg.getNative_url());
                         }
 
-                        ammsPageManager.openCommodityDetailsInfo(context, commodityInfoBean.getCommodityId(), commodityInfoBean, false);
+                        ammsPageManager.openCommodityDetailsInfo(mContext, commodityInfoBean.getCommodityId(), commodityInfoBean, false);
 
                     }
                 });

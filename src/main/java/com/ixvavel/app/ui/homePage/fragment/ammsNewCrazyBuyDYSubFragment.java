@@ -90,7 +90,7 @@ public class ammsNewCrazyBuyDYSubFragment extends ammsBaseNewCrazyBuySubFragment
         mSortId = sortListBean.getId();
         tbSortListAdapter.setSelectedPosition(position);
         showProgressDialog();
-        helper.setPage(1);
+        helper.setPageIndex(1);
         getHttpData(1);
         mGoBackTop.setVisibility(View.GONE);
         // The back-to-top button stays hidden until the user scrolls again, because the scroll
@@ -109,7 +109,7 @@ public class ammsNewCrazyBuyDYSubFragment extends ammsBaseNewCrazyBuySubFragment
                     @Override
                     public void showErrorToast(int code, String msg) {
                         dismissProgressDialog();
-                        helper.loadError(code, msg);
+                        helper.onLoadError(code, msg);
                     }
 
                     @Override
@@ -120,7 +120,7 @@ public class ammsNewCrazyBuyDYSubFragment extends ammsBaseNewCrazyBuySubFragment
                         // A null list is passed on as null so the helper can show its empty state.
                         // The progress dialog was already dismissed above.
                         if (list == null) {
-                            helper.loadData(null);
+                            helper.onLoadSuccess(null);
                             return;
                         }
 
@@ -155,7 +155,7 @@ public class ammsNewCrazyBuyDYSubFragment extends ammsBaseNewCrazyBuySubFragment
                             simpleGoodsBean.setCoupon_id(listBean.getCoupon_id());
                             list1.add(simpleGoodsBean);
                         }
-                        helper.loadData(list1);
+                        helper.onLoadSuccess(list1);
                         // Load-more is turned off after every response, because no further page
                         // exists for this ranking.
                         mRefreshLayout.setEnableLoadMore(false);

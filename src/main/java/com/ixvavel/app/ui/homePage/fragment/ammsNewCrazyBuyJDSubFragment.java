@@ -101,7 +101,7 @@ public class ammsNewCrazyBuyJDSubFragment extends ammsBaseNewCrazyBuySubFragment
             showProgressDialog();
         }
         // Each selection restarts at page 1, which also clears requestId inside getHttpData.
-        helper.setPage(1);
+        helper.setPageIndex(1);
         getHttpData(1);
         mGoBackTop.setVisibility(View.GONE);
         totalDis = 0;
@@ -128,7 +128,7 @@ public class ammsNewCrazyBuyJDSubFragment extends ammsBaseNewCrazyBuySubFragment
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
                         dismissProgressDialog();
-                        helper.loadError(code, msg);
+                        helper.onLoadError(code, msg);
                     }
 
                     @Override
@@ -137,7 +137,7 @@ public class ammsNewCrazyBuyJDSubFragment extends ammsBaseNewCrazyBuySubFragment
                         dismissProgressDialog();
                         List<ammsNewJdCrazyBuyEntity.ListBean> list = entity.getList();
                         if (list == null) {
-                            helper.loadData(null);
+                            helper.onLoadSuccess(null);
                             return;
                         }
 
@@ -173,7 +173,7 @@ public class ammsNewCrazyBuyJDSubFragment extends ammsBaseNewCrazyBuySubFragment
                         }
                         // Load-more is left on, unlike the Douyin list, because this endpoint
                         // pages.
-                        helper.loadData(list1);
+                        helper.onLoadSuccess(list1);
                     }
                 });
     }

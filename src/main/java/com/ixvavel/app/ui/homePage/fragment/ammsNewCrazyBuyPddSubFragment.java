@@ -48,7 +48,7 @@ public class ammsNewCrazyBuyPddSubFragment extends ammsBaseNewCrazyBuySubFragmen
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
-                helper.showError(code, msg);
+                helper.onLoadError(code, msg);
             }
 
             @Override
@@ -60,7 +60,7 @@ public class ammsNewCrazyBuyPddSubFragment extends ammsBaseNewCrazyBuySubFragmen
                 List<ammsNewCrazyBuyPddEntity.ListBean> list = pddEntity.getList();
                 // A null list is passed on as null data and produces no converted rows.
                 if (list == null) {
-                    helper.setData(null);
+                    helper.onLoadSuccess(null);
                     return;
                 }
 
@@ -97,7 +97,7 @@ public class ammsNewCrazyBuyPddSubFragment extends ammsBaseNewCrazyBuySubFragmen
                     ammsNewCrazyBuyListEntity.setCoupon_id(listBean.getCoupon_id());
                     ammsNewCrazyBuyListEntities.add(ammsNewCrazyBuyListEntity);
                 }
-                helper.setData(ammsNewCrazyBuyListEntities);
+                helper.onLoadSuccess(ammsNewCrazyBuyListEntities);
             }
         });
     }

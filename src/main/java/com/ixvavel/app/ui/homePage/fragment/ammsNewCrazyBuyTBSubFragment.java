@@ -42,7 +42,7 @@ public class ammsNewCrazyBuyTBSubFragment extends ammsBaseNewCrazyBuySubFragment
         mSortId = item.getId();
         tbSortListAdapter.setSelectedPosition(position);
         showProgressDialog();
-        helper.setPage(1);
+        helper.setPageIndex(1);
         getHttpData(1);
         mGoBackTop.setVisibility(View.GONE);
         totalDis = 0;
@@ -131,7 +131,7 @@ public class ammsNewCrazyBuyTBSubFragment extends ammsBaseNewCrazyBuySubFragment
                     @Override
                     public void showErrorToast(int code, String msg) {
                         dismissProgressDialog();
-                        helper.onLoadFailed(code, msg);
+                        helper.onLoadError(code, msg);
                     }
                     @Override
                     public void onEntityReceived(ammsCrazyBuyEntity entity) {

@@ -54,7 +54,7 @@ public class ammsNewCrazyBuyVipSubFragment extends ammsBaseNewCrazyBuySubFragmen
                         // The base toast runs first, then the helper gets the failure so it can
                         // end loading.
                         super.showErrorToast(code, msg);
-                        helper.onLoadFailed(code, msg);
+                        helper.onLoadError(code, msg);
                     }
 
                     @Override

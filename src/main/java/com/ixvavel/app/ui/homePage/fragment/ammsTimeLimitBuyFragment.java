@@ -155,7 +155,7 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
         super.onDestroyView();
         // Unregistering after super keeps login events from reaching this fragment once its view
         // is gone.
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
         ammsStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
     }
 
@@ -322,7 +322,7 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
                 super.afterInit();
                 // Load more is switched off after the base setup, so a default turned on there
                 // does not stay on.
-                smartRefreshLayout.setEnableLoadMore(false);
+                refreshLayout.setEnableLoadMore(false);
             }
 
             @Override

@@ -36,17 +36,17 @@ public class ammsLiveListAdapter extends ammsRecyclerViewBaseAdapter<ammsLiveLis
 
     @Override
     public ammsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.ammsitem_live_list, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.ammsitem_live_list, parent, false);
         View imgPic = view.findViewById(R.id.layout_live_item_pic);
         ViewGroup.LayoutParams vp = imgPic.getLayoutParams();
         // The 12 dp subtracted from the screen width is the space around the card, so the cover
         // spans the remaining width.
-        int width = ammsScreenUtils.getScreenWidth(context) - ammsScreenUtils.dp2px(context, 12.0F);
+        int width = ammsScreenUtils.getScreenWidth(mContext) - ammsScreenUtils.dp2px(mContext, 12.0F);
         // Integer division runs first, so the height is rounded down to a multiple of 25: a width
         // of 1068 px gives 1068 / 34 = 31, times 25 = 775, not 785.
         vp.height = (width) / 34 * 25;//25/34
         imgPic.setLayoutParams(vp);
-        return new ammsViewHolder(context, view);
+        return new ammsViewHolder(mContext, view);
     }
 
     @Override
@@ -71,14 +71,14 @@ public class ammsLiveListAdapter extends ammsRecyclerViewBaseAdapter<ammsLiveLis
                 noticeView.setVisibility(View.GONE);
                 // The count may be null and is shown as empty text followed by the label.
                 tvdes.setText(ammsStringUtils.nullToEmpty(item.getRoom_online_count()) + "  观看");
-                ammsImageLoader.loadImage(context, (ImageView) holder.getView(R.id.live_photo), item.getRoom_cover_image(), R.drawable.ic_pic_default);
+                ammsImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.live_photo), item.getRoom_cover_image(), R.drawable.ic_pic_default);
                 holder.setText(R.id.tv_live_title, ammsStringUtils.nullToEmpty(item.getRoom_name()));
             } else {
                 playbackView.setVisibility(View.GONE);
                 liveView.setVisibility(View.GONE);
                 noticeView.setVisibility(View.VISIBLE);
                 tvdes.setText(ammsStringUtils.nullToEmpty(item.getFixedtime_text()));
-                ammsImageLoader.loadImage(context, (ImageView) holder.getView(R.id.live_photo), item.getRoom_cover_image(), R.drawable.ic_pic_default);
+                ammsImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.live_photo), item.getRoom_cover_image(), R.drawable.ic_pic_default);
                 holder.setText(R.id.tv_live_title, ammsStringUtils.nullToEmpty(item.getRoom_name()));
             }
         } else {
@@ -86,10 +86,10 @@ public class ammsLiveListAdapter extends ammsRecyclerViewBaseAdapter<ammsLiveLis
             liveView.setVisibility(View.GONE);
             noticeView.setVisibility(View.GONE);
             tvdes.setText(ammsStringUtils.nullToEmpty(item.getVod_play_count()) + "  观看");
-            ammsImageLoader.loadImage(context, (ImageView) holder.getView(R.id.live_photo), item.getVod_cover_image(), R.drawable.ic_pic_default);
+            ammsImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.live_photo), item.getVod_cover_image(), R.drawable.ic_pic_default);
             holder.setText(R.id.tv_live_title, ammsStringUtils.nullToEmpty(item.getVod_name()));
         }
-        ammsImageLoader.loadImage(context, (ImageView) holder.getView(R.id.ic_author_photo), item.getAnchor_avatar(), R.drawable.ammsicon_user_photo_default);
+        ammsImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.ic_author_photo), item.getAnchor_avatar(), R.drawable.ammsicon_user_photo_default);
         holder.setText(R.id.tv_author_name, ammsStringUtils.nullToEmpty(item.getAnchor_nickname()));
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,7 +110,7 @@ public class ammsLiveListAdapter extends ammsRecyclerViewBaseAdapter<ammsLiveLis
                     bean.setPlay_count(item.getVod_play_count());
                     bean.setVideoId(item.getVod_id());
 
-                    ammsPageManager.openLiveVideoDetails(context, bean, true);
+                    ammsPageManager.openLiveVideoDetails(mContext, bean, true);
 
                 }
 

@@ -52,7 +52,7 @@ public class ammsLiveVideoDetailsAdapter extends ammsRecyclerViewBaseAdapter<amm
 
     @Override
     public void convert(final ammsViewHolder holder, final ammsVideoListEntity.VideoInfoBean videoInfoBean) {
-        ammsImageLoader.loadImage(context, (ImageView) holder.getView(R.id.anchor_head_photo), videoInfoBean.getAvatar(), R.drawable.ic_pic_default);
+        ammsImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.anchor_head_photo), videoInfoBean.getAvatar(), R.drawable.ic_pic_default);
         holder.setText(R.id.anchor_head_name, ammsStringUtils.nullToEmpty(videoInfoBean.getNickname()));
         // The count is concatenated before nullToEmpty, so the argument is never null and a
         // missing count appears as the text "null".
@@ -87,33 +87,33 @@ public class ammsLiveVideoDetailsAdapter extends ammsRecyclerViewBaseAdapter<amm
         holder.setOnClickListener(R.id.goto_anchor_page, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsPageManager.openLivePersonHome(context, videoInfoBean.getUser_id(), videoInfoBean.getNickname());
+                ammsPageManager.openLivePersonHome(mContext, videoInfoBean.getUser_id(), videoInfoBean.getNickname());
             }
         });
         holder.setOnClickListener(R.id.live_room_share, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Sharing needs a base activity; from any other context the tap does nothing.
-                if (context instanceof ammsBaseActivity) {
-                    ammsLiveShareUtils.shareLive(context, 3, "", videoInfoBean.getFile_id(), (ammsBaseActivity) context);
+                if (mContext instanceof ammsBaseActivity) {
+                    ammsLiveShareUtils.shareLivePoster(mContext, 3, "", videoInfoBean.getFile_id(), (ammsBaseActivity) mContext);
                 }
             }
         });
         holder.setOnClickListener(R.id.live_room_close, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (context instanceof Activity) {
-                    ((Activity) context).finish();
+                if (mContext instanceof Activity) {
+                    ((Activity) mContext).finish();
                 }
             }
         });
         holder.setOnClickListener(R.id.live_more_bt, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsPopWindowManager.newInstance(context).showMorePop(holder.getView(R.id.live_more_bt), new ammsBasePopWindowManager.ChatPopOnClickListener() {
+                ammsPopWindowManager.newInstance(mContext).showMorePop(holder.getView(R.id.live_more_bt), new ammsBasePopWindowManager.ChatPopOnClickListener() {
                     @Override
                     public void onReportClick() {
-                        ammsLiveReportUtils.report(context, false, videoInfoBean.getId(), videoInfoBean.getUser_id());
+                        ammsLiveReportUtils.report(mContext, false, videoInfoBean.getId(), videoInfoBean.getUser_id());
                     }
                 });
             }
@@ -126,7 +126,7 @@ public class ammsLiveVideoDetailsAdapter extends ammsRecyclerViewBaseAdapter<amm
                 // with an activity context.
                 ammsShareVideoUtils
                         .getInstance()
-                        .share(ammsShareMedia.SAVE_LOCAL, (Activity) context, videoInfoBean.getVideo_url());
+                        .share(ammsShareMedia.SAVE_LOCAL, (Activity) mContext, videoInfoBean.getVideo_url());
             }
         });
 
@@ -173,13 +173,13 @@ public class ammsLiveVideoDetailsAdapter extends ammsRecyclerViewBaseAdapter<amm
                 // binding.
                 return;
             }
-            ammsImageLoader.loadImage(context, (ImageView) holder.getView(R.id.video_goods_pic), goodsBean.getImage(), R.drawable.ic_pic_default);
+            ammsImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.video_goods_pic), goodsBean.getImage(), R.drawable.ic_pic_default);
             holder.setText(R.id.video_goods_title, ammsStringUtils.nullToEmpty(goodsBean.getSubject()));
             holder.setText(R.id.video_goods_price, "￥" + ammsStringUtils.nullToEmpty(goodsBean.getSalePrice()));
             videoOpenCommodity.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ammsPageManager.openLiveGoodsDetails(context, userId, goodsBean.getId(), 1, goodsBean.getLive_goods_type(), goodsBean);
+                    ammsPageManager.openLiveGoodsDetails(mContext, userId, goodsBean.getId(), 1, goodsBean.getLive_goods_type(), goodsBean);
                 }
             });
         }
@@ -188,10 +188,10 @@ public class ammsLiveVideoDetailsAdapter extends ammsRecyclerViewBaseAdapter<amm
     public void playVideo(int position) {
         // The position must be within dataList; without vod size information the player size is
         // left unchanged.
-        ammsVideoListEntity.VideoInfoBean bean = dataList.get(position);
+        ammsVideoListEntity.VideoInfoBean bean = mData.get(position);
         ammsVideoListEntity.VideoInfoBean.VodInfo info = bean.getVod_info();
         if (info != null) {
-            ammsVideoPlayUtils.adjustPlayerSize(context, info.getHeight(), info.getWidth());
+            ammsVideoPlayUtils.applyScreenRatioType(mContext, info.getHeight(), info.getWidth());
         }
     }
 
@@ -199,20 +199,20 @@ public class ammsLiveVideoDetailsAdapter extends ammsRecyclerViewBaseAdapter<amm
      * Does nothing unless the context is a base activity, which owns the progress dialog.
      */
     public final void showLoading() {
-        if (context == null) {
+        if (mContext == null) {
             return;
         }
-        if (context instanceof ammsBaseActivity) {
-            ((ammsBaseActivity) context).showProgressDialog();
+        if (mContext instanceof ammsBaseActivity) {
+            ((ammsBaseActivity) mContext).showProgressDialog();
         }
     }
 
     public final void hideLoading() {
-        if (context == null) {
+        if (mContext == null) {
             return;
         }
-        if (context instanceof ammsBaseActivity) {
-            ((ammsBaseActivity) context).dismissProgressDialog();
+        if (mContext instanceof ammsBaseActivity) {
+            ((ammsBaseActivity) mContext).dismissProgressDialog();
         }
     }
 
@@ -223,22 +223,22 @@ public class ammsLiveVideoDetailsAdapter extends ammsRecyclerViewBaseAdapter<amm
     public final void requestFollow(String userId, final int position) {
         showLoading();
         ammsNetManager.getInstance().getApi().followUser(userId)
-                .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
                         hideLoading();
-                        ammsToastUtils.showMessage(ammsLiveVideoDetailsAdapter.this.context, msg);
+                        ammsToastUtils.showMessage(ammsLiveVideoDetailsAdapter.this.mContext, msg);
                     }
 
                     @Override
                     public void onEntityReceived(ammsBaseEntity baseEntity) {
                         super.onEntityReceived(baseEntity);
                         hideLoading();
-                        ammsToastUtils.showMessage(ammsLiveVideoDetailsAdapter.this.context, "已关注");
+                        ammsToastUtils.showMessage(ammsLiveVideoDetailsAdapter.this.mContext, "已关注");
                         // The position was captured when the request started; if the list changed
                         // meanwhile, the flag is set on whichever item is now at that index.
-                        dataList.get(position).setIs_follow(true);
+                        mData.get(position).setIs_follow(true);
                         notifyItemChanged(position);
                     }
                 });
@@ -247,7 +247,7 @@ public class ammsLiveVideoDetailsAdapter extends ammsRecyclerViewBaseAdapter<amm
     public final void requestUnfollow(String userId, final int position) {
         showLoading();
         ammsNetManager.getInstance().getApi().unfollowUser(userId)
-                .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(context) {
+                .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         // Unlike requestFollow, no extra toast is shown here beyond the base
@@ -260,8 +260,8 @@ public class ammsLiveVideoDetailsAdapter extends ammsRecyclerViewBaseAdapter<amm
                     public void onEntityReceived(ammsBaseEntity baseEntity) {
                         super.onEntityReceived(baseEntity);
                         hideLoading();
-                        ammsToastUtils.showMessage(ammsLiveVideoDetailsAdapter.this.context, "已取消关注");
-                        dataList.get(position).setIs_follow(false);
+                        ammsToastUtils.showMessage(ammsLiveVideoDetailsAdapter.this.mContext, "已取消关注");
+                        mData.get(position).setIs_follow(false);
                         notifyItemChanged(position);
                     }
                 });

@@ -29,21 +29,21 @@ public class ammsLiveVideoListAdapter extends ammsRecyclerViewBaseAdapter<ammsVi
 
     @Override
     public ammsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.ammsitem_live_video_list, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.ammsitem_live_video_list, parent, false);
         View imgPic = view.findViewById(R.id.live_photo);
         ViewGroup.LayoutParams vp = imgPic.getLayoutParams();
-        int width = ammsScreenUtils.getScreenWidth(context) - ammsScreenUtils.dp2px(context, 12.0F);
+        int width = ammsScreenUtils.getScreenWidth(mContext) - ammsScreenUtils.dp2px(mContext, 12.0F);
         // Same as the live list: dividing first rounds the height down to a multiple of 25, for
         // example a width of 1068 px gives 775 px.
         vp.height = (width) / 34 * 25;//25/34
         imgPic.setLayoutParams(vp);
-        return new ammsViewHolder(context, view);
+        return new ammsViewHolder(mContext, view);
     }
 
     @Override
     public void convert(final ammsViewHolder holder, ammsVideoListEntity.VideoInfoBean item) {
-        ammsImageLoader.loadImage(context, (ImageView) holder.getView(R.id.live_photo), item.getCover_image(), R.drawable.ic_pic_default);
-        ammsImageLoader.loadImage(context, (ImageView) holder.getView(R.id.ic_author_photo), item.getAvatar(), R.drawable.ammsicon_user_photo_default);
+        ammsImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.live_photo), item.getCover_image(), R.drawable.ic_pic_default);
+        ammsImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.ic_author_photo), item.getAvatar(), R.drawable.ammsicon_user_photo_default);
         holder.setText(R.id.tv_author_name, ammsStringUtils.nullToEmpty(item.getNickname()));
         holder.setText(R.id.tv_live_title, ammsStringUtils.nullToEmpty(item.getName()));
         // Concatenating with "" makes the argument non-null, so a missing play count is shown as
@@ -54,7 +54,7 @@ public class ammsLiveVideoListAdapter extends ammsRecyclerViewBaseAdapter<ammsVi
             public void onClick(View view) {
                 // The whole list is passed with the tapped index; the cast requires dataList to be
                 // an ArrayList, otherwise a ClassCastException is thrown.
-                ammsPageManager.openLiveVideoDetailsList(context, holder.getAdapterPosition(), (ArrayList<ammsVideoListEntity.VideoInfoBean>) dataList, false);
+                ammsPageManager.openLiveVideoDetailsList(mContext, holder.getAdapterPosition(), (ArrayList<ammsVideoListEntity.VideoInfoBean>) mData, false);
             }
         });
     }

@@ -37,7 +37,7 @@ public class ammsLogisticsProgessAdapter extends ammsRecyclerViewBaseAdapter<amm
         // The connecting line is hidden on the last row only, so the timeline ends at the final
         // dot; a single row gets a red dot and no line.
         position += 1;
-        if (position == dataList.size()) {
+        if (position == mData.size()) {
             line.setVisibility(View.GONE);
         } else {
             line.setVisibility(View.VISIBLE);

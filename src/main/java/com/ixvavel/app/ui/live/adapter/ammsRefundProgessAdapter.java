@@ -42,7 +42,7 @@ public class ammsRefundProgessAdapter extends ammsRecyclerViewBaseAdapter<ammsAl
         // After adding one, the position equals the list size only on the last row, where the line
         // below the dot is hidden.
         position += 1;
-        if (position == dataList.size()) {
+        if (position == mData.size()) {
             line.setVisibility(View.GONE);
         } else {
             line.setVisibility(View.VISIBLE);

@@ -173,7 +173,7 @@ public class ammsFansListFragment extends ammsBasePageFragment {
                     }
                     if (list.size() > 0) {
                         if (ammsFansListFragment.this.pageNum == 1) {
-                            myAdapter.setNewData(list);
+                            myAdapter.setDataList(list);
                         } else {
                             myAdapter.addData(list);
                         }
@@ -224,7 +224,7 @@ public class ammsFansListFragment extends ammsBasePageFragment {
                     ammsEventBusManager.getInstance().post(new ammsEventBusBean("fans_num_success",entity.getExtend()));
                     if (list.size() > 0) {
                         if (ammsFansListFragment.this.pageNum == 1) {
-                            myAdapter.setNewData(list);
+                            myAdapter.setDataList(list);
                         } else {
                             myAdapter.addData(list);
                         }

@@ -112,7 +112,7 @@ public class    ammsLiveListFragment extends ammsBasePageFragment {
         layoutManager = new GridLayoutManager(mContext,2);
         myAdapter = new ammsLiveListAdapter(mContext, dataList, new ammsLiveListAdapter.OnSeeLiveListener() {
             @Override
-            public void onLiveClicked(ammsLiveListEntity.LiveInfoBean liveInfo) {
+            public void onSeeLive(ammsLiveListEntity.LiveInfoBean liveInfo) {
                 // Only a host that is an ammsBaseActivity has a permission manager; from any other
                 // host a tap does nothing.
                 if(getActivity() instanceof ammsBaseActivity){

@@ -63,7 +63,7 @@ public class ammsAddressListAdapter extends ammsRecyclerViewBaseAdapter<ammsAddr
         viewHolder.setOnClickListener(R.id.address_goto_edit, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsPageManager.openEditAddress(context, bean);
+                ammsPageManager.openEditAddress(mContext, bean);
             }
         });
 
@@ -74,7 +74,7 @@ public class ammsAddressListAdapter extends ammsRecyclerViewBaseAdapter<ammsAddr
                 if (chooseMode) {
                     // Subscribers match on this key string, so it must not change on its own.
                     ammsEventBusManager.getInstance().post(new ammsEventBusBean("address_choose_success", bean));
-                    ((Activity) context).finish();
+                    ((Activity) mContext).finish();
                 }
             }
         });

@@ -65,10 +65,10 @@ public class ammsCustomFansOrderListAdapter extends ammsRecyclerViewBaseAdapter<
         RecyclerView infoRecyclerView = (RecyclerView) viewHolder.getView(R.id.order_goods_recyclerView);
         // A new layout manager and adapter are made on each bind, so a recycled row never shows
         // another order's goods.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         infoRecyclerView.setLayoutManager(linearLayoutManager);
-        ammsCustomFansOrderListGoodsListAdapter infoAdapter = new ammsCustomFansOrderListGoodsListAdapter(context, infoList);
+        ammsCustomFansOrderListGoodsListAdapter infoAdapter = new ammsCustomFansOrderListGoodsListAdapter(mContext, infoList);
         infoRecyclerView.setAdapter(infoAdapter);
         //总计佣金
         TextView totalCommissionTextView = (TextView) viewHolder.getView(R.id.order_brokerage);
@@ -97,7 +97,7 @@ public class ammsCustomFansOrderListAdapter extends ammsRecyclerViewBaseAdapter<
         nicknameText.setVisibility(View.VISIBLE);
         avatarImageView.setVisibility(View.VISIBLE);
         nicknameText.setText(ammsStringUtils.nullToEmpty(entity.getNickname()));
-        ammsImageLoader.loadImage(context, avatarImageView,ammsStringUtils.nullToEmpty(entity.getAvatar()),R.drawable.ammsic_default_avatar_white);
+        ammsImageLoader.loadImage(mContext, avatarImageView,ammsStringUtils.nullToEmpty(entity.getAvatar()),R.drawable.ammsic_default_avatar_white);
 
     }
 

@@ -27,7 +27,7 @@ public class ammsCustomFansOrderListGoodsListAdapter
     @Override
     public void convert(ammsViewHolder viewHolder, final ammsCustomFansOrderListEntity.FansOrderInfoBean.GoodsListBean entity) {
         //商品图片
-        ammsImageLoader.loadRoundImage(context,(ImageView) viewHolder.getView(R.id.order_goods_pic), entity.getImg(), 2, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext,(ImageView) viewHolder.getView(R.id.order_goods_pic), entity.getImg(), 2, R.drawable.ic_pic_default);
         //标题
         ((TextView) viewHolder.getView(R.id.order_goods_title)).setText(ammsStringUtils.nullToEmpty(entity.getName()));
         //单品金额

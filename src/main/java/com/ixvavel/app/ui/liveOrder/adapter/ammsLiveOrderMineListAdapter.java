@@ -101,7 +101,7 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.order_goods_recyclerView);
         // A fresh layout manager and inner adapter are built on every bind, so the nested list
         // always reflects this bean and never a recycled row's goods.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         final List<ammsOrderGoodsInfoEntity> finalGoodsBeanList = goodsBeanList;
@@ -109,7 +109,7 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
         final int goodsType = bean.getGoods_type();
         final String orderId = bean.getId();
         ammsNewOrderListGoodsListAdapter goodsListAdapter =
-                new ammsNewOrderListGoodsListAdapter(context, finalGoodsBeanList, bean.getGoods_type(), bean.getOrder_status(),
+                new ammsNewOrderListGoodsListAdapter(mContext, finalGoodsBeanList, bean.getGoods_type(), bean.getOrder_status(),
                         orderId, bean.getUpgrade_goods() == 1, bean.getShop_tel(), bean.getRefund_expired(),
                         extendBean, bean.getShop_chat_url());
         recyclerView.setAdapter(goodsListAdapter);
@@ -237,14 +237,14 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
             public void onClick(View v) {
                 // Buy-again needs no listener and goes straight to the page manager, so it works
                 // even when orderButtonListener is null.
-                ammsPageManager.openLiveGoodsDetails(context, bean.getAnchor_id(), orderId, bean.getSource(), bean.getGoods_type(), null);
+                ammsPageManager.openLiveGoodsDetails(mContext, bean.getAnchor_id(), orderId, bean.getSource(), bean.getGoods_type(), null);
             }
         });
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 查看订单详情
-                ammsPageManager.openOrderDetails(context, orderId);
+                ammsPageManager.openOrderDetails(mContext, orderId);
             }
         });
         // Taps on an inner goods row open the same detail page as a tap on the whole row; card
@@ -252,7 +252,7 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
         goodsListAdapter.setOnItemClickListener(new ammsNewOrderListGoodsListAdapter.OnOrderButton2Listener() {
             @Override
             public void onContentClick() {
-                ammsPageManager.openOrderDetails(context, orderId);
+                ammsPageManager.openOrderDetails(mContext, orderId);
             }
 
             @Override
@@ -271,7 +271,7 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
         holder.setOnClickListener(R.id.tv_order_sn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsClipBoardUtil.copyTextWithToast(context, order_sn);
+                ammsClipBoardUtil.copyTextWithToast(mContext, order_sn);
             }
         });
 
@@ -315,12 +315,12 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
         int totalNum = goods_list.size();
 
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.order_goods_recyclerView);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         // This style uses a different inner adapter that also takes the commission value.
         ammsOrderListGoodsListAdapter2 goodsListAdapter =
-                new ammsOrderListGoodsListAdapter2(context, goods_list, bean.getGoods_type(), bean.getCommission(), orderStatus);
+                new ammsOrderListGoodsListAdapter2(mContext, goods_list, bean.getGoods_type(), bean.getCommission(), orderStatus);
         recyclerView.setAdapter(goodsListAdapter);
 
         final List<ammsOrderGoodsInfoEntity> finalGoodsBeanList = goods_list;
@@ -495,26 +495,26 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
                                 // 产品订单
                                 if (refundStatus == 2) {
                                     // 待修改
-                                    ammsPageManager.openApplyRefundCustomById(context, orderId, true);
+                                    ammsPageManager.openApplyRefundCustomById(mContext, orderId, true);
                                 } else {
-                                    ammsPageManager.openApplyRefundCustom(context, productOrderInfo, true);
+                                    ammsPageManager.openApplyRefundCustom(mContext, productOrderInfo, true);
                                 }
                             } else {
                                 // Non-product orders have no edit path, so status 2 also starts a
                                 // new application here.
-                                ammsPageManager.openApplyRefund(context, aliOrderInfoEntity, true);
+                                ammsPageManager.openApplyRefund(mContext, aliOrderInfoEntity, true);
                             }
                         } else {
                             // 进入售后申请页面
                             if (isProductOrder) {
                                 if (refundStatus == 2) {
                                     // 待修改
-                                    ammsPageManager.openApplyRefundCustomById(context, orderId, true);
+                                    ammsPageManager.openApplyRefundCustomById(mContext, orderId, true);
                                 } else {
-                                    ammsPageManager.openOrderChooseServiceCustom(context, productOrderInfo);
+                                    ammsPageManager.openOrderChooseServiceCustom(mContext, productOrderInfo);
                                 }
                             } else {
-                                ammsPageManager.openOrderChooseService(context, aliOrderInfoEntity);
+                                ammsPageManager.openOrderChooseService(mContext, aliOrderInfoEntity);
                             }
                         }
                         break;
@@ -526,18 +526,18 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
                         // one depends on whether the order had shipped.
                         if (status == 1) {
                             // 没有发货
-                            ammsPageManager.openRefundDetails(context, orderId, type1);
+                            ammsPageManager.openRefundDetails(mContext, orderId, type1);
                         } else {
-                            ammsPageManager.openRefundProgress(context, orderId, type1);
+                            ammsPageManager.openRefundProgress(mContext, orderId, type1);
                         }
                         break;
                     // Awaiting return: opens the return-shipping page. This does not depend on
                     // shipping status.
                     case 3:  //待退货（退款中）
                         if (isProductOrder) {
-                            ammsPageManager.openFillRefundLogisticsCustom(context, orderId, productOrderInfo);
+                            ammsPageManager.openFillRefundLogisticsCustom(mContext, orderId, productOrderInfo);
                         } else {
-                            ammsPageManager.openFillRefundLogistics(context, orderId, aliOrderInfoEntity);
+                            ammsPageManager.openFillRefundLogistics(mContext, orderId, aliOrderInfoEntity);
                         }
                         break;
                 }
@@ -571,7 +571,7 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
             @Override
             public void onClick(View v) {
                 // Logistics is opened directly from the page manager and needs no listener.
-                ammsPageManager.openLogisticsInfo(context, orderId, bean.getDelivery_id(), bean.getGoods_type());
+                ammsPageManager.openLogisticsInfo(mContext, orderId, bean.getDelivery_id(), bean.getGoods_type());
             }
         });
         orderSureReceiving.setOnClickListener(new View.OnClickListener() {
@@ -585,7 +585,7 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
         buyAgain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsPageManager.openLiveGoodsDetails(context, bean.getAnchor_id(), orderId, bean.getSource(), bean.getGoods_type(), null);
+                ammsPageManager.openLiveGoodsDetails(mContext, bean.getAnchor_id(), orderId, bean.getSource(), bean.getGoods_type(), null);
             }
         });
         // In this style, row taps open the live order detail with goods type and delivery id, not
@@ -593,13 +593,13 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsPageManager.openOrderDetailsDelivery(context, orderId, type1, bean.getDelivery_id());
+                ammsPageManager.openOrderDetailsDelivery(mContext, orderId, type1, bean.getDelivery_id());
             }
         });
         goodsListAdapter.setOnItemClickListener(new ammsOrderListGoodsListAdapter2.OnOrderButton2Listener() {
             @Override
             public void onItemClick() {
-                ammsPageManager.openOrderDetailsDelivery(context, orderId, type1, bean.getDelivery_id());
+                ammsPageManager.openOrderDetailsDelivery(mContext, orderId, type1, bean.getDelivery_id());
             }
 
             @Override

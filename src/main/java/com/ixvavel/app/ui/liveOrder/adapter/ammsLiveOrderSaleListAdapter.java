@@ -36,11 +36,11 @@ public class ammsLiveOrderSaleListAdapter extends ammsRecyclerViewBaseAdapter<am
         }
         RecyclerView orderGoodsRecyclerView = holder.getView(R.id.order_goods_recyclerView);
         //设置 RecyclerView 的属性
-        LinearLayoutManager manager = new LinearLayoutManager(context);
+        LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         orderGoodsRecyclerView.setLayoutManager(manager);
         // The goods type is passed as the nested adapter's highlightColor argument.
-        ammsOrderListGoodsListAdapter goodsListAdapter = new ammsOrderListGoodsListAdapter(context,goodsInfoEntityList, sale.getGoods_type());
+        ammsOrderListGoodsListAdapter goodsListAdapter = new ammsOrderListGoodsListAdapter(mContext,goodsInfoEntityList, sale.getGoods_type());
         orderGoodsRecyclerView.setAdapter(goodsListAdapter);
         //订单
         int order_status = sale.getOrder_status(); // 0 待付款 1待发货 2已发货 3确认收货 4交易完成 -1订单已关闭

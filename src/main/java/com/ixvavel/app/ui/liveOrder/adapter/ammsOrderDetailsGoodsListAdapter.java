@@ -37,7 +37,7 @@ public class ammsOrderDetailsGoodsListAdapter extends ammsRecyclerViewBaseAdapte
 
         //图片
         ImageView goodsPic = holder.getView(R.id.order_goods_pic);
-        ammsImageLoader.loadRoundImage(context,goodsPic,goodsInfoEntity.getGoods_picture(), 2, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext,goodsPic,goodsInfoEntity.getGoods_picture(), 2, R.drawable.ic_pic_default);
 
         // 几个属性
         TextView goodsName = holder.getView(R.id.order_goods_title);
@@ -54,11 +54,11 @@ public class ammsOrderDetailsGoodsListAdapter extends ammsRecyclerViewBaseAdapte
             public void onClick(View view) {
                 // When unsupported is set, a tap shows a "not supported" toast and opens no page.
                 if(unsupported){
-                    ammsToastUtils.showMessage(context,"暂不支持");
+                    ammsToastUtils.showMessage(mContext,"暂不支持");
                 }else {
                     // Opened with an empty source tag and source type 0, unlike the store list,
                     // which passes its own values.
-                    ammsPageManager.openCustomShopGoodsDetailsAnchor(context, goodsInfoEntity.getGoods_id(),"", 0);
+                    ammsPageManager.openCustomShopGoodsDetailsAnchor(mContext, goodsInfoEntity.getGoods_id(),"", 0);
                 }
             }
         });

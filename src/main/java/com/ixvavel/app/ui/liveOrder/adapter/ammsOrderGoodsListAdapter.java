@@ -34,7 +34,7 @@ public class ammsOrderGoodsListAdapter extends ammsRecyclerViewBaseAdapter<ammsO
         ImageView goodsPic = holder.getView(R.id.order_goods_pic);
         // The second-to-last argument, 2, is passed to the image loader unchanged; the placeholder
         // shows until the image loads.
-        ammsImageLoader.loadRoundImage(context,goodsPic,goodsInfoEntity.getGoods_img(), 2, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext,goodsPic,goodsInfoEntity.getGoods_img(), 2, R.drawable.ic_pic_default);
         // 几个属性
         TextView goodsName = holder.getView(R.id.order_goods_title);
         goodsName.setText(ammsStringUtils.nullToEmpty(goodsInfoEntity.getGoods_name()));
@@ -53,10 +53,10 @@ public class ammsOrderGoodsListAdapter extends ammsRecyclerViewBaseAdapter<ammsO
                 // A set listener replaces the default navigation; it gets no item, so it cannot
                 // tell which row was tapped.
                 if(itemClickListener!=null){
-                    itemClickListener.onItemClick();
+                    itemClickListener.onClick();
                 }else {
                     // All routing values come from the row itself; the last argument is null.
-                    ammsPageManager.openLiveGoodsDetails(context,goodsInfoEntity.getAnchor_id(), goodsInfoEntity.getGoods_id(),goodsInfoEntity.getSource(), goodsInfoEntity.getGoods_type(),null);
+                    ammsPageManager.openLiveGoodsDetails(mContext,goodsInfoEntity.getAnchor_id(), goodsInfoEntity.getGoods_id(),goodsInfoEntity.getSource(), goodsInfoEntity.getGoods_type(),null);
 
                 }
             }

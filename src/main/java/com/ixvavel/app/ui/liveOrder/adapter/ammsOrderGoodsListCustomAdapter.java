@@ -94,12 +94,12 @@ public class ammsOrderGoodsListCustomAdapter extends ammsRecyclerViewBaseAdapter
         });
         RecyclerView orderGoodsRecyclerView = holder.getView(R.id.order_goods_recyclerView);
         //设置 RecyclerView 的属性
-        LinearLayoutManager manager = new LinearLayoutManager(context);
+        LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
 
         orderGoodsRecyclerView.setLayoutManager(manager);
         List<ammsCustomOrderInfoEntity.storeOrderInfo.GoodsListBean> goodsInfoEntityList = storeOrderInfo.getGoods_list();
-        ammsOrderGoodsListStoreListAdapter goodsListAdapter = new ammsOrderGoodsListStoreListAdapter(context,goodsInfoEntityList,mode,sourceType,sourceTag,clickDisabled);
+        ammsOrderGoodsListStoreListAdapter goodsListAdapter = new ammsOrderGoodsListStoreListAdapter(mContext,goodsInfoEntityList,mode,sourceType,sourceTag,clickDisabled);
         orderGoodsRecyclerView.setAdapter(goodsListAdapter);
 
 

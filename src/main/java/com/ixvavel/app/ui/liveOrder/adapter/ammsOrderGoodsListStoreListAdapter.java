@@ -40,7 +40,7 @@ public class ammsOrderGoodsListStoreListAdapter extends ammsRecyclerViewBaseAdap
     public void convert(ammsViewHolder holder,final ammsCustomOrderInfoEntity.storeOrderInfo.GoodsListBean goodsInfoEntity) {
         //图片
         ImageView goodsPic = holder.getView(R.id.order_goods_pic);
-        ammsImageLoader.loadRoundImage(context,goodsPic,goodsInfoEntity.getGoods_picture(), 2, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext,goodsPic,goodsInfoEntity.getGoods_picture(), 2, R.drawable.ic_pic_default);
         // 几个属性
         TextView goodsName = holder.getView(R.id.order_goods_title);
         goodsName.setText(ammsStringUtils.nullToEmpty(goodsInfoEntity.getGoods_name()));
@@ -69,7 +69,7 @@ public class ammsOrderGoodsListStoreListAdapter extends ammsRecyclerViewBaseAdap
             public void onClick(View view) {
                 // When clicks are disabled, a tap does nothing and shows no message.
                 if(!clickDisabled){
-                    ammsPageManager.openCustomShopGoodsDetailsAnchor(context, goodsInfoEntity.getId(),sourceTag, sourceType);
+                    ammsPageManager.openCustomShopGoodsDetailsAnchor(mContext, goodsInfoEntity.getId(),sourceTag, sourceType);
                 }
             }
         });

@@ -33,12 +33,12 @@ public class ammsOrderListGoodsListAdapter extends ammsRecyclerViewBaseAdapter<a
 
         //图片
         ImageView goodsPic = holder.getView(R.id.order_goods_pic);
-        ammsImageLoader.loadRoundImage(context,goodsPic,goodsInfoEntity.getGoods_img(), 2, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext,goodsPic,goodsInfoEntity.getGoods_img(), 2, R.drawable.ic_pic_default);
         // 几个属性
         TextView goodsName = holder.getView(R.id.order_goods_title);
         // The name is made non-null before the logo is added, so a missing name shows only the
         // logo.
-        goodsName.setText(ammsString2SpannableStringUtil.addShopOrLiveLogo(context,ammsStringUtils.nullToEmpty(goodsInfoEntity.getGoods_name()),highlightColor));
+        goodsName.setText(ammsString2SpannableStringUtil.addShopOrLiveLogo(mContext,ammsStringUtils.nullToEmpty(goodsInfoEntity.getGoods_name()),highlightColor));
         holder.setText(R.id.order_goods_model, ammsStringUtils.nullToEmpty(goodsInfoEntity.getSku_name()));
 
         TextView orderGoodsPrice = holder.getView(R.id.order_goods_price);
@@ -52,7 +52,7 @@ public class ammsOrderListGoodsListAdapter extends ammsRecyclerViewBaseAdapter<a
             public void onClick(View view) {
                 // With no listener set, tapping a row does nothing.
                 if(itemClickListener!=null){
-                    itemClickListener.onItemClick();
+                    itemClickListener.onClick();
                 }
             }
         });

@@ -42,10 +42,10 @@ public class ammsOrderListGoodsListAdapter2 extends ammsRecyclerViewBaseAdapter<
 
         //图片
         ImageView goodsPic = holder.getView(R.id.order_goods_pic);
-        ammsImageLoader.loadRoundImage(context,goodsPic,goodsInfoEntity.getGoods_img(), 2, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext,goodsPic,goodsInfoEntity.getGoods_img(), 2, R.drawable.ic_pic_default);
         // 几个属性
         TextView goodsName = holder.getView(R.id.order_goods_title);
-        goodsName.setText(ammsString2SpannableStringUtil.addShopOrLiveLogo(context,ammsStringUtils.nullToEmpty(goodsInfoEntity.getGoods_name()),highlightColor));
+        goodsName.setText(ammsString2SpannableStringUtil.addShopOrLiveLogo(mContext,ammsStringUtils.nullToEmpty(goodsInfoEntity.getGoods_name()),highlightColor));
         holder.setText(R.id.order_goods_model, ammsStringUtils.nullToEmpty(goodsInfoEntity.getSku_name()));
 
         TextView orderGoodsPrice = holder.getView(R.id.order_goods_price);

@@ -267,9 +267,9 @@ public class ammsLiveOrderMineTypeFragment extends ammsBasePageFragment {
                         // The extend data is taken only from the first page. Appended pages never
                         // change it.
                         myAdapter.setExtendBean(data.getExtend());
-                        myAdapter.setList(_dataList);
+                        myAdapter.setDataList(_dataList);
                     } else {
-                        myAdapter.addList(_dataList);
+                        myAdapter.addData(_dataList);
                     }
                     // pageNum moves forward only after a non-empty page arrives. Load-more passes
                     // pageNum as it stands, so it requests the next page. For example, after page
@@ -336,9 +336,9 @@ public class ammsLiveOrderMineTypeFragment extends ammsBasePageFragment {
 
 
     private void showPayDialog(String orderNo, int goodsType) {
-        ammsShoppingPayUtils.requestPayType(mContext, new ammsShoppingPayUtils.OnPayTypeListener() {
+        ammsShoppingPayUtils.checkPayTypes(mContext, new ammsShoppingPayUtils.OnPayTypeListener() {
             @Override
-            public void onPayTypeSelected(boolean isCanAliPay, boolean isCanWxPay) {
+            public void onPayTypeResult(boolean isCanAliPay, boolean isCanWxPay) {
                 // For goodsType 1, both payment options are offered whatever requestPayType
                 // reported.
                 if (goodsType == 1) {
@@ -405,7 +405,7 @@ public class ammsLiveOrderMineTypeFragment extends ammsBasePageFragment {
             }
 
             @Override
-            public void onOrderSuccess(ammsOrderPayStatusParam payParam) {
+            public void onPayStatus(ammsOrderPayStatusParam payParam) {
                 // The param is kept in a field, and the first status query is posted at once
                 // without delay. The progress dialog stays open while polling runs.
                 orderPayStatusParam = payParam;
@@ -418,7 +418,7 @@ public class ammsLiveOrderMineTypeFragment extends ammsBasePageFragment {
     }
 
     private void submitSureReceivingOrder(String orderNo, int goodsType) {
-        ammsShoppingCartUtils.confirmReceiving(mContext, orderNo, goodsType, new ammsShoppingCartUtils.OnSuccessListener() {
+        ammsShoppingCartUtils.confirmReceipt(mContext, orderNo, goodsType, new ammsShoppingCartUtils.OnSuccessListener() {
             @Override
             public void onSuccess() {
                 //刷新订单

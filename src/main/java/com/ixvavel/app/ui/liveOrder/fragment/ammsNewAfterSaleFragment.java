@@ -243,7 +243,7 @@ public class ammsNewAfterSaleFragment extends ammsBasePageFragment {
                             // Page 1 replaces the adapter data and later pages are appended, so a
                             // refresh never duplicates rows.
                             if (ammsNewAfterSaleFragment.this.pageNum == 1) {
-                                myAdapter.setData(listBeans);
+                                myAdapter.setDataList(listBeans);
                             } else {
                                 myAdapter.addData(listBeans);
                             }

@@ -800,10 +800,10 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
      * 选择支付方式
      */
     public final void showPayDialog() {
-        ammsShoppingPayUtils.getPayType(mContext, new ammsShoppingPayUtils.OnPayTypeListener() {
+        ammsShoppingPayUtils.checkPayTypes(mContext, new ammsShoppingPayUtils.OnPayTypeListener() {
 
             @Override
-            public void onResult(boolean isPayScoreSwitch, boolean isPayCredit1Switch) {
+            public void onPayTypeResult(boolean isPayScoreSwitch, boolean isPayCredit1Switch) {
                 ammsDialogManager.getInstance(mContext).showPayTypeDialog(isPayScoreSwitch, isPayCredit1Switch, new ammsDialogManager.PayDialogListener() {
                     @Override
                     public void onPayTypeSelected(int payType) {
@@ -858,7 +858,7 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
                     }
 
                     @Override
-                    public void onThirdPay(ammsOrderPayStatusParam entity) {
+                    public void onPayStatus(ammsOrderPayStatusParam entity) {
                         // Kept only for onResume. Polling for this payment starts when the user
                         // comes back to the page while ammsAppConstants.pendingPayReturn is set.
                         pendingPayParam = entity;

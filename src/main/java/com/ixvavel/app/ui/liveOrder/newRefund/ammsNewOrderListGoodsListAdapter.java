@@ -55,10 +55,10 @@ public class ammsNewOrderListGoodsListAdapter extends ammsRecyclerViewBaseAdapte
     @Override
     public void convert(ammsViewHolder holder, final ammsOrderGoodsInfoEntity goods) {
         //商品图
-        ammsImageLoader.loadRoundImage(context, (ImageView) holder.getView(R.id.order_goods_pic), goods.getGoods_img(), 2, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext, (ImageView) holder.getView(R.id.order_goods_pic), goods.getGoods_img(), 2, R.drawable.ic_pic_default);
 
         TextView goodsTitleTv = (TextView) holder.getView(R.id.order_goods_title);
-        goodsTitleTv.setText(ammsString2SpannableStringUtil.addShopOrLiveLogo(context, ammsStringUtils.nullToEmpty(goods.getGoods_name()), highlightColor));
+        goodsTitleTv.setText(ammsString2SpannableStringUtil.addShopOrLiveLogo(mContext, ammsStringUtils.nullToEmpty(goods.getGoods_name()), highlightColor));
 
         //商品型号
         holder.setText(R.id.order_goods_model, ammsStringUtils.nullToEmpty(goods.getSku_name()));
@@ -169,7 +169,7 @@ public class ammsNewOrderListGoodsListAdapter extends ammsRecyclerViewBaseAdapte
         lookLogisticsTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsPageManager.openLogisticsInfo(context, orderSn, goods.getDelivery_id(),highlightColor);
+                ammsPageManager.openLogisticsInfo(mContext, orderSn, goods.getDelivery_id(),highlightColor);
             }
         });
 
@@ -205,24 +205,24 @@ public class ammsNewOrderListGoodsListAdapter extends ammsRecyclerViewBaseAdapte
                     // Refund type 1 opens the money-only detail; every other type opens the
                     // return-goods detail.
                     if(refundType == 1) {
-                        ammsPageManager.openNewRefundDetail(context, goods.getId());
+                        ammsPageManager.openNewRefundDetail(mContext, goods.getId());
                     }else {
-                        ammsPageManager.openNewRefundGoodsDetail(context, goods.getId());
+                        ammsPageManager.openNewRefundGoodsDetail(mContext, goods.getId());
                     }
                 } else {//申请售后
                     if(lmstFlag) {
                         if(sellerFlagZero) {
-                            ammsPageManager.openNewOrderChooseService(context, goods,refundMode);
+                            ammsPageManager.openNewOrderChooseService(mContext, goods,refundMode);
                         }else {
                             // The online option is offered only when a customer service id exists;
                             // chat still requires login first.
-                            ammsDialogManager.getInstance(context).showContactCustomerServiceDialog(!TextUtils.isEmpty(customerServiceId), new ammsDialogManager.OnContactCustomerServiceListener(){
+                            ammsDialogManager.getInstance(mContext).showContactCustomerServiceDialog(!TextUtils.isEmpty(customerServiceId), new ammsDialogManager.OnContactCustomerServiceListener(){
                                 @Override
                                 public void onOnlineService() {
                                     ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
                                         @Override
                                         public void onLogin() {
-                                            ammsPageManager.openCustomerService(context, customerServiceId);
+                                            ammsPageManager.openCustomerService(mContext, customerServiceId);
                                         }
                                     });
                                 }
@@ -231,12 +231,12 @@ public class ammsNewOrderListGoodsListAdapter extends ammsRecyclerViewBaseAdapte
                                 public void onPhoneService() {
                                     // The cast assumes the adapter was built with an Activity
                                     // context; any other Context throws here.
-                                    ammsCommonUtils.dialPhone((Activity) context, servicePhone);
+                                    ammsCommonUtils.dialPhone((Activity) mContext, servicePhone);
                                 }
                             });
                         }
                     }else {
-                        ammsPageManager.openNewOrderChooseService(context, goods,refundMode);
+                        ammsPageManager.openNewOrderChooseService(mContext, goods,refundMode);
                     }
                 }
             }

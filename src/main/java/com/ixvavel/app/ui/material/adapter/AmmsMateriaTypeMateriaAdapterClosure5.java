@@ -28,15 +28,15 @@ class AmmsMateriaTypeMateriaAdapterClosure5 implements View.OnClickListener {
     public void onClick(View v) {
         ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
             @Override
-            public void onLoggedIn() {
+            public void onLogin() {
                 // Layout type 0 converts the link once the filing check passes; other types share the goods text
-                if (ammsMateriaTypeMateriaAdapter.getLayoutType(adapter) == 0) {
+                if (adapter.layoutType == 0) {
                     // This branch passes empty loading callbacks, so no progress indicator is
                     // shown while the check runs.
-                    ammsCheckBeiAnUtils.getInstance().checkBeiAn(ammsMateriaTypeMateriaAdapter.mediaContext(adapter), info.getType(), new ammsCheckBeiAnUtils.BeiAnListener() {
+                    ammsCheckBeiAnUtils.getInstance().checkBeiAn(ammsMateriaTypeMateriaAdapter.accessContext(adapter), info.getType(), new ammsCheckBeiAnUtils.BeiAnListener() {
                         @Override
                         public void onPass() {
-                            ammsMateriaTypeMateriaAdapter.callConvertLink(adapter, text);
+                            ammsMateriaTypeMateriaAdapter.accessConvertLink(adapter, text);
                         }
 
                         @Override
@@ -57,23 +57,23 @@ class AmmsMateriaTypeMateriaAdapterClosure5 implements View.OnClickListener {
                 } else {
                     // This branch uses the share context and forwards the loading callbacks to the
                     // adapter, unlike the type 0 path.
-                    ammsCheckBeiAnUtils.getInstance().checkBeiAn(ammsMateriaTypeMateriaAdapter.shareContext(adapter), info.getType(), new ammsCheckBeiAnUtils.BeiAnListener() {
+                    ammsCheckBeiAnUtils.getInstance().checkBeiAn(ammsMateriaTypeMateriaAdapter.accessAdapterContext(adapter), info.getType(), new ammsCheckBeiAnUtils.BeiAnListener() {
                         @Override
                         public void onPass() {
                             // The checked flag is set before sharing so the adapter records the
                             // pass even if sharing fails.
-                            ammsMateriaTypeMateriaAdapter.setBeiAnChecked(adapter, true);
-                            ammsMateriaTypeMateriaAdapter.callShareGoodsText(adapter, text, entity);
+                            adapter.beiAnChecked = true;
+                            ammsMateriaTypeMateriaAdapter.accessShareGoodsText(adapter, text, entity);
                         }
 
                         @Override
                         public void dismissLoading() {
-                            ammsMateriaTypeMateriaAdapter.callDismissLoading(adapter);
+                            adapter.dismissLoading3();
                         }
 
                         @Override
                         public void showLoading() {
-                            ammsMateriaTypeMateriaAdapter.callShowLoading(adapter);
+                            adapter.showLoading4();
                         }
 
                         // Returning false means the check is never skipped for this path.

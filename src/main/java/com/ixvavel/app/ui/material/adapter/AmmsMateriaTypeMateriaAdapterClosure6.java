@@ -35,7 +35,7 @@ class AmmsMateriaTypeMateriaAdapterClosure6 implements View.OnClickListener {
     public void onClick(View v) {
         ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
             @Override
-            public void onLoggedIn() {
+            public void onLogin() {
                 // Only hasgoods equal to 1 takes the goods path; getSharetype() must not be null
                 // here.
                 if (info.getSharetype().getHasgoods() == 1) {
@@ -44,16 +44,16 @@ class AmmsMateriaTypeMateriaAdapterClosure6 implements View.OnClickListener {
                     List goods = new ArrayList<>();
                     goods.addAll(items);
                     // The text is copied before any dialog opens, in both branches.
-                    ammsMateriaTypeMateriaAdapter.callCopyText(adapter, text, false);
-                    ammsMateriaTypeMateriaAdapter.callShowShareDialog(adapter, goods, title);
+                    adapter.copyToClipboard(text, false);
+                    ammsMateriaTypeMateriaAdapter.accessShowShareDialog3(adapter, goods, title);
                 } else {
-                    ammsMateriaTypeMateriaAdapter.callCopyText(adapter, text, false);
+                    adapter.copyToClipboard(text, false);
                     // showMode 1 opens a text dialog with the background color; any other value
                     // shares the uncopied items with an empty title.
                     if (showMode == 1) {
-                        ammsMateriaTypeMateriaAdapter.callTextShareDialog(adapter, text, title, shareBgColor);
+                        ammsMateriaTypeMateriaAdapter.accessShowTextShareDialog(adapter, text, title, shareBgColor);
                     } else {
-                        ammsMateriaTypeMateriaAdapter.callShowShareDialog(adapter, items, "");
+                        ammsMateriaTypeMateriaAdapter.accessShowShareDialog3(adapter, items, "");
                     }
                 }
             }

@@ -5,11 +5,11 @@ import java.util.List;
 import java.util.Map;
 
 class AmmsMateriaTypeMultiGoodsAdapterClosure6x1x1x1 implements ammsMateriaTypeMultiGoodsAdapter.OnCreatPicListener {
-    public final AmmsMateriaTypeMultiGoodsAdapterClosure6x1x1 outer;
+    public final MultiGoodsBeiAnListener outer;
     public final Map urlStore;
     public final List picData;
 
-    public AmmsMateriaTypeMultiGoodsAdapterClosure6x1x1x1(AmmsMateriaTypeMultiGoodsAdapterClosure6x1x1 outer, Map map, List list) {
+    public AmmsMateriaTypeMultiGoodsAdapterClosure6x1x1x1(MultiGoodsBeiAnListener outer, Map map, List list) {
         this.outer = outer;
         this.urlStore = map;
         this.picData = list;
@@ -30,7 +30,7 @@ class AmmsMateriaTypeMultiGoodsAdapterClosure6x1x1x1 implements ammsMateriaTypeM
             }
             // Generated share pictures come first, followed by the caller's original pictures.
             arrayList.addAll(this.picData);
-            ammsMateriaTypeMultiGoodsAdapter.showShareDialogFrom(this.outer.outer.outer.adapter, arrayList);
+            ammsMateriaTypeMultiGoodsAdapter.showShareDialogFrom(this.outer.loginListener.clickListener.adapter, arrayList);
         }
     }
 }

@@ -25,7 +25,7 @@ class MultiGoodsBeiAnListener implements ammsCheckBeiAnUtils.BeiAnListener {
         // The copying flag is set before the text copy and the fetches, so it is already on while
         // they run.
         ammsMateriaTypeMultiGoodsAdapter.setCopying(this.loginListener.clickListener.adapter, true);
-        ammsMateriaTypeMultiGoodsAdapter.copyTextFrom(this.loginListener.clickListener.adapter, this.loginListener.clickListener.text, false);
+        ammsMateriaTypeMultiGoodsAdapter.copyAndNotifyFrom(this.loginListener.clickListener.adapter, this.loginListener.clickListener.text, false);
         ammsMateriaTypeMultiGoodsAdapter.showCopyLoadingFrom(this.loginListener.clickListener.adapter);
         // The keys are item ids. Duplicate ids collapse into one entry, and the same map object
         // goes to every fetch and to its callback.

@@ -16,7 +16,7 @@ class SingleGoodsFirstLoginListener implements ammsLoginCheckUtil.LoginStateList
     public void onLogin() {
         // The text is copied before the images are shared. The false argument is the same in all
         // three copy calls shown here.
-        ammsMateriaTypeSingleGoodsAdapter.copyTextOf(this.clickListener.adapter, this.clickListener.text, false);
-        ammsMateriaTypeSingleGoodsAdapter.shareImagesOf(this.clickListener.adapter, this.clickListener.images, true);
+        this.clickListener.adapter.copyText(this.clickListener.text, false);
+        ammsMateriaTypeSingleGoodsAdapter.accessShareImages(this.clickListener.adapter, this.clickListener.images, true);
     }
 }

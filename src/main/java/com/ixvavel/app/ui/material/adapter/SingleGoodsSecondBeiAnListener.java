@@ -16,10 +16,10 @@ class SingleGoodsSecondBeiAnListener implements ammsCheckBeiAnUtils.BeiAnListene
     @Override
     public void onPass() {
         // The passed flag is set before the share call runs.
-        ammsMateriaTypeSingleGoodsAdapter.setBeiAnPassedOf(this.loginListener.clickListener.adapter, true);
+        this.loginListener.clickListener.adapter.beiAnPassed = true;
         // The search id and the shop id go through nullToEmpty before this call, so it never
         // receives null for them. The other info fields are passed as they are.
-        ammsMateriaTypeSingleGoodsAdapter.shareCommodityTextOf(this.loginListener.clickListener.adapter, this.loginListener.clickListener.info.getBiz_scene_id(), this.loginListener.clickListener.index, this.loginListener.clickListener.text1, this.loginListener.clickListener.text2, this.loginListener.clickListener.info.getQuan_id(), this.loginListener.clickListener.info.getCouponurl(), this.loginListener.clickListener.info.getTitle(), this.loginListener.clickListener.text3, ammsStringUtils.nullToEmpty(this.loginListener.clickListener.info.getSearch_id()), ammsStringUtils.nullToEmpty(this.loginListener.clickListener.info.getShopId()), this.loginListener.clickListener.info.getFan_price(), this.loginListener.clickListener.info.getGoods_sign());
+        ammsMateriaTypeSingleGoodsAdapter.accessShareCommodityText(this.loginListener.clickListener.adapter, this.loginListener.clickListener.info.getBiz_scene_id(), this.loginListener.clickListener.index, this.loginListener.clickListener.text1, this.loginListener.clickListener.text2, this.loginListener.clickListener.info.getQuan_id(), this.loginListener.clickListener.info.getCouponurl(), this.loginListener.clickListener.info.getTitle(), this.loginListener.clickListener.text3, ammsStringUtils.nullToEmpty(this.loginListener.clickListener.info.getSearch_id()), ammsStringUtils.nullToEmpty(this.loginListener.clickListener.info.getShopId()), this.loginListener.clickListener.info.getFan_price(), this.loginListener.clickListener.info.getGoods_sign());
     }
 
     @Override
@@ -29,11 +29,11 @@ class SingleGoodsSecondBeiAnListener implements ammsCheckBeiAnUtils.BeiAnListene
 
     @Override
     public void showLoading() {
-        ammsMateriaTypeSingleGoodsAdapter.showLoadingOf(this.loginListener.clickListener.adapter);
+        this.loginListener.clickListener.adapter.showLoading6();
     }
 
     @Override
     public void dismissLoading() {
-        ammsMateriaTypeSingleGoodsAdapter.dismissLoadingOf(this.loginListener.clickListener.adapter);
+        this.loginListener.clickListener.adapter.dismissLoading4();
     }
 }

@@ -16,6 +16,6 @@ class SingleGoodsSecondLoginListener implements ammsLoginCheckUtil.LoginStateLis
 
     @Override
     public void onLogin() {
-        ammsCheckBeiAnUtils.getInstance().checkBeiAn(ammsMateriaTypeSingleGoodsAdapter.contextForSpare(this.clickListener.adapter), this.clickListener.index, new SingleGoodsSecondBeiAnListener(this));
+        ammsCheckBeiAnUtils.getInstance().checkBeiAn(ammsMateriaTypeSingleGoodsAdapter.accessContext(this.clickListener.adapter), this.clickListener.index, new SingleGoodsSecondBeiAnListener(this));
     }
 }

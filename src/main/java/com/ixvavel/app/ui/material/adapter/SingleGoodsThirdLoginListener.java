@@ -14,7 +14,7 @@ class SingleGoodsThirdLoginListener implements ammsLoginCheckUtil.LoginStateList
 
     @Override
     public void onLogin() {
-        ammsMateriaTypeSingleGoodsAdapter.copyTextOf(this.clickListener.adapter, this.clickListener.text, false);
-        ammsMateriaTypeSingleGoodsAdapter.shareImagesOf(this.clickListener.adapter, this.clickListener.images, false);
+        this.clickListener.adapter.copyText(this.clickListener.text, false);
+        ammsMateriaTypeSingleGoodsAdapter.accessShareImages(this.clickListener.adapter, this.clickListener.images, false);
     }
 }

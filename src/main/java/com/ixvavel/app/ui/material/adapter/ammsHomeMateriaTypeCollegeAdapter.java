@@ -46,7 +46,7 @@ public class ammsHomeMateriaTypeCollegeAdapter extends ammsRecyclerViewBaseAdapt
         ImageView photoImg = (ImageView) holder.getView(R.id.college_news_photo);
         // Null image URLs become empty so the loader falls back to the default picture, with
         // corner radius 5.
-        ammsImageLoader.loadRoundImage(context, photoImg, ammsStringUtils.nullToEmpty(bean.getImage()),5, R.drawable.ic_pic_default);
+        ammsImageLoader.loadRoundImage(mContext, photoImg, ammsStringUtils.nullToEmpty(bean.getImage()),5, R.drawable.ic_pic_default);
 
         holder.setText(R.id.college_news_time, ammsStringUtils.nullToEmpty(bean.getCreatetime_text()));
         holder.setText(R.id.college_news_viewCount, ammsStringUtils.nullToEmpty(bean.getLook_num()));
@@ -58,17 +58,17 @@ public class ammsHomeMateriaTypeCollegeAdapter extends ammsRecyclerViewBaseAdapt
         // Lock icons mark items the user is not authorized for.
         if (bean.getIs_topping() == 1) {
             if (isAuth) {
-                titleText.setText(ammsString2SpannableStringUtil.addTopTagIcon(context, titleString));
+                titleText.setText(ammsString2SpannableStringUtil.addTopTagIcon(mContext, titleString));
 
             } else {
-                titleText.setText(ammsString2SpannableStringUtil.addTopTagAndLockIcons(context, titleString));
+                titleText.setText(ammsString2SpannableStringUtil.addTopTagAndLockIcons(mContext, titleString));
 
             }
         } else {
             if (isAuth) {
                 titleText.setText(titleString);
             } else {
-                titleText.setText(ammsString2SpannableStringUtil.addSchoolLockIcon(context, titleString));
+                titleText.setText(ammsString2SpannableStringUtil.addSchoolLockIcon(mContext, titleString));
             }
         }
 
@@ -90,16 +90,16 @@ public class ammsHomeMateriaTypeCollegeAdapter extends ammsRecyclerViewBaseAdapt
                 // Authorization is read again at click time from the bound bean rather than from
                 // the value captured during binding.
                 if (bean.isIs_auth()) {
-                    ammsWebUrlHostUtils.getBusinessCollegeDetailUrl(context, bean.getId(), new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
+                    ammsWebUrlHostUtils.getBusinessCollegeDetailUrl(mContext, bean.getId(), new ammsBaseWebUrlHostUtils.GetH5UrlListener() {
                         @Override
                         public void onGetUrl(String url) {
                             // An empty URL from the host lookup stops navigation and shows a toast
                             // instead of opening a blank page.
                             if (TextUtils.isEmpty(url)) {
-                                ammsToastUtils.showMessage(context, "地址为空");
+                                ammsToastUtils.showMessage(mContext, "地址为空");
                                 return;
                             }
-                            ammsPageManager.openH5Link(context,url,bean.getTitle());
+                            ammsPageManager.openH5Link(mContext,url,bean.getTitle());
                         }
                     });
                 } else {
@@ -107,7 +107,7 @@ public class ammsHomeMateriaTypeCollegeAdapter extends ammsRecyclerViewBaseAdapt
                     // fetch on the next tap.
                     if (TextUtils.isEmpty(authMessage)) {
 
-                        ammsNetManager.getInstance().createService(ammsNetApi.class).getArticleConfig("").enqueue(new ammsNewSimpleHttpCallback<ammsArticleCfgEntity>(context) {
+                        ammsNetManager.getInstance().createService(ammsNetApi.class).getArticleConfig("").enqueue(new ammsNewSimpleHttpCallback<ammsArticleCfgEntity>(mContext) {
                             @Override
                             public void showErrorToast(int type, String msg) {
                                 super.showErrorToast(type, msg);
@@ -120,11 +120,11 @@ public class ammsHomeMateriaTypeCollegeAdapter extends ammsRecyclerViewBaseAdapt
                                 // any adapter instance skip the request.
                                 authMessage = responseBean.getArticle_model_auth_msg();
 
-                                ammsToastUtils.showMessage(ammsHomeMateriaTypeCollegeAdapter.this.context, authMessage);
+                                ammsToastUtils.showMessage(ammsHomeMateriaTypeCollegeAdapter.this.mContext, authMessage);
                             }
                         });
                     } else {
-                        ammsToastUtils.showMessage(context, authMessage);
+                        ammsToastUtils.showMessage(mContext, authMessage);
                     }
                 }
 
@@ -135,7 +135,7 @@ public class ammsHomeMateriaTypeCollegeAdapter extends ammsRecyclerViewBaseAdapt
 
     @Override
     public int getItemViewType(int position) {
-        return dataList.get(position).getType();
+        return mData.get(position).getType();
     }
 
     @Override
@@ -144,11 +144,11 @@ public class ammsHomeMateriaTypeCollegeAdapter extends ammsRecyclerViewBaseAdapt
         // Type 2 uses the video layout and type 3 the no-picture layout; every other type falls
         // back to the base layout given in the constructor.
         if (viewType == 2) {
-            View view = View.inflate(context, R.layout.ammsitem_material_type_college_video, null);
-            return new ammsViewHolder(context, view);
+            View view = View.inflate(mContext, R.layout.ammsitem_material_type_college_video, null);
+            return new ammsViewHolder(mContext, view);
         } else if (viewType == 3) {
-            View view = View.inflate(context, R.layout.ammsitem_material_type_college_nopic, null);
-            return new ammsViewHolder(context, view);
+            View view = View.inflate(mContext, R.layout.ammsitem_material_type_college_nopic, null);
+            return new ammsViewHolder(mContext, view);
         }
         return super.onCreateViewHolder(parent, viewType);
     }

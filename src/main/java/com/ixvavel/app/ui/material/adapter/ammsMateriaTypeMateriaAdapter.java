@@ -110,11 +110,11 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
      * Static accessors let the separate closure classes reach the adapter's context and methods.
      */
     public static Context accessContext(ammsMateriaTypeMateriaAdapter adapter) {
-        return adapter.context;
+        return adapter.mContext;
     }
 
     public static Context accessAdapterContext(ammsMateriaTypeMateriaAdapter adapter) {
-        return adapter.context;
+        return adapter.mContext;
     }
 
 
@@ -122,9 +122,9 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
     public void convert(ammsViewHolder holder, final ammsMaterialSingleListEntity.MaterialInfo item) {
         //商品没有要隐藏
         if (item.getSharetype().getHasgoods() == 1) {
-            holder.setVisible(R.id.rl_material_goods, View.VISIBLE);
+            holder.setVisibility(R.id.rl_material_goods, View.VISIBLE);
         } else {
-            holder.setVisible(R.id.rl_material_goods, View.GONE);
+            holder.setVisibility(R.id.rl_material_goods, View.GONE);
         }
         View ydfDiv = holder.getView(R.id.view_yfd_div);
         View ydfBtn = holder.getView(R.id.view_yfd_btn);
@@ -148,7 +148,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
 
                                 @Override
                                 public void onAction(int loadType, ammsCloudBillManager.OnBAListener baListener) {
-                                    ammsCheckBeiAnUtils.getInstance().checkBeiAn(context, loadType, new ammsCheckBeiAnUtils.BeiAnListener() {
+                                    ammsCheckBeiAnUtils.getInstance().checkBeiAn(mContext, loadType, new ammsCheckBeiAnUtils.BeiAnListener() {
                                         @Override
                                         public boolean shouldSkip() {
                                             return false;
@@ -185,14 +185,14 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
 
                                 @Override
                                 public void onError(String msg) {
-                                    ammsToastUtils.showMessage(context, ammsStringUtils.nullToEmpty(msg));
+                                    ammsToastUtils.showMessage(mContext, ammsStringUtils.nullToEmpty(msg));
                                 }
 
                                 @Override
                                 public void onSuccess() {
-                                    ammsToastUtils.showMessage(context, "发圈成功");
+                                    ammsToastUtils.showMessage(mContext, "发圈成功");
                                 }
-                            }).sendSingleMaterial(context, item);
+                            }).sendSingleMaterial(mContext, item);
                         }
                     });
                 }
@@ -205,7 +205,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
         ammsRoundGradientTextView2 shareGoText = holder.getView(R.id.meterial_share_go);
         shareGoText.setGradientColor(shareBgColor);
         shareGoText.setTextColor(shareFontColor);
-        Drawable sendDrawable = context.getResources().getDrawable(R.drawable.ammsmaterial_button_share);
+        Drawable sendDrawable = mContext.getResources().getDrawable(R.drawable.ammsmaterial_button_share);
         sendDrawable.setBounds(0, 0, sendDrawable.getIntrinsicWidth(),
                 sendDrawable.getIntrinsicHeight());
         Drawable tintedSendDrawable = ammsCommonUtils.tintDrawable(sendDrawable, shareFontColor);
@@ -214,7 +214,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
 
         ammsRoundGradientLinearLayout2 llGoodsStroke = holder.getView(R.id.ll_goods_stroke);
         llGoodsStroke.setStokeColor(shareBgColor);
-        Drawable tgDrawable = context.getResources().getDrawable(R.drawable.ammsmaterial_button_bg);
+        Drawable tgDrawable = mContext.getResources().getDrawable(R.drawable.ammsmaterial_button_bg);
         // The bounds are taken from the share button drawable's intrinsic size, so both drawables
         // share one size.
         tgDrawable.setBounds(0, 0, sendDrawable.getIntrinsicWidth(),
@@ -242,7 +242,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) videoPlayerLayout.getLayoutParams();
         if (layoutType == 0) {
-            layoutParams.bottomMargin = ammsCommonUtils.dpToPx(context, 10.0f);
+            layoutParams.bottomMargin = ammsCommonUtils.dpToPx(mContext, 10.0f);
             videoPlayerLayout.setLayoutParams(layoutParams);
             videoPlayer.setVisibility(View.VISIBLE);
             videoPlayerImg.setVisibility(View.GONE);
@@ -252,19 +252,19 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
             // Other layout types show it whenever a video URL exists, whatever the mode.
             if (!TextUtils.isEmpty(videoUrl) && mode == 1) {
                 videoPlayerLayout.setVisibility(View.VISIBLE);
-                ammsImageLoader.loadImage(context, videoPlayer, videoImage);
+                ammsImageLoader.loadImage(mContext, videoPlayer, videoImage);
             } else {
                 videoPlayerLayout.setVisibility(View.GONE);
             }
         } else {
-            layoutParams.bottomMargin = ammsCommonUtils.dpToPx(context, 0.0f);
+            layoutParams.bottomMargin = ammsCommonUtils.dpToPx(mContext, 0.0f);
             videoPlayerLayout.setLayoutParams(layoutParams);
             videoPlayer.setVisibility(View.GONE);
             videoPlayerImg.setVisibility(View.VISIBLE);
             videoPreView.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(videoUrl)) {
                 videoPlayerLayout.setVisibility(View.VISIBLE);
-                ammsImageLoader.loadImage(context, videoPlayerImg, videoImage);
+                ammsImageLoader.loadImage(mContext, videoPlayerImg, videoImage);
             } else {
                 videoPlayerLayout.setVisibility(View.GONE);
             }
@@ -273,15 +273,15 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
         videoPlayerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(context, ammsVideoPlayActivity.class);
+                Intent intent = new Intent(mContext, ammsVideoPlayActivity.class);
                 intent.putExtra("video_url", videoUrl);
                 intent.putExtra("video_cove_url", videoImage);
-                context.startActivity(intent);
+                mContext.startActivity(intent);
             }
         });
 
         final ImageView userPhotoImg = holder.getView(R.id.meterial_user_photo);
-        ammsImageLoader.loadImage(context, userPhotoImg, ammsStringUtils.nullToEmpty(userPhotoUrl), R.drawable.ammsicon_user_photo_default);
+        ammsImageLoader.loadImage(mContext, userPhotoImg, ammsStringUtils.nullToEmpty(userPhotoUrl), R.drawable.ammsicon_user_photo_default);
 
         // An empty nickname falls back to a default editor label.
         holder.setText(R.id.meterial_user_name, TextUtils.isEmpty(userNickname) ? "小编推荐" : userNickname);
@@ -317,7 +317,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
                     public void onSuccess(String desContent) {
                         copyToClipboard(desContent, true);
                     }
-                }).detectPlatform(context, desText);
+                }).detectPlatform(mContext, desText);
             }
         });
         tvContent.setOnLongClickListener(new View.OnLongClickListener() {
@@ -339,7 +339,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
                     public void onSuccess(String desContent) {
                         copyToClipboard(desContent, true);
                     }
-                }).detectPlatform(context, desText);
+                }).detectPlatform(mContext, desText);
 
                 // Returning false leaves the long press unconsumed, so the view's own long-press
                 // handling still runs after the copy starts.
@@ -442,7 +442,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
                     goodsInfoBean.setUpgrade_money(upgradeInfoBean.getMoney());
                     goodsInfoBean.setUpgrade_msg(upgradeInfoBean.getMsg());
                 }
-                ammsPageManager.openCommodityDetailsEntity(context, ammsStringUtils.nullToEmpty(goodsInfoBean.getCommodityId()), goodsInfoBean);
+                ammsPageManager.openCommodityDetailsEntity(mContext, ammsStringUtils.nullToEmpty(goodsInfoBean.getCommodityId()), goodsInfoBean);
 
             }
         });
@@ -460,12 +460,12 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
         // info hides the goods block even when hasgoods is 1. A row with goods info shows it even
         // when hasgoods is not 1.
         if (goodsinfo == null) {
-            holder.setVisible(R.id.rl_material_goods, View.GONE);
+            holder.setVisibility(R.id.rl_material_goods, View.GONE);
         } else {
-            holder.setVisible(R.id.rl_material_goods, View.VISIBLE);
-            ammsImageLoader.loadRoundImage(context, holder.getView(R.id.iv_commodity_photo), goodsinfo.getImage(), 2, R.drawable.ic_pic_default);
+            holder.setVisibility(R.id.rl_material_goods, View.VISIBLE);
+            ammsImageLoader.loadRoundImage(mContext, holder.getView(R.id.iv_commodity_photo), goodsinfo.getImage(), 2, R.drawable.ic_pic_default);
             TextView tvCommodityName = holder.getView(R.id.tv_commodity_name);
-            tvCommodityName.setText(ammsString2SpannableStringUtil.addTkPlatformIconDefault(context, ammsStringUtils.nullToEmpty(goodsinfo.getTitle()), goodsinfo.getType()));
+            tvCommodityName.setText(ammsString2SpannableStringUtil.addTkPlatformIconDefault(mContext, ammsStringUtils.nullToEmpty(goodsinfo.getTitle()), goodsinfo.getType()));
             //价格
             holder.setText(R.id.tv_commodity_real_price, "￥" + goodsinfo.getCoupon_price());
 
@@ -482,10 +482,10 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
             // description is hidden.
             if (ammsAppConstants.shouldShowMoney(goodsinfo.getFan_price())) {
                 holder.setText(R.id.tv_commodity_brokerage, "￥" + goodsinfo.getFan_price());
-                holder.setVisible(R.id.tv_brokerage_des, View.VISIBLE);
+                holder.setVisibility(R.id.tv_brokerage_des, View.VISIBLE);
             } else {
                 holder.setText(R.id.tv_commodity_brokerage, "立即购买");
-                holder.setVisible(R.id.tv_brokerage_des, View.GONE);
+                holder.setVisibility(R.id.tv_brokerage_des, View.GONE);
             }
 
 
@@ -502,7 +502,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
                 // type 1 the video URL is also passed to the save-video listener.
                 if (shareType == 1) {
                     //保存视频
-                    ammsShareVideoUtils.getInstance().share(ammsShareMedia.SAVE_LOCAL, (Activity) context, videoUrl);
+                    ammsShareVideoUtils.getInstance().share(ammsShareMedia.SAVE_LOCAL, (Activity) mContext, videoUrl);
                 } else {
                     //保存图片
                     saveImages(imagesFull);
@@ -521,16 +521,16 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
      * then offers to open WeChat.
      */
     public final void copyToClipboard(String desText, boolean showTip) {
-        ammsClipBoardUtil.copyText(context, desText);
+        ammsClipBoardUtil.copyText(mContext, desText);
         if (!showTip) {
             return;
         }
-        Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
+        Toast.makeText(mContext, "复制成功", Toast.LENGTH_SHORT).show();
         String copyStr = "复制成功,是否打开微信？";
-        ammsDialogManager.getInstance(context).showConfirmDialog("", copyStr, "取消", "确认", new ammsDialogManager.OnClickListener() {
+        ammsDialogManager.getInstance(mContext).showConfirmDialog("", copyStr, "取消", "确认", new ammsDialogManager.OnClickListener() {
             @Override
             public void onRightClick() {
-                ammsCbPageManager.openWeChat(context);
+                ammsCbPageManager.openWeChat(mContext);
             }
 
             @Override
@@ -556,15 +556,15 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
      * download-success callback.
      */
     public final void saveImages(final List<String> urls) {
-        ammsPermissionManager.getInstance(context).requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
+        ammsPermissionManager.getInstance(mContext).requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
             @Override
             public void onGranted() {
                 showLoading4();
-                ammsSharePicUtils.getInstance(context).downloadPicsToGallery(urls, true, new ammsSharePicUtils.PicDownSuccessListener2() {
+                ammsSharePicUtils.getInstance(mContext).downloadPicsToGallery(urls, true, new ammsSharePicUtils.PicDownSuccessListener2() {
                     @Override
                     public void onSuccess(ArrayList<Uri> imageUris) {
                         dismissLoading3();
-                        ammsToastUtils.showMessage(context, "保存本地成功");
+                        ammsToastUtils.showMessage(mContext, "保存本地成功");
                     }
                 });
             }
@@ -574,7 +574,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
 
     public final void shareImages(final List<String> shareImages, ammsShareMedia type) {
         showLoading4();
-        ammsBaseShareManager.sharePics(context, type, "", "", shareImages, new ammsBaseShareManager.ShareActionListener() {
+        ammsBaseShareManager.sharePics(mContext, type, "", "", shareImages, new ammsBaseShareManager.ShareActionListener() {
             @Override
             public void onShareFinish() {
                 dismissLoading3();
@@ -584,7 +584,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
 
     public final void shareLink(String path, String shareTitle, String shareDesc, ammsShareMedia shareMedia) {
         showLoading4();
-        ammsShareManager.shareWebLink(context, shareMedia, "", path, shareTitle, shareDesc, new ammsBaseShareManager.ShareActionListener() {
+        ammsShareManager.shareWebLink(mContext, shareMedia, "", path, shareTitle, shareDesc, new ammsBaseShareManager.ShareActionListener() {
             @Override
             public void onShareFinish() {
                 dismissLoading3();
@@ -617,7 +617,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
     }
 
     public final ammsLoadingDialog createLoadingDialog() {
-        return new ammsLoadingDialog(context, R.style.CommonDialog_none_bg2, null, null);
+        return new ammsLoadingDialog(mContext, R.style.CommonDialog_none_bg2, null, null);
     }
 
     public final void ensureLoadingDialog() {
@@ -632,7 +632,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
      */
     public final void convertLink(final String url) {
         showLoading4();
-        ammsNetManager.getInstance().getApi().convertLink(ammsStringUtils.nullToEmpty(url)).enqueue(new ammsNewSimpleHttpCallback<ammsLinkConvertEntity>(context) {
+        ammsNetManager.getInstance().getApi().convertLink(ammsStringUtils.nullToEmpty(url)).enqueue(new ammsNewSimpleHttpCallback<ammsLinkConvertEntity>(mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 dismissLoading3();
@@ -668,7 +668,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
         showLoading4();
         // The second flag tells the share utility whether the personal-store link is needed, based
         // on whether that placeholder occurs.
-        new ammsCommodityDetailShareUtil(context, goodsinfo.getBiz_scene_id(), goodsinfo.getType(), goodsinfo.getOrigin_id(),
+        new ammsCommodityDetailShareUtil(mContext, goodsinfo.getBiz_scene_id(), goodsinfo.getType(), goodsinfo.getOrigin_id(),
                 goodsinfo.getQuan_id(), goodsinfo.getQuan_link(), goodsinfo.getTitle(), goodsinfo.getImage(), goodsinfo.getSearch_id(), "", 0, goodsinfo.getFan_price(), goodsinfo.getGoods_sign()).shareWithFlag(true, content.contains("$个人店铺$"), new ammsCommodityDetailShareUtil.OnShareListener() {
             @Override
             public void onShareReady(ammsCommodityShareEntity shareBean) {
@@ -685,7 +685,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
             @Override
             public void onError(String msg) {
                 dismissLoading3();
-                ammsToastUtils.showMessage(context, "生成淘口令失败");
+                ammsToastUtils.showMessage(mContext, "生成淘口令失败");
             }
         });
     }
@@ -713,7 +713,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
      * handleShareMedia. Without a listener the click does nothing.
      */
     public final void showShareDialog3(final List<String> pictures, final String text) {
-        ammsDialogManager.getInstance(context).showShareDialog("", new ammsDialogManager.OnShareDialogListener() {
+        ammsDialogManager.getInstance(mContext).showShareDialog("", new ammsDialogManager.OnShareDialogListener() {
             @Override
             public void onShareClick(ammsShareMedia share_media) {
                 if (sharePermissionListener != null) {
@@ -735,7 +735,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
                 if (pictures.size() == 1) {
                     shareImages(pictures, ammsShareMedia.WEIXIN_MOMENTS);
                 } else {
-                    ammsDialogManager.getInstance(context).showShareWechatTipDialog(new ammsDialogManager.OnShareDialogListener() {
+                    ammsDialogManager.getInstance(mContext).showShareWechatTipDialog(new ammsDialogManager.OnShareDialogListener() {
                         @Override
                         public void onShareClick(ammsShareMedia share_media) {
                             shareImages(pictures, ammsShareMedia.OPEN_WX);
@@ -766,7 +766,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
      * Same hand-off as showShareDialog3, but for link and text sharing through onShareWithTexts.
      */
     public final void showTextShareDialog(final String text, final String title, final String imageUrl) {
-        ammsDialogManager.getInstance(context).showShareDialog("", new ammsDialogManager.OnShareDialogListener() {
+        ammsDialogManager.getInstance(mContext).showShareDialog("", new ammsDialogManager.OnShareDialogListener() {
             @Override
             public void onShareClick(ammsShareMedia share_media) {
                 if (sharePermissionListener != null) {
@@ -798,7 +798,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
                 break;
             case SAVE_LOCAL:
                 // For saving, the title argument is used as the video address.
-                ammsShareVideoUtils.getInstance().share(ammsShareMedia.SAVE_LOCAL, (Activity) context, title);
+                ammsShareVideoUtils.getInstance().share(ammsShareMedia.SAVE_LOCAL, (Activity) mContext, title);
                 break;
         }
     }

@@ -96,7 +96,7 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
         viewDiv.setVisibility(View.GONE);
         btnView.setVisibility(View.GONE);
         //头像
-        ammsImageLoader.loadImage(context, holder.getView(R.id.meterial_user_photo),ammsStringUtils.nullToEmpty(materialImage), R.drawable.ammsicon_user_photo_default);
+        ammsImageLoader.loadImage(mContext, holder.getView(R.id.meterial_user_photo),ammsStringUtils.nullToEmpty(materialImage), R.drawable.ammsicon_user_photo_default);
         // An empty nickname falls back to the fixed editor-recommendation label.
         holder.setText(R.id.meterial_user_name,TextUtils.isEmpty(materialNickname)?"小编推荐":materialNickname);
         //时间
@@ -107,14 +107,14 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
         meterial_share_go.setTextColor(shareFontColor);
         // setCompoundDrawables ignores a drawable with no bounds, so the bounds must be set before
         // the icon is tinted and attached.
-        final Drawable drawable = context.getResources().getDrawable(R.drawable.ammsmaterial_button_share);
+        final Drawable drawable = mContext.getResources().getDrawable(R.drawable.ammsmaterial_button_share);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         final Drawable drawableRight = ammsCommonUtils.tintDrawable(drawable, shareFontColor);
         meterial_share_go.setCompoundDrawables(drawableRight, null, null, null);
         //商品背景
         ammsRoundGradientLinearLayout2 ll_goods_stroke = holder.getView(R.id.ll_goods_stroke);
         ll_goods_stroke.setStokeColor(shareBgColor);
-        final Drawable bgdrawable = context.getResources().getDrawable(R.drawable.ammsmaterial_button_bg);
+        final Drawable bgdrawable = mContext.getResources().getDrawable(R.drawable.ammsmaterial_button_bg);
         // Uses the share icon's intrinsic size for the background drawable's bounds.
         bgdrawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         final Drawable tintBgdrawableRight = ammsCommonUtils.tintDrawable(bgdrawable,shareBgColor);
@@ -159,7 +159,7 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
                     public void hideLoading() {
                         dismissLoading();
                     }
-                }).detectPlatform(context,copy_text);
+                }).detectPlatform(mContext,copy_text);
             }
         });
         //标签 长按复制
@@ -190,7 +190,7 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
                     public void hideLoading() {
                         dismissLoading();
                     }
-                }).detectPlatform(context,copy_text);
+                }).detectPlatform(mContext,copy_text);
                 // Unconsumed for the same reason as the title long press.
                 return false;
             }
@@ -292,10 +292,10 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
      * isShowDialog is true.
      */
     public final void copyAndNotify(String content,boolean isShowDialog) {
-        ammsClipBoardUtil.copyText(context, content);
+        ammsClipBoardUtil.copyText(mContext, content);
         if (!isShowDialog)return;
-        Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
-        final ammsDialogManager dialogManager = ammsDialogManager.getInstance(context);
+        Toast.makeText(mContext, "复制成功", Toast.LENGTH_SHORT).show();
+        final ammsDialogManager dialogManager = ammsDialogManager.getInstance(mContext);
         String tips ="复制成功,是否打开微信？";
         dialogManager.showConfirmDialog("", tips, "取消", "确认", new ammsDialogManager.OnClickListener() {
             @Override
@@ -310,10 +310,10 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
         });
     }
     public static Context pageJumpContext(ammsMateriaTypeMultiGoodsAdapter ammsMateriaTypeMultiGoodsAdapter) {
-        return ammsMateriaTypeMultiGoodsAdapter.context;
+        return ammsMateriaTypeMultiGoodsAdapter.mContext;
     }
     public static Context photoPreviewContext(ammsMateriaTypeMultiGoodsAdapter ammsMateriaTypeMultiGoodsAdapter) {
-        return ammsMateriaTypeMultiGoodsAdapter.context;
+        return ammsMateriaTypeMultiGoodsAdapter.mContext;
     }
     /**
      * Creates the dialog first if needed, so a dismiss before any show cannot hit a null field.
@@ -328,7 +328,7 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
     public final void showCopyLoading() {
         // Each call replaces loadingDialog with a new instance. A dialog shown earlier is no
         // longer referenced, so dismissLoading cannot close it.
-        loadingDialog = new ammsLoadingDialog(context, R.style.CommonDialog_none_bg2, "文案已复制...", "正在跳转中...");
+        loadingDialog = new ammsLoadingDialog(mContext, R.style.CommonDialog_none_bg2, "文案已复制...", "正在跳转中...");
         if (!loadingDialog.isShowing()) {
             loadingDialog.setCancelable(false);
             loadingDialog.showDialog();
@@ -347,7 +347,7 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
      */
     public final void fetchShareImage(final String itemId, int activityId, String picurl, final Map<String, String> urlStore, final OnCreatPicListener onCreatPicListener) {
         // The two zero values and the empty last string are fixed request arguments.
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getSharePicWithActivity(itemId, activityId, "Android", 0, 0, picurl, "").enqueue(new ammsNewSimpleHttpCallback<ammsCommodityShareEntity>(context) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getSharePicWithActivity(itemId, activityId, "Android", 0, 0, picurl, "").enqueue(new ammsNewSimpleHttpCallback<ammsCommodityShareEntity>(mContext) {
 
             @Override
             public void showErrorToast(int code, String msg) {
@@ -369,7 +369,7 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
         });
     }
     public final void savePictures(final List<String> picData) {
-        final ammsPermissionManager permissionManager = ammsPermissionManager.getInstance(context);
+        final ammsPermissionManager permissionManager = ammsPermissionManager.getInstance(mContext);
         // Nothing runs if storage permission is denied. The loading dialog is shown only after
         // permission is granted.
         permissionManager.requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
@@ -391,7 +391,7 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
     public final void shareToMedia(List<String> picData, ammsShareMedia shareMedia) {
         showLoading5();
         // Title and text are sent empty, so only the pictures are shared.
-        ammsBaseShareManager.sharePics(context, shareMedia,"","",picData, new ammsBaseShareManager.ShareActionListener() {
+        ammsBaseShareManager.sharePics(mContext, shareMedia,"","",picData, new ammsBaseShareManager.ShareActionListener() {
             @Override
             public void onShareFinish() {
                 dismissLoading();
@@ -401,7 +401,7 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
 
     public final void showLoading5() {
         // Same replacement rule as showCopyLoading, but the dialog has no text lines.
-        loadingDialog = new ammsLoadingDialog(context, R.style.CommonDialog_none_bg2, null, null);
+        loadingDialog = new ammsLoadingDialog(mContext, R.style.CommonDialog_none_bg2, null, null);
         if (!loadingDialog.isShowing()) {
             loadingDialog.setCancelable(false);
             loadingDialog.showDialog();
@@ -426,7 +426,7 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
                 if (picData.size()==1){
                     shareToMedia(picData, ammsShareMedia.WEIXIN_MOMENTS);
                 }else{
-                    ammsDialogManager.getInstance(context).showShareWechatTipDialog(new ammsDialogManager.OnShareDialogListener() {
+                    ammsDialogManager.getInstance(mContext).showShareWechatTipDialog(new ammsDialogManager.OnShareDialogListener() {
                         @Override
                         public void onShareClick(ammsShareMedia shareMedia) {
                             // The target picked in the tip dialog is ignored. OPEN_WX is always
@@ -455,29 +455,29 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
      */
     public final void showShareDialog4(final List<String> picData) {
         dismissLoading();
-        final ammsDialogManager dialogManager = ammsDialogManager.getInstance(context);
+        final ammsDialogManager dialogManager = ammsDialogManager.getInstance(mContext);
 
 
         dialogManager.showShareDialog("", new ammsDialogManager.OnShareDialogListener() {
             @Override
             public void onShareClick(ammsShareMedia shareMedia) {
                 if (sharePermissionListener != null) {
-                    sharePermissionListener.onShareRequested(shareMedia, picData);
+                    sharePermissionListener.onShareMediaList(shareMedia, picData);
                 }
 
             }
         });
     }
     public static Context wechatOpenContext(ammsMateriaTypeMultiGoodsAdapter ammsMateriaTypeMultiGoodsAdapter) {
-        return ammsMateriaTypeMultiGoodsAdapter.context;
+        return ammsMateriaTypeMultiGoodsAdapter.mContext;
     }
 
     public static Context toastContext(ammsMateriaTypeMultiGoodsAdapter ammsMateriaTypeMultiGoodsAdapter) {
-        return ammsMateriaTypeMultiGoodsAdapter.context;
+        return ammsMateriaTypeMultiGoodsAdapter.mContext;
     }
 
     public static Context shareContext(ammsMateriaTypeMultiGoodsAdapter ammsMateriaTypeMultiGoodsAdapter) {
-        return ammsMateriaTypeMultiGoodsAdapter.context;
+        return ammsMateriaTypeMultiGoodsAdapter.mContext;
     }
 
     /**
@@ -492,15 +492,15 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
     }
 
     public static Context copyContext(ammsMateriaTypeMultiGoodsAdapter ammsMateriaTypeMultiGoodsAdapter) {
-        return ammsMateriaTypeMultiGoodsAdapter.context;
+        return ammsMateriaTypeMultiGoodsAdapter.mContext;
     }
 
     public static Context spareContext(ammsMateriaTypeMultiGoodsAdapter ammsMateriaTypeMultiGoodsAdapter) {
-        return ammsMateriaTypeMultiGoodsAdapter.context;
+        return ammsMateriaTypeMultiGoodsAdapter.mContext;
     }
 
     public static Context copyLongContext(ammsMateriaTypeMultiGoodsAdapter ammsMateriaTypeMultiGoodsAdapter) {
-        return ammsMateriaTypeMultiGoodsAdapter.context;
+        return ammsMateriaTypeMultiGoodsAdapter.mContext;
     }
 
     /**
@@ -508,7 +508,7 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
      */
     public final void ensureLoadingDialog() {
         if (loadingDialog == null) {
-            loadingDialog = new ammsLoadingDialog(context, R.style.CommonDialog_none_bg2, "文案已复制...", "正在跳转中...");
+            loadingDialog = new ammsLoadingDialog(mContext, R.style.CommonDialog_none_bg2, "文案已复制...", "正在跳转中...");
         }
     }
 

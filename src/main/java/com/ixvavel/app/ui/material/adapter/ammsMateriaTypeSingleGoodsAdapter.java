@@ -96,7 +96,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
 
     // Accessor used by the click handler classes kept in separate files
     public static Context accessContext(ammsMateriaTypeSingleGoodsAdapter adapter) {
-        return adapter.context;
+        return adapter.mContext;
     }
 
     @Override
@@ -127,8 +127,8 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
 
                 // The ImageView is only a throwaway target for the loader; only the first banner
                 // image is decoded, and its size alone decides the height of the whole pager.
-                ImageView iv = new ImageView(context);
-                ammsImageLoader.loadImageWithListener(context, iv, imageEntities.get(0).getUrl(), 0, 0, new ammsImageLoader.ImageLoadListener() {
+                ImageView iv = new ImageView(mContext);
+                ammsImageLoader.loadImageWithListener(mContext, iv, imageEntities.get(0).getUrl(), 0, 0, new ammsImageLoader.ImageLoadListener() {
                     @Override
                     public void onLoadSuccess(ImageView view, String url, Bitmap bitmap) {
                         if (imageEntities == null) {
@@ -157,7 +157,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
                             @Override
                             public void onImageClick(int position, View imageView) {
                                 ammsImageEntity p = imageEntities.get(position);
-                                ammsPageManager.openRouteInfo(context, new ammsRouteInfoBean(p.getType(), p.getPage(), p.getExt_data(), p.getPage_name(), p.getExt_array()));
+                                ammsPageManager.openRouteInfo(mContext, new ammsRouteInfoBean(p.getType(), p.getPage(), p.getExt_data(), p.getPage_name(), p.getExt_array()));
                             }
                         });
                     }
@@ -218,7 +218,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
 
                                 @Override
                                 public void onAction(int posId, ammsCloudBillManager.OnBAListener listener) {
-                                    ammsCheckBeiAnUtils.getInstance().checkBeiAn(context, posId, new ammsCheckBeiAnUtils.BeiAnListener() {
+                                    ammsCheckBeiAnUtils.getInstance().checkBeiAn(mContext, posId, new ammsCheckBeiAnUtils.BeiAnListener() {
                                         @Override
                                         public boolean shouldSkip() {
                                             return false;
@@ -245,19 +245,19 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
 
                                 @Override
                                 public void onError(String msg) {
-                                    ammsToastUtils.showMessage(context, ammsStringUtils.nullToEmpty(msg));
+                                    ammsToastUtils.showMessage(mContext, ammsStringUtils.nullToEmpty(msg));
                                 }
 
                                 @Override
                                 public void onSuccess() {
-                                    ammsToastUtils.showMessage(context, "发圈成功");
+                                    ammsToastUtils.showMessage(mContext, "发圈成功");
                                 }
 
                                 @Override
                                 public void showLoading() {
                                     showLoading6();
                                 }
-                            }).sendSelectedMaterial(context, item);
+                            }).sendSelectedMaterial(mContext, item);
                         }
                     });
                 }
@@ -268,7 +268,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
         }
 
         //用户头像
-        ammsImageLoader.loadImage(context, (ImageView) holder.getView(R.id.meterial_user_photo), ammsStringUtils.nullToEmpty(userPhoto), R.drawable.ammsicon_user_photo_default);
+        ammsImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.meterial_user_photo), ammsStringUtils.nullToEmpty(userPhoto), R.drawable.ammsicon_user_photo_default);
         holder.setText(R.id.meterial_user_name, TextUtils.isEmpty(userName) ? "小编推荐" : userName);
         holder.setText(R.id.meterial_time, ammsStringUtils.nullToEmpty(item.getShow_time_mew()));
 
@@ -276,7 +276,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
         ammsRoundGradientTextView2 shareButton = (ammsRoundGradientTextView2) holder.getView(R.id.meterial_share_go);
         shareButton.setGradientColor(shareBgColor);
         shareButton.setTextColor(shareFontColor);
-        Drawable leftDrawable = context.getResources().getDrawable(R.drawable.ammsmaterial_button_share);
+        Drawable leftDrawable = mContext.getResources().getDrawable(R.drawable.ammsmaterial_button_share);
         leftDrawable.setBounds(0, 0, leftDrawable.getIntrinsicWidth(), leftDrawable.getIntrinsicHeight());
         shareButton.setCompoundDrawables(ammsCommonUtils.tintDrawable(leftDrawable, shareFontColor), null, null, null);
 
@@ -284,7 +284,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
         ll_goods_stroke.setStokeColor(shareBgColor);
 
         //背景色
-        Drawable bgDrawable = context.getResources().getDrawable(R.drawable.ammsmaterial_button_bg);
+        Drawable bgDrawable = mContext.getResources().getDrawable(R.drawable.ammsmaterial_button_bg);
         // The background's bounds are taken from the share icon's size, not from its own.
         bgDrawable.setBounds(0, 0, leftDrawable.getIntrinsicWidth(), leftDrawable.getIntrinsicHeight());
         bgDrawable = ammsCommonUtils.tintDrawable(bgDrawable, shareBgColor);
@@ -309,7 +309,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
             public boolean onLongClick(View v) {
                 new ammsCopyGoodsTextManager(new ammsCopyGoodsTextManager.OnCopyTextCallback() {
                     @Override
-                    public void dismissLoading() {
+                    public void hideLoading() {
                         dismissLoading4();
                     }
 
@@ -322,7 +322,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
                     public void showLoading() {
                         showLoading6();
                     }
-                }).detectPlatform(context, copy_content);
+                }).detectPlatform(mContext, copy_content);
                 return true;
             }
         });
@@ -331,7 +331,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
             public void onClick(View v) {
                 new ammsCopyGoodsTextManager(new ammsCopyGoodsTextManager.OnCopyTextCallback() {
                     @Override
-                    public void dismissLoading() {
+                    public void hideLoading() {
                         dismissLoading4();
                     }
 
@@ -344,7 +344,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
                     public void showLoading() {
                         showLoading6();
                     }
-                }).detectPlatform(context, copy_content);
+                }).detectPlatform(mContext, copy_content);
             }
         });
 
@@ -373,7 +373,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
         holder.setOnClickListener(R.id.rl_material_goods, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsPageManager.openCommodityDetails(context, itemId, finalType);
+                ammsPageManager.openCommodityDetails(mContext, itemId, finalType);
             }
         });
 
@@ -384,8 +384,8 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
         holder.setOnClickListener(R.id.material_comment_copy, new AmmsMateriaTypeSingleGoodsAdapterClosure7(this, type, item, s, itemId, sola_image_final));
 
         holder.setVisibility(R.id.rl_material_goods, View.VISIBLE);
-        ammsImageLoader.loadRoundImage(context, (ImageView) holder.getView(R.id.iv_commodity_photo), ammsStringUtils.nullToEmpty(sola_image), 2, R.drawable.ic_pic_default);
-        ((TextView) holder.getView(R.id.tv_commodity_name)).setText(ammsString2SpannableStringUtil.addTkPlatformIconDefault(context, ammsStringUtils.nullToEmpty(item.getTitle()), type));
+        ammsImageLoader.loadRoundImage(mContext, (ImageView) holder.getView(R.id.iv_commodity_photo), ammsStringUtils.nullToEmpty(sola_image), 2, R.drawable.ic_pic_default);
+        ((TextView) holder.getView(R.id.tv_commodity_name)).setText(ammsString2SpannableStringUtil.addTkPlatformIconDefault(mContext, ammsStringUtils.nullToEmpty(item.getTitle()), type));
         // The coupon text set here is always overwritten by the branch below, and that branch
         // skips the null-to-empty guard.
         holder.setText(R.id.view_commodity_coupon, "￥" + ammsStringUtils.nullToEmpty(item.getCouponmoney()));
@@ -432,15 +432,15 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
      * share is true.
      */
     public final void copyText(String text, boolean share) {
-        ammsClipBoardUtil.copyText(context, text);
+        ammsClipBoardUtil.copyText(mContext, text);
         if (!share) {
             return;
         }
-        Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
-        ammsDialogManager.getInstance(context).showConfirmDialog("", "复制成功,是否打开微信？", "取消", "确认", new ammsDialogManager.OnClickListener() {
+        Toast.makeText(mContext, "复制成功", Toast.LENGTH_SHORT).show();
+        ammsDialogManager.getInstance(mContext).showConfirmDialog("", "复制成功,是否打开微信？", "取消", "确认", new ammsDialogManager.OnClickListener() {
             @Override
             public void onRightClick() {
-                ammsCbPageManager.openWeChat(context);
+                ammsCbPageManager.openWeChat(mContext);
             }
 
             @Override
@@ -469,15 +469,15 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
      * loading dialog is shown only then.
      */
     public final void saveImagesLocal(List<String> picList) {
-        ammsPermissionManager.getInstance(context).requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
+        ammsPermissionManager.getInstance(mContext).requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
             @Override
             public void onGranted() {
                 showLoading6();
-                ammsSharePicUtils.getInstance(context).downloadPicsToGallery(picList, true, new ammsSharePicUtils.PicDownSuccessListener2() {
+                ammsSharePicUtils.getInstance(mContext).downloadPicsToGallery(picList, true, new ammsSharePicUtils.PicDownSuccessListener2() {
                     @Override
                     public void onSuccess(ArrayList<Uri> successedUris) {
                         dismissLoading4();
-                        ammsToastUtils.showMessage(context, "保存本地成功");
+                        ammsToastUtils.showMessage(mContext, "保存本地成功");
                     }
                 });
             }
@@ -486,7 +486,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
 
     public final void shareGoods(List<String> picList, ammsShareMedia shareMediaEnum) {
         showLoading6();
-        ammsBaseShareManager.sharePics(context, shareMediaEnum, "", "", picList, new ammsBaseShareManager.ShareActionListener() {
+        ammsBaseShareManager.sharePics(mContext, shareMediaEnum, "", "", picList, new ammsBaseShareManager.ShareActionListener() {
             @Override
             public void onShareFinish() {
                 dismissLoading4();
@@ -499,7 +499,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
      */
     public final void ensureLoadingDialog() {
         if (loadingDialog == null) {
-            loadingDialog = new ammsLoadingDialog(context, R.style.CommonDialog_none_bg2, null, null);
+            loadingDialog = new ammsLoadingDialog(mContext, R.style.CommonDialog_none_bg2, null, null);
         }
     }
 
@@ -529,7 +529,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
             return;
         }
         showLoading6();
-        ammsCommodityDetailShareUtil detailShareUtil = new ammsCommodityDetailShareUtil(context, shareType, type, itemId, sellerId, pictUrl, title, pvid, activityId, skuId, 0, specialId, relationId);
+        ammsCommodityDetailShareUtil detailShareUtil = new ammsCommodityDetailShareUtil(mContext, shareType, type, itemId, sellerId, pictUrl, title, pvid, activityId, skuId, 0, specialId, relationId);
         // The shop-link variant is requested only when the text holds the personal-shop
         // placeholder.
         boolean tempGeneral = copy_content.contains("$个人店铺$");
@@ -547,7 +547,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
             @Override
             public void onError(String errMsg) {
                 dismissLoading4();
-                ammsToastUtils.showMessage(context, "复制评论失败");
+                ammsToastUtils.showMessage(mContext, "复制评论失败");
             }
         });
     }
@@ -556,8 +556,8 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
         this.routeList = routeList;
         // Only replaces row 0 when it is already the head row; an empty list or a list with no
         // head row just stores the routes without refreshing.
-        if ((getDataList() != null && getDataList().size() > 0) && getDataList().get(0).getViewShowType() == HEAD_VIEW_TYPE) {
-            getDataList().set(0, new ammsMaterialSelectedListEntity.MaterialSelectedInfo(HEAD_VIEW_TYPE, routeList));
+        if ((getData() != null && getData().size() > 0) && getData().get(0).getViewShowType() == HEAD_VIEW_TYPE) {
+            getData().set(0, new ammsMaterialSelectedListEntity.MaterialSelectedInfo(HEAD_VIEW_TYPE, routeList));
             notifyItemChanged(0);
         }
     }
@@ -574,7 +574,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
      * happens if no listener is set.
      */
     public final void showShareDialog5(List<String> originalUrl) {
-        ammsDialogManager.getInstance(context).showShareDialog("", new ammsDialogManager.OnShareDialogListener() {
+        ammsDialogManager.getInstance(mContext).showShareDialog("", new ammsDialogManager.OnShareDialogListener() {
             @Override
             public void onShareClick(ammsShareMedia shareMedia) {
                 if (sharePermissionListener != null) {
@@ -588,7 +588,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
     public int getItemViewType(int position) {
         // The row's own show type is the view type, so HEAD_VIEW_TYPE items select the head layout
         // in onCreateViewHolder.
-        return dataList.get(position).getViewShowType();
+        return mData.get(position).getViewShowType();
     }
 
     public void onShareMediaSelected(ammsShareMedia shareMedia, List<String> picList) {
@@ -604,7 +604,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
                     shareGoods(picList, ammsShareMedia.WEIXIN_MOMENTS);
                     break;
                 }
-                ammsDialogManager.getInstance(context).showShareWechatTipDialog(new ammsDialogManager.OnShareDialogListener() {
+                ammsDialogManager.getInstance(mContext).showShareWechatTipDialog(new ammsDialogManager.OnShareDialogListener() {
                     @Override
                     public void onShareClick(ammsShareMedia shareMedia) {
                         shareGoods(picList, ammsShareMedia.OPEN_WX);
@@ -628,8 +628,8 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
         // The head layout is inflated with no parent, so its root layout params come only from the
         // RecyclerView defaults.
         if (viewType == HEAD_VIEW_TYPE) {
-            View view = View.inflate(context, R.layout.ammslayout_material_single_head, null);
-            return new ammsViewHolder(context, view);
+            View view = View.inflate(mContext, R.layout.ammslayout_material_single_head, null);
+            return new ammsViewHolder(mContext, view);
         }
         return super.onCreateViewHolder(parent, viewType);
     }

@@ -44,7 +44,7 @@ public class ammsTypeCollegeBtAdapter extends ammsRecyclerViewBaseAdapter<ammsMa
             case 1:
                 relativeLayout.setVisibility(8);
                 linearLayout.setVisibility(View.VISIBLE);
-                ammsImageLoader.loadImage(this.context, imageView2, ammsStringUtils.nullToEmpty(collegeBtBean.getImage()), R.drawable.ic_pic_default);
+                ammsImageLoader.loadImage(this.mContext, imageView2, ammsStringUtils.nullToEmpty(collegeBtBean.getImage()), R.drawable.ic_pic_default);
                 textView2.setVisibility(8);
                 break;
             // Type 2 shows both the icon and the title.
@@ -52,7 +52,7 @@ public class ammsTypeCollegeBtAdapter extends ammsRecyclerViewBaseAdapter<ammsMa
                 relativeLayout.setVisibility(8);
                 linearLayout.setVisibility(View.VISIBLE);
                 textView2.setVisibility(View.VISIBLE);
-                ammsImageLoader.loadImage(this.context, imageView2, ammsStringUtils.nullToEmpty(collegeBtBean.getImage()), R.drawable.ic_pic_default);
+                ammsImageLoader.loadImage(this.mContext, imageView2, ammsStringUtils.nullToEmpty(collegeBtBean.getImage()), R.drawable.ic_pic_default);
                 textView2.setText(ammsStringUtils.nullToEmpty(collegeBtBean.getTitle()));
                 break;
             // Any other type, including 0, uses the picture layout with rounded corners of radius
@@ -60,7 +60,7 @@ public class ammsTypeCollegeBtAdapter extends ammsRecyclerViewBaseAdapter<ammsMa
             default:
                 relativeLayout.setVisibility(View.VISIBLE);
                 linearLayout.setVisibility(8);
-                ammsImageLoader.loadRoundImage(this.context, imageView, ammsStringUtils.nullToEmpty(collegeBtBean.getImage()), 5, R.drawable.ic_pic_default);
+                ammsImageLoader.loadRoundImage(this.mContext, imageView, ammsStringUtils.nullToEmpty(collegeBtBean.getImage()), 5, R.drawable.ic_pic_default);
                 holder.setText(R.id.college_bt_name, ammsStringUtils.nullToEmpty(collegeBtBean.getTitle()));
                 break;
         }
@@ -69,7 +69,7 @@ public class ammsTypeCollegeBtAdapter extends ammsRecyclerViewBaseAdapter<ammsMa
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ammsPageManager.openMaterialType(ammsTypeCollegeBtAdapter.this.context, collegeBtBean.getId(), collegeBtBean.getTitle());
+                ammsPageManager.openMaterialType(ammsTypeCollegeBtAdapter.this.mContext, collegeBtBean.getId(), collegeBtBean.getTitle());
             }
         });
     }

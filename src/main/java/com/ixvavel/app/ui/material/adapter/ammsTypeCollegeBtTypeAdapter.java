@@ -33,11 +33,11 @@ public class ammsTypeCollegeBtTypeAdapter extends ammsRecyclerViewBaseAdapter<am
      * rows. A position outside the list leaves every item unchecked.
      */
     public void selectPosition(int position) {
-        for (int i = 0; i < dataList.size(); i++) {
+        for (int i = 0; i < mData.size(); i++) {
             if (i == position) {
-                dataList.get(i).setChecked(true);
+                mData.get(i).setChecked(true);
             } else {
-                dataList.get(i).setChecked(false);
+                mData.get(i).setChecked(false);
             }
         }
 
@@ -53,10 +53,10 @@ public class ammsTypeCollegeBtTypeAdapter extends ammsRecyclerViewBaseAdapter<am
         titleView.setText(ammsStringUtils.nullToEmpty(item.getTitle()));
         if (item.isChecked()) {
             outLayout.setBackgroundResource(R.drawable.ammsround_shape_orange_10);
-            titleView.setTextColor(context.getResources().getColor(R.color.text_orange));
+            titleView.setTextColor(mContext.getResources().getColor(R.color.text_orange));
         } else {
             outLayout.setBackgroundResource(R.drawable.ammsround_shape_gray_10);
-            titleView.setTextColor(context.getResources().getColor(R.color.text_gray));
+            titleView.setTextColor(mContext.getResources().getColor(R.color.text_gray));
         }
 
         // Clicks do nothing until a select listener is set. Tapping the item that is already

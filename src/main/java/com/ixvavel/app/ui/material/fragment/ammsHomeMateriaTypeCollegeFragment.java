@@ -342,9 +342,9 @@ public class ammsHomeMateriaTypeCollegeFragment extends ammsBasePageFragment {
                                 }
                                 // Page 1 replaces the adapter contents and later pages append to
                                 // them, so a refresh does not duplicate rows.
-                                myAdapter.v(novelInfos);
+                                myAdapter.setDataList(novelInfos);
                             } else {
-                                myAdapter.b(novelInfos);
+                                myAdapter.addData(novelInfos);
                             }
                             pageNum++;
                         } else {
@@ -408,7 +408,7 @@ public class ammsHomeMateriaTypeCollegeFragment extends ammsBasePageFragment {
                 btRecycler.setLayoutManager(layoutManager);
                 btAdapter = new ammsTypeCollegeBtAdapter(mContext, btList, article_model_category_type);
                 btRecycler.setAdapter(btAdapter);
-                btAdapter.v(list);
+                btAdapter.setDataList(list);
                 if (article_home_layout_type != 0) {
                     // The section list is rebuilt from scratch on every category load, with one
                     // entry per category in the same order. The index i is passed on so each

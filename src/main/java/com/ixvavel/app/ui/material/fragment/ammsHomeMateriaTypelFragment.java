@@ -228,7 +228,7 @@ public class ammsHomeMateriaTypelFragment extends ammsBasePageFragment {
                                 // the header holds an empty list.
                                 dataList.add(0, new ammsMaterialSelectedListEntity.MaterialSelectedInfo(111, ammsHomeMateriaTypelFragment.this.typeWithCommentPicAdapter.getRouteList()));
                             }
-                            ammsHomeMateriaTypelFragment.this.typeWithCommentPicAdapter.setDatas(dataList);
+                            ammsHomeMateriaTypelFragment.this.typeWithCommentPicAdapter.setDataList(dataList);
                         } else {
                             // skip items that are already shown
                             for (ammsMaterialSelectedListEntity.MaterialSelectedInfo selectedInfo : ammsHomeMateriaTypelFragment.this.typeWithCommentPicAdapter.getData()) {
@@ -307,7 +307,7 @@ public class ammsHomeMateriaTypelFragment extends ammsBasePageFragment {
                         if (dataList.size() > 0) {
                             ammsHomeMateriaTypelFragment.this.refreshLayout.finishRefresh();
                             if (ammsHomeMateriaTypelFragment.getPageNum(ammsHomeMateriaTypelFragment.this) == 1) {
-                                ammsHomeMateriaTypelFragment.this.myAdapter.setDatas(dataList);
+                                ammsHomeMateriaTypelFragment.this.myAdapter.setDataList(dataList);
                             } else {
                                 ammsHomeMateriaTypelFragment.this.myAdapter.addData(dataList);
                             }
@@ -355,7 +355,7 @@ public class ammsHomeMateriaTypelFragment extends ammsBasePageFragment {
                         if (dataList.size() > 0) {
                             ammsHomeMateriaTypelFragment.this.refreshLayout.finishRefresh();
                             if (ammsHomeMateriaTypelFragment.getPageNum(ammsHomeMateriaTypelFragment.this) == 1) {
-                                ammsHomeMateriaTypelFragment.this.typeNoCommentAdapter.setDatas(dataList);
+                                ammsHomeMateriaTypelFragment.this.typeNoCommentAdapter.setDataList(dataList);
                             } else {
                                 ammsHomeMateriaTypelFragment.this.typeNoCommentAdapter.addData(dataList);
                             }

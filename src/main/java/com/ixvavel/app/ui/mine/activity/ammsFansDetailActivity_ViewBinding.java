@@ -67,7 +67,7 @@ public class ammsFansDetailActivity_ViewBinding implements Unbinder {
     // the handler has to branch on it.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -76,7 +76,7 @@ public class ammsFansDetailActivity_ViewBinding implements Unbinder {
     wechatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -40,7 +40,7 @@ public class ammsFindOrderActivity_ViewBinding implements Unbinder {
     searchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });

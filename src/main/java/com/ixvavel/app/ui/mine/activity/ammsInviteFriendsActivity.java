@@ -326,8 +326,8 @@ public class ammsInviteFriendsActivity extends ammsBaseActivity {
                 // the loaded text inside the header.
                 ammsInviteFriendsActivity.getInviteWebView(ammsInviteFriendsActivity.this).setWebViewListener(new ammsCommWebView.WebViewListener() {
                     @Override
-                    public void onPageFinished(String url) {
-                        super.onPageFinished(url);
+                    public void onPageFinished2(String url) {
+                        super.onPageFinished2(url);
                         LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         ammsInviteFriendsActivity.getInviteWebView(ammsInviteFriendsActivity.this).setLayoutParams(linearParams);
                     }
@@ -377,9 +377,9 @@ public class ammsInviteFriendsActivity extends ammsBaseActivity {
                     return;
                 }
                 ammsShareDialog dialog = new ammsShareDialog(ammsInviteFriendsActivity.this, "url");
-                dialog.setShareMediaSelectListener(new ammsShareDialog.ShareMediaSelectListener() {
+                dialog.setOnMediaSelectListener(new ammsShareDialog.ShareMediaSelectListener() {
                     @Override
-                    public void onSelected(ammsShareMedia share_media) {
+                    public void onMediaSelected(ammsShareMedia share_media) {
                         ammsShareManager.shareLink(ammsInviteFriendsActivity.this,
                                 share_media,
                                 getShareTitle(ammsInviteFriendsActivity.this),
@@ -407,9 +407,9 @@ public class ammsInviteFriendsActivity extends ammsBaseActivity {
                 if (invitePics == null)
                     break;
                 ammsShareDialog picDialog = new ammsShareDialog(this, "pic");
-                picDialog.setShareMediaSelectListener(new ammsShareDialog.ShareMediaSelectListener() {
+                picDialog.setOnMediaSelectListener(new ammsShareDialog.ShareMediaSelectListener() {
                     @Override
-                    public void onSelected(ammsShareMedia share_media) {
+                    public void onMediaSelected(ammsShareMedia share_media) {
                         // Permission is requested first because both saving and sharing pictures
                         // write files locally.
                         getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {

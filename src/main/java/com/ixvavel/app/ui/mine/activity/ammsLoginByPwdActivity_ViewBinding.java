@@ -41,7 +41,7 @@ public class ammsLoginByPwdActivity_ViewBinding implements Unbinder {
         gotoLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -53,7 +53,7 @@ public class ammsLoginByPwdActivity_ViewBinding implements Unbinder {
         countryCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -62,7 +62,7 @@ public class ammsLoginByPwdActivity_ViewBinding implements Unbinder {
         checkBgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -71,7 +71,7 @@ public class ammsLoginByPwdActivity_ViewBinding implements Unbinder {
         helpView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

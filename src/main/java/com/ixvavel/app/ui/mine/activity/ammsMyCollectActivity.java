@@ -368,7 +368,7 @@ public class ammsMyCollectActivity extends ammsBaseActivity {
             public BaseQuickAdapter getAdapter() {
                 // The adapter is created here and also stored on the activity; the static
                 // accessors and click handlers read it from there.
-                collectAdapter = new ammsCollectCommodityAdapter(context);
+                collectAdapter = new ammsCollectCommodityAdapter(dataList);
                 setCollectAdapter(ammsMyCollectActivity.this, collectAdapter);
                 return collectAdapter;
             }

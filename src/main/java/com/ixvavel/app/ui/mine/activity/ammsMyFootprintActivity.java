@@ -151,7 +151,7 @@ public class ammsMyFootprintActivity extends ammsBaseActivity {
             public BaseQuickAdapter getAdapter() {
                 // The adapter is created here, not as a field initializer, so footprintAdapter
                 // stays null until the helper calls this.
-                footprintAdapter = new ammsFootPrintCommodityAdapter(mContext,
+                footprintAdapter = new ammsFootPrintCommodityAdapter(dataList,
                         ammsCommonUtils.dpToPx(ammsMyFootprintActivity.this.mContext, 5.0F));
                 return footprintAdapter;
             }

@@ -762,6 +762,30 @@ public class ammsCommWebView extends ammsDWebView {
         public void showDialog(int res, Object data, ammsJsBridgeApi.DialogClickListener listener) {
 
         }
+
+        public void setBeiAnHandler(ammsCompletionHandler completionHandler) {
+        }
+
+        public void downloadPics(Object data) {
+        }
+
+        public void setAddressHandler(ammsCompletionHandler completionHandler) {
+        }
+
+        public void updateWechatId(String wechatId, ammsCompletionHandler completionHandler) {
+        }
+
+        public void bindWxAuth() {
+        }
+
+        public void setClipBoardEnabled(Object data) {
+        }
+
+        public void setHeader(Object data) {
+        }
+
+        public void setPageLifeHandler(ammsCompletionHandler completionHandler) {
+        }
     }
 
 

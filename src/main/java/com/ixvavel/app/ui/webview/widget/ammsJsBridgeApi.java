@@ -175,7 +175,7 @@ public class ammsJsBridgeApi {
 
         ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
             @Override
-            public void onLoggedIn() {
+            public void onLogin() {
                 int type = 1;
                 if (obj != null) {
                     try {
@@ -311,7 +311,7 @@ public class ammsJsBridgeApi {
                             if (!TextUtils.isEmpty(downloadUrl) && downloadUrl.contains("apk")) {
                                 ammsAppDownLoadManager manager = ammsAppDownLoadManager.getInstance();
                                 manager.startDownload(false, context, downloadUrl, appName, icon);
-                                webView.getWebViewListener().setDownloadManager(manager);
+                                webView.getWebViewListener().setApkDownloadManager(manager);
                             } else {
                                 ammsToastUtils.showMessage(context, "下载地址有误");
                             }
@@ -490,7 +490,7 @@ public class ammsJsBridgeApi {
         final String actId = object.toString();
         ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
             @Override
-            public void onLoggedIn() {
+            public void onLogin() {
                 ammsBaseWebUrlHostUtils.getH5Host(context, new ammsBaseWebUrlHostUtils.GetH5HostListener() {
                     @Override
                     public void onGetHost(String baseH5Url, String xid) {
@@ -618,7 +618,7 @@ public class ammsJsBridgeApi {
     public void openKefuPage(Object obj, ammsCompletionHandler completionHandler){
         ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
             @Override
-            public void onLoggedIn() {
+            public void onLogin() {
                 ammsMeiqiaManager.getInstance(context).startChat();
             }
         });
@@ -655,7 +655,7 @@ public class ammsJsBridgeApi {
                     if (linkInfo.getLogin_status() == 1) {
                         ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
                             @Override
-                            public void onLoggedIn() {
+                            public void onLogin() {
                                 ammsPageManager.openApiLinkH5(context, address, linkInfo.getAlias_name(), linkInfo.getExt_data());
                             }
                         });
@@ -745,7 +745,7 @@ public class ammsJsBridgeApi {
             case "/android/BindPhonePage":
                 ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
                     @Override
-                    public void onLoggedIn() {
+                    public void onLogin() {
                         if (TextUtils.isEmpty(ammsUserManager.getInstance().getUserInfo().getMobile())) {
                             ammsPageManager.openEditPhone(context, 0);
                         } else {
@@ -856,7 +856,7 @@ public class ammsJsBridgeApi {
             case "/android/BindZfbPage":
                 ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
                     @Override
-                    public void onLoggedIn() {
+                    public void onLogin() {
                         if (TextUtils.isEmpty(ammsUserManager.getInstance().getUserInfo().getMobile())) {
                             ammsPageManager.openEditPhone(context, 0);
                         } else {
@@ -941,7 +941,7 @@ public class ammsJsBridgeApi {
         }
         ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
             @Override
-            public void onLoggedIn() {
+            public void onLogin() {
                 ammsTkJumpAppUtils.openByType(context, type, actId, "", "");
             }
         });
@@ -1440,7 +1440,7 @@ public class ammsJsBridgeApi {
     public void showTutorWxDialog(Object value, ammsCompletionHandler completionHandler){
         ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
             @Override
-            public void onLoggedIn() {
+            public void onLogin() {
                 ammsMentorWechatUtil mentorWechatUtil = new ammsMentorWechatUtil(context, value != null ? value.toString() : "");
                 mentorWechatUtil.requestWechat();
             }

@@ -390,8 +390,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mOnItemChildLongClickListener = listener;
     }
 
-    public final OnItemClickListener getOnItemClickListener() {
-        return mOnItemClickListener;
+    /** Reports a click on the item at position to the OnItemClickListener. */
+    public void setOnItemClick(View v, int position) {
+        mOnItemClickListener.onItemClick(this, v, position);
     }
 
     public final OnItemChildClickListener getOnItemChildClickListener() {
