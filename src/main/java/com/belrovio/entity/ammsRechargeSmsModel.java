@@ -30,5 +30,20 @@ public class ammsRechargeSmsModel extends ammsBaseEntity {
     }
 
     public static class PackgeBean {
+        private String id;
+        private int num;
+        private String price;
+
+        public String getId() {
+            return id;
+        }
+
+        public int getNum() {
+            return num;
+        }
+
+        public String getPrice() {
+            return price;
+        }
     }
 }

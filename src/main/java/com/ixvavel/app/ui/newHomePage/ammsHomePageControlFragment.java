@@ -45,7 +45,7 @@ public class ammsHomePageControlFragment extends ammsBasePageFragment {
     public void initView(View view) {
         ammsCommonUtils.applyGrayscale(fl_content);
         //只有注册了才能接收到参数
-        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().register(this);
 
         isNewType = getNewType();
         showHomePage();

@@ -146,7 +146,7 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // Registers with EventBus here and unregisters in onDestroyView, so the pair follows the
         // view's lifetime and is not duplicated across view recreations.
-        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().register(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
