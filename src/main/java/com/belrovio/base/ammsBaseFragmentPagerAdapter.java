@@ -26,6 +26,14 @@ public class ammsBaseFragmentPagerAdapter extends FragmentPagerAdapter {
         return fragments.get(position);
     }
 
+    /**
+     * 按 Fragment 实例区分页面：页面重建（换一组 Fragment）后显示新的 Fragment
+     */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
     @Override
     public int getCount() {
         return fragments.size();

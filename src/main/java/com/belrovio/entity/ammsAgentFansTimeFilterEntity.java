@@ -11,9 +11,14 @@ public class ammsAgentFansTimeFilterEntity extends ammsBaseEntity {
 
     public static class DataBean {
         private String start_time;
+        private String name;
 
         public String getStart_time() {
             return start_time;
+        }
+
+        public String getName() {
+            return name;
         }
     }
 }

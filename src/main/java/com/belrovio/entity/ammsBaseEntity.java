@@ -1,7 +1,9 @@
 package com.belrovio.entity;
 
+import java.io.Serializable;
+
 /** Fields every backend answer carries; the http callback copies code and msg of the envelope into rsp_code and rsp_msg. */
-public class ammsBaseEntity {
+public class ammsBaseEntity implements Serializable {
     private int rsp_code;
     private String rsp_msg;
     private int rsp_status;

@@ -285,8 +285,10 @@ public class ammsAppConfigManager {
         save(KEY_SLIDE_EYE + tag, entity);
     }
 
+    /** 每次读出新的一份：首页会往取到的列表里加“收藏”页 */
     public ammsSlideEyeEntity getSlideEyeEntity(String tag) {
-        return load(KEY_SLIDE_EYE + tag, ammsSlideEyeEntity.class);
+        cache.remove(KEY_SLIDE_EYE + tag);
+        return loadOrNew(KEY_SLIDE_EYE + tag, ammsSlideEyeEntity.class);
     }
 
     // ---- 开关

@@ -41,11 +41,11 @@ public class ammsCbPageManager {
     }
 
     /**
-     * Activity 内带 requestCode 打开，其它 context 按普通方式打开
+     * Activity 内带 requestCode 打开，其它 context 按普通方式打开（FragmentActivity 只收低 16 位的 requestCode）
      */
     public static void startIntentForResult(Context context, Intent intent, int requestCode) {
         if (context instanceof Activity) {
-            ((Activity) context).startActivityForResult(intent, requestCode);
+            ((Activity) context).startActivityForResult(intent, requestCode & 0xFFFF);
         } else {
             startIntent(context, intent);
         }

@@ -283,7 +283,7 @@ public class ammsDialogManager {
     public static String label(Object item) {
         if (item == null) return "";
         if (item instanceof CharSequence) return item.toString();
-        String[] getters = {"getName", "getTitle", "getLabel", "getLevel_name", "getCompanyName", "getReason", "getText", "getValue"};
+        String[] getters = {"getName", "getTitle", "getLabel", "getLevel_name", "getCompanyName", "getReason", "getText", "getValue", "getContent"};
         for (String name : getters) {
             try {
                 Method method = item.getClass().getMethod(name);
@@ -706,11 +706,23 @@ public class ammsDialogManager {
         context.startActivity(Intent.createChooser(intent, "选择地图"));
     }
 
+    /**
+     * 先选日期，再（有右侧列表时）选平台
+     */
     public void showAgentFilterDialog(final List<ammsZDDataFilterBean> left, final List<ammsZDDataFilterBean> right, int leftIndex, int rightIndex, final OnFilterAgent2Listener listener) {
         showList("筛选", labels(left), new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialog, int which) {
-                listener.onFilterSelected(which, left.get(which), -1, null);
+            public void onClick(DialogInterface dialog, final int date) {
+                if (right == null || right.isEmpty()) {
+                    listener.onFilterSelected(date, left.get(date), -1, null);
+                    return;
+                }
+                showList("筛选", labels(right), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        listener.onFilterSelected(date, left.get(date), which, right.get(which));
+                    }
+                });
             }
         });
     }
@@ -726,10 +738,21 @@ public class ammsDialogManager {
 
     public void showEditLevelDialog(final ammsAgentLevelEntity entity, final OnEditLevelListener listener) {
         final List<ammsAgentLevelEntity.LevelListBean> list = entity.getAgent_level_list() == null ? new ArrayList<ammsAgentLevelEntity.LevelListBean>() : entity.getAgent_level_list();
+        // 先选等级，再选有效期（0 为永久）
+        final List<ammsSelectMonthEntity> months = new ArrayList<>();
+        months.add(new ammsSelectMonthEntity(0, "永久有效"));
+        months.add(new ammsSelectMonthEntity(1, "1个月"));
+        months.add(new ammsSelectMonthEntity(3, "3个月"));
+        months.add(new ammsSelectMonthEntity(12, "12个月"));
         showList("修改等级", labels(list), new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialog, int which) {
-                listener.onLevelEdited(list.get(which), null);
+            public void onClick(DialogInterface dialog, final int level) {
+                showList("有效期", labels(months), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        listener.onLevelEdited(list.get(level), months.get(which));
+                    }
+                });
             }
         });
     }

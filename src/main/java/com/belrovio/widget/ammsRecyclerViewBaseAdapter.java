@@ -49,10 +49,15 @@ public abstract class ammsRecyclerViewBaseAdapter<T> extends RecyclerView.Adapte
     }
 
     /**
-     * 替换全部数据
+     * 替换全部数据（仍放在构造时传入的列表里，调用方按下标取自己持有的那份）
      */
     public void setDataList(List<T> datas) {
-        mData = datas == null ? new ArrayList<T>() : datas;
+        if (datas != mData) {
+            mData.clear();
+            if (datas != null) {
+                mData.addAll(datas);
+            }
+        }
         notifyDataSetChanged();
     }
 

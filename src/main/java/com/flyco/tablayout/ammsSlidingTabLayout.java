@@ -161,10 +161,10 @@ public class ammsSlidingTabLayout extends HorizontalScrollView implements ViewPa
 
     public final void onTabClick(int position) {
         if (mViewPager.getCurrentItem() != position) {
-            if (mListener != null && !mListener.onTabBeforeSelect(position)) {
-                return;
+            // false keeps this strip's pager where it is (the screen switches its page itself); the tap is still reported
+            if (mListener == null || mListener.onTabBeforeSelect(position)) {
+                mViewPager.setCurrentItem(position);
             }
-            mViewPager.setCurrentItem(position);
             if (mListener != null) {
                 mListener.onTabSelect(position);
             }
@@ -274,7 +274,8 @@ public class ammsSlidingTabLayout extends HorizontalScrollView implements ViewPa
 
     public void setCurrentTab(int currentTab) {
         mCurrentTab = currentTab;
-        mViewPager.setCurrentItem(currentTab);
+        // a screen may pick its tab before it hands over the pager
+        if (mViewPager != null) mViewPager.setCurrentItem(currentTab);
     }
 
     public int getCurrentTab() {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.belrovio.ammsBaseActivity;
 import com.belrovio.ammsBaseApplication;
 import com.belrovio.manager.ammsActivityManager;
+import com.belrovio.util.ammsPrivacyUtils;
 import com.didi.drouter.api.DRouter;
 import com.ixvavel.app.manager.ammsClipboardListenerManager;
 import com.ixvavel.app.manager.ammsPageManager;
@@ -23,6 +24,7 @@ public class ammsApplication extends ammsBaseApplication {
         new ammsProxyManager().init();
         DRouter.init(this);
         MobLink.setRestoreSceneListener(new ammsSceneListener());
+        new ammsPrivacyUtils().registerOpNoteCallback(this);
         new ammsClipboardListenerManager(this).startListening(new ammsClipboardListenerManager.clipContentListener() {
             @Override
             public void onTextCopied(String content) {

@@ -201,6 +201,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
 
         // A pending third-party jump is checked at start and again on every new intent.
         ammsThirdJumpManager.getInstance().openPendingPage(this);
+        ammsPushManager.getInstance2().openPendingPage(this);
     }
 
     @Override
@@ -763,6 +764,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
             registerPush();
         }
         ammsThirdJumpManager.getInstance().openPendingPage(this);
+        ammsPushManager.getInstance2().openPendingPage(this);
 
     }
 
@@ -1188,7 +1190,7 @@ public class ammsHomeActivity extends ammsBaseActivity {
     }
 
     public final void registerPush() {
-        ammsPushManager.getInstance().registerPush(this);
+        ammsPushManager.getInstance2().registerPush(this);
     }
 
 

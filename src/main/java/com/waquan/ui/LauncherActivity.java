@@ -4,7 +4,6 @@ import com.belrovio.ammsBaseActivity;
 import com.belrovio.manager.ammsDialogManager;
 import com.belrovio.manager.ammsSPManager;
 import com.belrovio.util.ammsDataCacheUtils;
-import com.belrovio.util.ammsPrivacyUtils;
 import com.ixvavel.app.R;
 import com.ixvavel.app.entity.ammsSplashADEntity;
 import com.ixvavel.app.manager.ammsCbPushManager;
@@ -56,7 +55,6 @@ public class LauncherActivity extends ammsBaseActivity {
 
     public final void start() {
         ammsCbPushManager.setPolicyGranted(true);
-        new ammsPrivacyUtils().registerOpNoteCallback(getApplicationContext());
         ammsDynamicHostUtils hostUtils = new ammsDynamicHostUtils();
         hostUtils.setOnDynamicHostListener(new ammsDynamicHostUtils.OnDynamicHostListener() {
             @Override

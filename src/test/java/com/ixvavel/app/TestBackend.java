@@ -7,7 +7,9 @@ import android.os.Looper;
 import com.belrovio.manager.ammsActivityManager;
 import com.belrovio.manager.ammsAppConfigManager;
 import com.belrovio.manager.ammsHostManager;
+import com.belrovio.manager.dialog.DialogPrioritysManager;
 import com.belrovio.manager.ammsSPManager;
+import com.belrovio.util.ammsToastUtils;
 import com.belrovio.util.net.ammsNetManager;
 import com.belrovio.entity.ammsUserEntity;
 import com.belrovio.util.ammsBase64Utils;
@@ -15,11 +17,16 @@ import com.belrovio.util.net.ammsNewSimpleHttpCallback;
 import com.ixvavel.app.entity.user.ammsSmsCodeEntity;
 import com.ixvavel.app.manager.ammsNetApi;
 import com.ixvavel.app.manager.ammsUserUpdateManager;
+import com.ixvavel.app.util.ammsCommdityClassifyUtils;
 import com.ixvavel.backend.BackendServer;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Tests' access to the backend stand-in: a fresh data set, the app's net layer pointed at it, and the
@@ -30,12 +37,51 @@ public class TestBackend {
     /** Starts the stand-in (once per JVM), forgets earlier calls' changes and rebuilds the net manager on its address. */
     public static void start() {
         BackendServer.start();
+        // answers still on their way belong to the previous test: let them land while its screens are finished
+        ammsNetManager previous = ammsNetManager.InstanceFactory.instance;
+        if (previous != null && previous.client != null) {
+            okhttp3.Dispatcher calls = previous.client.dispatcher();
+            long end = System.currentTimeMillis() + 5_000;
+            while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
+                sleep();
+            }
+        }
+        // their callbacks run now, before this test's state exists; a failing one (its screen or user is gone) is skipped
+        for (int i = 0; i < 100; i++) {
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+                break;
+            } catch (RuntimeException staleAnswer) {
+                // the next queued callback is run on the following pass
+            }
+        }
         BackendServer.reset();
         ammsSPManager.instance = null;
         ammsAppConfigManager.instance = null;
+        DialogPrioritysManager.instance = null;
+        ammsCommdityClassifyUtils.cacheUsed = false;
+        // a message left by an earlier test must not pass for this test's one
+        ammsToastUtils.messageToast = null;
+        ammsToastUtils.messageView = null;
+        // screens of earlier tests are finished, so that their late answers are dropped (ammsNewSimpleHttpCallback)
+        for (android.app.Activity stale : new java.util.ArrayList<>(ammsActivityManager.getInstance().activities)) {
+            stale.finish();
+        }
         ammsActivityManager.getInstance().activities.clear();
         ammsHostManager.getInstance().setHostEntity(null);
         ammsNetManager.InstanceFactory.instance = new ammsNetManager();
+        // ButterKnife turns clicks back on through a message that a test ending right after a click never runs
+        try {
+            java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+            // screens of earlier tests must not keep receiving this test's events
+            java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -65,14 +111,19 @@ public class TestBackend {
     /** Runs the main looper until the condition holds (at most 10 s); returns whether it did. */
     public static boolean waitFor(BooleanSupplier done) {
         long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+        boolean ok;
+        while (!(ok = done.getAsBoolean()) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            sleep();
         }
-        return done.getAsBoolean();
+        return ok;
+    }
+
+    static void sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

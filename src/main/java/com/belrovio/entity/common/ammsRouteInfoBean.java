@@ -1,7 +1,9 @@
 package com.belrovio.entity.common;
 
+import java.io.Serializable;
+
 /** Where a tap leads (route type, page and their extra data); the icon constructors build the fixed menu items of the agent and mine pages. */
-public class ammsRouteInfoBean {
+public class ammsRouteInfoBean implements Serializable {
     private String type;
     private String page;
     private String ext_data;

@@ -3525,8 +3525,8 @@ public interface ammsNetApi extends ammsBaseNetApi {
     Call<String> searchMeituan(
             @Field("platform_id") int platformId,
             @Field("cat0_id") String cat0Id,
-            @Field("lng") double lng,
             @Field("lat") double lat,
+            @Field("lng") double lng,
             @Field("sort_type") String sortType,
             @Field("key_words") String keyWords,
             @Field("upper") String upper,

@@ -3,6 +3,7 @@ package com.ixvavel.app.util;
 import android.app.Activity;
 import android.net.Uri;
 
+import com.belrovio.manager.ammsHostManager;
 import com.belrovio.util.net.ammsNetManager;
 import com.google.gson.Gson;
 import com.ixvavel.app.entity.commodity.ammsCommoditySearchKeywordBean;
@@ -24,7 +25,7 @@ public class ammsSearchKeysUtils {
 
     public static void searchKeywords(final Activity activity, String kw, final OnResultListener listener) {
         // Only kw is URL-encoded. The remaining query parameters are sent as fixed values.
-        String url = "https://suggest.taobao.com/sug?code=utf-8&q=" + Uri.encode(kw) + "&_ksTS=1537438744083_997&k=1&area=c2c&bucketid=7}";
+        String url = System.getProperty(ammsHostManager.HOST_PROPERTY, "https://suggest.taobao.com") + "/sug?code=utf-8&q=" + Uri.encode(kw) + "&_ksTS=1537438744083_997&k=1&area=c2c&bucketid=7";
         Request request = new Request.Builder()
                 .url(url)
                 .get()

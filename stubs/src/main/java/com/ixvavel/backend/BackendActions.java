@@ -27,16 +27,30 @@ class BackendActions {
             case "logout": return logout(a);
             case "userIndex": return userIndex(a);
             case "profile": return profile(a, spec);
+            case "footList": return footList(a, spec);
             case "template": return template(a);
             case "withdraw": return withdraw(a);
             case "upload": return upload(a, files);
             case "collect": return collect(a);
             case "isCollect": return isCollect(a);
-            case "cartSubmit": return cartSubmit(a);
-            case "orderPay": return orderPay(a);
+            case "cartSubmit": return cartSubmit(a, spec);
+            case "orderPay": return orderPay(a, spec);
             case "payStatus": return payStatus(a);
             case "orderNum": return orderNum(a);
-            default: return a.err("unknown action " + name);
+            case "refundInfo": return refundInfo(a, spec);
+            case "afterSale": return afterSale(a);
+            case "unionOrderList": return unionOrderList(a, spec);
+            case "linkConvert": return linkConvert(a);
+            case "suggest": return suggest(a);
+            case "ddq": return BackendLists.ddq(a, spec);
+            case "searchByImage": return BackendLists.searchByImage(a, spec);
+            case "shortUrl": return BackendLists.shortUrl(a);
+            case "liveInfo": return liveInfo(a, spec);
+            case "liveApply": return liveApply(a);
+            case "anchorCenter": return anchorCenter(a);
+            case "liveFans": return liveFans(a, spec.has("fans"));
+            case "startLive": return startLive(a);
+            default: return BackendMisc.run(a, name);
         }
     }
 
@@ -79,7 +93,8 @@ class BackendActions {
         if (user != null && a.arg("event").equals("changemobile") && !m.equals(BackendApi.str(a.user(), "mobile"))) {
             return a.err("该手机号已被其他账号绑定");
         }
-        a.smsCodes.put(m, String.format("%06d", a.random.nextInt(1000000)));
+        // six digits without a leading zero: the app reads the checked code back as a number (ammsCodeEntity.code)
+        a.smsCodes.put(m, String.valueOf(100000 + a.random.nextInt(900000)));
         JsonObject data = new JsonObject();
         data.addProperty("exist", user == null ? "0" : "1");
         data.addProperty("has_wx", user != null && !BackendApi.str(user, "wechat_nickname").isEmpty() ? "1" : "0");
@@ -190,9 +205,10 @@ class BackendActions {
         String m = mobile(a);
         String bad = badMobile(a, m);
         if (bad != null) return a.err(bad);
+        JsonObject user = byMobile(a, m);
         JsonObject data = new JsonObject();
-        data.addProperty("exist", byMobile(a, m) == null ? "0" : "1");
-        data.addProperty("has_wx", "0");
+        data.addProperty("exist", user == null ? "0" : "1");
+        data.addProperty("has_wx", user != null && !BackendApi.str(user, "wechat_nickname").isEmpty() ? "1" : "0");
         return a.ok(data);
     }
 
@@ -204,21 +220,38 @@ class BackendActions {
     static JsonObject userIndex(BackendApi a) {
         JsonObject user = a.user().deepCopy();
         user.remove("password");
+        // the app saves this answer as its whole user info, the token it signs in with included
+        user.addProperty("token", a.token);
         return a.ok(user);
     }
 
-    /** Saves the profile fields the request carries (names listed in the route's "fields"). */
+    /** Saves the profile fields the request carries (names listed in the route's "fields"); the app sends "" for those it leaves. */
     static JsonObject profile(BackendApi a, JsonObject spec) {
         JsonObject user = a.user();
         int changed = 0;
         for (String f : BackendApi.strings(spec, "fields")) {
-            if (a.p.containsKey(f)) {
-                if (a.arg(f).isEmpty() && !f.equals("wechat_id")) return a.err("内容不能为空");
+            if (!a.arg(f).isEmpty()) {
                 user.addProperty(f, a.arg(f));
                 changed++;
             }
         }
         return changed == 0 ? a.err("没有要修改的内容") : a.ok(null, "修改成功");
+    }
+
+    /** The user's browsing history, a list of days (rows of one "date" together, in the data's order). */
+    static JsonObject footList(BackendApi a, JsonObject spec) {
+        JsonArray days = new JsonArray();
+        JsonArray day = null;
+        String date = null;
+        for (JsonObject row : a.listOf(spec, a.table("footprints"))) {
+            if (day == null || !BackendApi.str(row, "date").equals(date)) {
+                date = BackendApi.str(row, "date");
+                day = new JsonArray();
+                days.add(day);
+            }
+            day.add(a.view(spec, row));
+        }
+        return a.ok(days);
     }
 
     /** The home template; a client that already has this hash gets hasdata 0. */
@@ -250,9 +283,13 @@ class BackendActions {
         JsonObject row = new JsonObject();
         row.addProperty("id", a.newId());
         row.addProperty("user_id", a.uid);
-        row.addProperty("money", BackendApi.money(money));
+        row.addProperty("amount", BackendApi.money(money));
+        row.addProperty("amount_money", BackendApi.money(money));
+        row.addProperty("amount_fee", "0.00");
+        row.addProperty("pay_to", BackendApi.str(user, "alipay"));
+        row.addProperty("realname", BackendApi.str(user, "realname"));
         row.addProperty("type", a.arg("type"));
-        row.addProperty("status", 0);
+        row.addProperty("status", "0");
         row.addProperty("status_text", "审核中");
         row.addProperty("createtime", BackendApi.now());
         a.table("withdraw_logs").add(row);
@@ -308,22 +345,43 @@ class BackendActions {
         return a.ok(data);
     }
 
-    /** Order preview from cart rows (id = cart ids) or from one shop goods (id + num); remembered for the pay call. */
-    static JsonObject cartSubmit(BackendApi a) {
+    /**
+     * Order preview from cart rows (id = cart ids) or, where the route names the request field of a goods id ("goods"),
+     * from one shop goods (+ num / quantity); without either, the user's last preview again. Remembered for the pay call.
+     */
+    static JsonObject cartSubmit(BackendApi a, JsonObject spec) {
+        String goodsField = BackendApi.str(spec, "goods");
+        String goodsId = goodsField.isEmpty() ? "" : a.arg(goodsField);
+        String cartIds = goodsField.isEmpty() ? a.arg("id") : a.arg("cart_ids");
+        JsonObject last = a.previews.get(a.uid);
+        if (cartIds.isEmpty() && goodsId.isEmpty() && last != null) cartIds = BackendApi.str(last, "cart_ids");
         JsonArray items = new JsonArray();
         for (JsonElement e : a.table("cart")) {
             JsonObject r = e.getAsJsonObject();
-            if (BackendApi.str(r, "user_id").equals(a.uid) && BackendApi.has(new JsonPrimitive(a.arg("id")), BackendApi.str(r, "id"))) items.add(r.deepCopy());
+            if (!cartIds.isEmpty() && BackendApi.str(r, "user_id").equals(a.uid) && BackendApi.has(new JsonPrimitive(cartIds), BackendApi.str(r, "id"))) items.add(r.deepCopy());
         }
         if (items.size() == 0) {
+            String num = a.arg("num").isEmpty() ? a.arg("quantity") : a.arg("num");
             for (JsonElement e : a.table("shop_goods")) {
                 JsonObject g = e.getAsJsonObject();
-                if (BackendApi.str(g, "id").equals(a.arg("id"))) {
+                if (!goodsId.isEmpty() && BackendApi.str(g, "id").equals(goodsId)) {
                     JsonObject item = g.deepCopy();
-                    item.addProperty("buy_num", a.arg("num").isEmpty() ? "1" : a.arg("num"));
+                    item.addProperty("buy_num", num.isEmpty() || num.equals("0") ? "1" : num);
+                    String sku = a.arg("sku_id").isEmpty() ? a.arg("specId") : a.arg("sku_id");
+                    if (g.has("skuInfos")) {
+                        for (JsonElement e2 : g.getAsJsonArray("skuInfos")) {
+                            JsonObject k = e2.getAsJsonObject();
+                            if (!BackendApi.str(k, "specId").equals(sku)) continue;
+                            item.add("price", k.get("salePrice"));
+                            item.add("unit_price", k.get("salePrice"));
+                            item.addProperty("sku_id", sku);
+                            item.add("sku_name", k.getAsJsonArray("attributes").get(0).getAsJsonObject().get("attributeValue"));
+                        }
+                    }
                     items.add(item);
                 }
             }
+            cartIds = "";
         }
         if (items.size() == 0) return a.err("商品已下架或已从购物车移除");
         double money = 0;
@@ -347,8 +405,8 @@ class BackendActions {
         JsonArray order = new JsonArray();
         order.add(shop);
         JsonObject data = new JsonObject();
-        data.addProperty("cart_ids", a.arg("id"));
-        data.addProperty("goods_type", 1);
+        data.addProperty("cart_ids", cartIds);
+        data.addProperty("goods_type", (int) Math.max(1, BackendApi.num(items.get(0).getAsJsonObject(), "goods_type")));
         data.addProperty("submit_status", 1);
         data.add("list", order);
         data.add("order", order);
@@ -357,15 +415,21 @@ class BackendActions {
         data.add("address", address == null ? null : address.deepCopy());
         for (String f : new String[]{"goods_money", "order_money", "pay_money"}) data.addProperty(f, BackendApi.money(money));
         data.addProperty("shipping_money", "0.00");
+        // the same preview as the live-goods (alimarket) confirm page reads it
+        data.addProperty("previewOrderId", "P" + a.newId());
+        data.addProperty("order_amount", BackendApi.money(money));
+        data.addProperty("post_fee", "0");
+        data.add("goods_list", items);
+        data.add("user_address", address == null ? null : address.deepCopy());
         a.previews.put(a.uid, data);
         return a.ok(data);
     }
 
     /** Makes the order of the last preview; it stays unpaid (order_status 0) until a test's own call marks it paid. */
-    static JsonObject orderPay(BackendApi a) {
+    static JsonObject orderPay(BackendApi a, JsonObject spec) {
         JsonObject preview = a.previews.get(a.uid);
         if (!a.arg("id").isEmpty() || preview == null) {
-            JsonObject made = cartSubmit(a);
+            JsonObject made = cartSubmit(a, spec);
             if (made.get("code").getAsInt() != 1) return made;
             preview = a.previews.get(a.uid);
         }
@@ -388,7 +452,18 @@ class BackendActions {
         row.addProperty("remarks", a.arg("remarks"));
         for (String f : new String[]{"goods_money", "order_money", "pay_money"}) row.add(f, preview.get(f));
         row.add("order_amount", preview.get("order_money"));
-        row.add("goods_list", preview.getAsJsonArray("list").get(0).getAsJsonObject().get("goods_list").deepCopy());
+        JsonArray lines = preview.getAsJsonArray("list").get(0).getAsJsonObject().get("goods_list").deepCopy().getAsJsonArray();
+        StringBuilder lineIds = new StringBuilder();
+        for (JsonElement e : lines) {
+            String lineId = a.newId();
+            e.getAsJsonObject().addProperty("goods_id", BackendApi.str(e.getAsJsonObject(), "goods_id").isEmpty() ? BackendApi.str(e.getAsJsonObject(), "id") : BackendApi.str(e.getAsJsonObject(), "goods_id"));
+            e.getAsJsonObject().addProperty("id", lineId);
+            e.getAsJsonObject().addProperty("unit_price", BackendApi.str(e.getAsJsonObject(), "price"));
+            e.getAsJsonObject().addProperty("refund_status", 0);
+            lineIds.append(lineIds.length() == 0 ? "" : ",").append(lineId);
+        }
+        row.add("goods_list", lines);
+        row.addProperty("order_goods_id", lineIds.toString());
         row.addProperty("createtime", System.currentTimeMillis() / 1000);
         row.addProperty("receiver_name", BackendApi.str(address, "consigner"));
         row.addProperty("receiver_mobile", BackendApi.str(address, "mobile"));
@@ -396,6 +471,7 @@ class BackendActions {
         row.addProperty("receiver_city", BackendApi.str(address, "city"));
         row.addProperty("receiver_district", BackendApi.str(address, "district"));
         row.addProperty("receiver_address", BackendApi.str(address, "address"));
+        row.add("user_address", address.deepCopy());
         a.table("shop_orders").add(row);
         JsonArray cart = a.table("cart");
         for (int i = cart.size() - 1; i >= 0; i--) {
@@ -422,22 +498,262 @@ class BackendActions {
         }
         JsonObject data = new JsonObject();
         for (int i = 0; i < 4; i++) data.addProperty("order_num" + i, String.valueOf(n[i]));
+        String[] anchorKeys = {"waitPayNum", "waitSendNum", "waitReceiveNum", "refundNum"};
+        for (int i = 0; i < 4; i++) data.addProperty(anchorKeys[i], n[i]);
         return a.ok(data);
     }
 
-    static JsonObject payStatus(BackendApi a) {
+    /** The user's live state (live_status: 0 none, 1 in review, 2 refused, 3 anchor), over the config named by "cfg". */
+    static JsonObject liveInfo(BackendApi a, JsonObject spec) {
+        JsonObject data = spec.has("cfg") ? a.config(spec).getAsJsonObject() : new JsonObject();
+        JsonObject user = a.user();
+        for (String f : new String[]{"is_open_live", "is_open_vod", "cert_status"}) data.addProperty(f, (int) BackendApi.num(user, f));
+        data.addProperty("status", (int) BackendApi.num(user, BackendApi.str(spec, "status")));
+        return a.ok(data);
+    }
+
+    /** Applying puts the user in review, unless already an anchor. */
+    static JsonObject liveApply(BackendApi a) {
+        JsonObject user = a.user();
+        if (BackendApi.num(user, "live_status") != 3) user.addProperty("live_status", 1);
         JsonObject data = new JsonObject();
-        String sn = a.arg("order_sn").isEmpty() ? "SO" + a.arg("order_id") : a.arg("order_sn");
-        boolean paid = a.paid.contains(sn);
-        for (JsonElement e : a.table("shop_orders")) {
+        data.addProperty("status", (int) BackendApi.num(user, "live_status"));
+        return a.ok(data);
+    }
+
+    /** The anchor's figures: follows and fans counted from the follow table, income from the config. */
+    static JsonObject anchorCenter(BackendApi a) {
+        JsonObject user = a.user();
+        JsonObject info = a.cfg.getAsJsonObject("anchorCenter").deepCopy();
+        int follows = 0, fans = 0;
+        for (JsonElement e : a.table("follows")) {
             JsonObject r = e.getAsJsonObject();
-            if (paid && BackendApi.str(r, "order_sn").equals(sn) && BackendApi.num(r, "order_status") == 0) {
-                r.addProperty("order_status", 1);
-                r.addProperty("pay_status", 1);
+            if (BackendApi.str(r, "user_id").equals(a.uid)) follows++;
+            if (BackendApi.str(r, "follow_user_id").equals(a.uid)) fans++;
+        }
+        for (String f : new String[]{"id", "nickname", "avatar", "mobile"}) info.add(f, user.get(f));
+        info.addProperty("nid", a.uid);
+        info.addProperty("cert_status", (int) BackendApi.num(user, "cert_status"));
+        info.addProperty("follow_count", String.valueOf(follows));
+        info.addProperty("fans_count", String.valueOf(fans));
+        JsonObject data = new JsonObject();
+        data.add("anchor_info", info);
+        return a.ok(data);
+    }
+
+    /** The users the signed-in user follows, or (fans) who follow them; each with whether the follow goes both ways. */
+    static JsonObject liveFans(BackendApi a, boolean fans) {
+        JsonArray list = new JsonArray();
+        int[] count = new int[2];
+        for (JsonElement e : a.table("follows")) {
+            JsonObject r = e.getAsJsonObject();
+            String from = BackendApi.str(r, "user_id"), to = BackendApi.str(r, "follow_user_id");
+            if (to.equals(a.uid)) count[0]++;
+            if (from.equals(a.uid)) count[1]++;
+            if (!(fans ? to : from).equals(a.uid)) continue;
+            String other = fans ? from : to;
+            JsonObject row = new JsonObject();
+            row.addProperty("user_id", other);
+            for (JsonElement u : a.table("users")) {
+                if (BackendApi.str(u.getAsJsonObject(), "user_id").equals(other)) {
+                    row.add("nickname", u.getAsJsonObject().get("nickname"));
+                    row.add("avatar", u.getAsJsonObject().get("avatar"));
+                }
+            }
+            boolean mutual = false;
+            for (JsonElement back : a.table("follows")) {
+                JsonObject b = back.getAsJsonObject();
+                mutual |= BackendApi.str(b, "user_id").equals(to) && BackendApi.str(b, "follow_user_id").equals(from);
+            }
+            row.addProperty("is_mutual_follow", mutual);
+            list.add(row);
+        }
+        JsonObject extend = new JsonObject();
+        extend.addProperty("fans_count", count[0]);
+        extend.addProperty("follow_count", count[1]);
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.add("extend", extend);
+        return a.ok(data);
+    }
+
+    /** Search suggestions as the suggestion service answers them (no envelope): titles of the goods holding the typed text. */
+    static JsonObject suggest(BackendApi a) {
+        JsonArray result = new JsonArray();
+        String q = a.arg("q");
+        for (JsonElement e : a.table("goods")) {
+            String title = BackendApi.str(e.getAsJsonObject(), "title");
+            if (!q.isEmpty() && title.contains(q) && result.size() < 10) {
+                JsonArray row = new JsonArray();
+                row.add(title);
+                row.add(BackendApi.str(e.getAsJsonObject(), "sales_num"));
+                result.add(row);
             }
         }
-        data.addProperty("pay_status", paid ? "1" : "0");
-        data.addProperty("pay_status_desc", paid ? "已支付" : "未支付");
+        JsonObject data = new JsonObject();
+        data.add("result", result);
+        return data;
+    }
+
+    /** A room of the user's: live now, or (fixedtime, in ms) announced for later. */
+    static JsonObject startLive(BackendApi a) {
+        JsonObject user = a.user();
+        JsonObject room = new JsonObject();
+        String id = a.newId();
+        room.addProperty("id", id);
+        room.addProperty("room_id", id);
+        room.addProperty("room_nid", "R" + id);
+        room.addProperty("user_id", a.uid);
+        room.addProperty("anchor_id", a.uid);
+        room.addProperty("name", a.arg("name"));
+        room.addProperty("title", a.arg("name"));
+        room.add("nickname", user.get("nickname"));
+        room.add("avatar", user.get("avatar"));
+        room.addProperty("cover_image", a.arg("cover_image_url"));
+        room.addProperty("type", 1);
+        boolean fixed = !a.arg("fixedtime").isEmpty();
+        room.addProperty("status", fixed ? 0 : 1);
+        if (fixed) room.addProperty("fixedtime_text", new java.text.SimpleDateFormat("MM-dd HH:mm").format(new java.util.Date(Long.parseLong(a.arg("fixedtime")))) + " 开播");
+        room.addProperty("watch_num", "0");
+        a.table("live_rooms").add(room);
+        return a.ok(room, fixed ? "直播预告已发布" : "");
+    }
+
+    /** Each link in the text becomes a short link of the user's own (the text around it stays). */
+    static JsonObject linkConvert(BackendApi a) {
+        String mine = a.host + "s/" + (a.uid == null ? "0" : a.uid) + "-";
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("https?://\\S+").matcher(a.arg("content"));
+        StringBuffer text = new StringBuffer();
+        while (m.find()) m.appendReplacement(text, mine + Integer.toHexString(m.group().hashCode()));
+        JsonObject data = new JsonObject();
+        data.addProperty("content", m.appendTail(text).toString());
+        return a.ok(data);
+    }
+
+    static final Map<Integer, String> REFUND_STATES = new java.util.HashMap<>();
+
+    static {
+        REFUND_STATES.put(0, "未申请退款");
+        REFUND_STATES.put(1, "退款申请中，等待卖家处理");
+        REFUND_STATES.put(2, "卖家已拒绝，待修改申请");
+        REFUND_STATES.put(3, "卖家已同意，待买家退货");
+        REFUND_STATES.put(4, "买家已退货，待卖家收货");
+        REFUND_STATES.put(5, "平台介入处理中");
+        REFUND_STATES.put(8, "退款成功");
+    }
+
+    /** A refund as the refund screens read it: the goods line with the order's refund state, the refund and its log. */
+    static JsonObject refundInfo(BackendApi a, JsonObject spec) {
+        JsonObject row = a.one(spec, a.table("shop_orders"));
+        if (row == null) return a.err("退款不存在");
+        JsonObject goods = row.getAsJsonArray("goods_list").get(0).getAsJsonObject().deepCopy();
+        for (JsonElement e : row.getAsJsonArray("goods_list")) {
+            if (BackendApi.str(e.getAsJsonObject(), "id").equals(a.arg("order_goods_id"))) goods = e.getAsJsonObject().deepCopy();
+        }
+        goods.addProperty("order_id", BackendApi.str(row, "id"));
+        goods.addProperty("goods_picture", BackendApi.str(goods, "goods_img"));
+        goods.addProperty("price", BackendApi.str(goods, "unit_price"));
+        goods.addProperty("num", BackendApi.str(goods, "buy_num"));
+        goods.add("refund_status", row.get("refund_status"));
+        goods.addProperty("refund_type", BackendApi.str(row, "refund_type").isEmpty() ? "1" : BackendApi.str(row, "refund_type"));
+        JsonObject refund = new JsonObject();
+        refund.addProperty("refund_money", BackendApi.str(row, "refund_money").isEmpty() ? BackendApi.str(row, "goods_money") : BackendApi.str(row, "refund_money"));
+        refund.addProperty("reason_id", BackendApi.str(row, "refund_reason"));
+        for (JsonElement e : a.cfg.getAsJsonObject("refundReasons").getAsJsonArray("list")) {
+            if (BackendApi.str(e.getAsJsonObject(), "id").equals(BackendApi.str(row, "refund_reason"))) refund.add("reason_desc", e.getAsJsonObject().get("name"));
+        }
+        refund.addProperty("describe", BackendApi.str(row, "refund_describe"));
+        refund.addProperty("cargo_status", BackendApi.str(row, "cargo_status"));
+        refund.addProperty("refund_tips", "");
+        JsonObject shop = new JsonObject();
+        shop.addProperty("shop_man", "官方自营店售后");
+        shop.addProperty("shop_tel", "400-800-1234");
+        shop.addProperty("shop_city", "广东省深圳市");
+        shop.addProperty("shop_address", "南山区科技园退货仓");
+        // the old self-run refund screens read the order's own fields next to these
+        JsonObject data = row.deepCopy();
+        data.remove("user_address");
+        data.addProperty("refund_status_text", REFUND_STATES.getOrDefault((int) BackendApi.num(row, "refund_status"), "售后关闭"));
+        data.add("goods", row.get("goods_list").deepCopy());
+        data.add("order_goods", goods);
+        data.add("refund", refund);
+        data.add("refund_log", row.has("refund_log") ? row.get("refund_log").deepCopy() : new JsonArray());
+        data.add("shop", shop);
+        // and the Ali (1688) refund screens these
+        data.add("refund_text", data.get("refund_status_text"));
+        data.addProperty("pay_method_text", "支付宝");
+        data.add("refund_money", refund.get("refund_money"));
+        data.add("applyReason", refund.get("reason_desc"));
+        data.add("sellerRealName", shop.get("shop_man"));
+        data.add("sellerMobile", shop.get("shop_tel"));
+        data.addProperty("sellerReceiveAddress", BackendApi.str(shop, "shop_city") + BackendApi.str(shop, "shop_address"));
+        JsonObject step = new JsonObject();
+        step.addProperty("createtime", System.currentTimeMillis() / 1000);
+        step.add("discription", data.get("refund_status_text"));
+        step.addProperty("operateRemark", BackendApi.str(row, "refund_describe"));
+        JsonArray steps = new JsonArray();
+        steps.add(step);
+        data.add("list", steps);
+        return a.ok(data);
+    }
+
+    /** The user's own orders, or with view_type 1 the orders sold in the user's live room (anchor_id). */
+    static JsonObject unionOrderList(BackendApi a, JsonObject spec) {
+        JsonObject s = spec.deepCopy();
+        if ("1".equals(a.arg("view_type"))) {
+            s.remove("mine");
+            JsonArray anchor = new JsonArray();
+            anchor.add(a.uid);
+            JsonObject where = new JsonObject();
+            where.add("anchor_id", anchor);
+            s.add("where", where);
+        }
+        return a.ok(a.wrap(s, a.listOf(s, a.table("shop_orders"))));
+    }
+
+    /** The user's goods lines under refund, newest order first, one row each as the after-sale list shows them. */
+    static JsonObject afterSale(BackendApi a) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : a.table("shop_orders")) {
+            JsonObject r = e.getAsJsonObject();
+            if (!BackendApi.str(r, "user_id").equals(a.uid) || BackendApi.num(r, "refund_status") == 0) continue;
+            for (JsonElement g : r.getAsJsonArray("goods_list")) {
+                JsonObject line = g.getAsJsonObject().deepCopy();
+                line.addProperty("goods_picture", BackendApi.str(line, "goods_img"));
+                line.addProperty("price", BackendApi.str(line, "unit_price"));
+                line.addProperty("num", BackendApi.str(line, "buy_num"));
+                line.add("order_no", r.get("order_sn"));
+                line.add("order_status", r.get("order_status"));
+                line.add("refund_status", r.get("refund_status"));
+                line.addProperty("refund_type", BackendApi.str(r, "refund_type").isEmpty() ? "1" : BackendApi.str(r, "refund_type"));
+                line.add("shop_name", r.get("shop_name"));
+                rows.add(line);
+            }
+        }
+        JsonArray page = new JsonArray();
+        for (int i = rows.size() - 1; i >= 0; i--) page.add(rows.get(i));
+        JsonObject data = new JsonObject();
+        data.add("list", a.arg("page").isEmpty() || a.arg("page").equals("1") ? page : new JsonArray());
+        return a.ok(data);
+    }
+
+    /** Pay status of an order (by order_sn or order_id); "2" once a test's own call has marked it paid, "1" (waiting) before. */
+    static JsonObject payStatus(BackendApi a) {
+        JsonObject data = new JsonObject();
+        boolean paid = false;
+        for (JsonElement e : a.table("shop_orders")) {
+            JsonObject r = e.getAsJsonObject();
+            boolean it = a.arg("order_sn").isEmpty() ? BackendApi.str(r, "id").equals(a.arg("order_id")) : BackendApi.str(r, "order_sn").equals(a.arg("order_sn"));
+            if (it && a.paid.contains(BackendApi.str(r, "order_sn"))) {
+                paid = true;
+                if (BackendApi.num(r, "order_status") == 0) {
+                    r.addProperty("order_status", 1);
+                    r.addProperty("pay_status", 1);
+                }
+            }
+        }
+        data.addProperty("pay_status", paid ? "2" : "1");
+        data.addProperty("pay_status_desc", paid ? "支付成功" : "待支付");
         return a.ok(data);
     }
 

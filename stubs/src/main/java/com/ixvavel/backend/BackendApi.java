@@ -40,6 +40,7 @@ class BackendApi {
     // the request being answered
     Map<String, String> p;
     String uid;
+    String token;
 
     BackendApi(String host) {
         this.host = host;
@@ -65,9 +66,11 @@ class BackendApi {
 
     JsonObject handle(String path, Map<String, String> params, String token, Map<String, byte[]> files) {
         p = params;
+        this.token = token;
         uid = token == null ? null : tokens.get(token);
         JsonObject spec = routes.has(path) ? routes.getAsJsonObject(path) : null;
         if (spec == null) return err("unknown path " + path);
+        for (String f : strings(spec, "b64")) p.put(f, new String(java.util.Base64.getDecoder().decode(arg(f)), StandardCharsets.UTF_8));
         if ((spec.has("login") || spec.has("mine") || spec.has("add")) && uid == null) return answer(401, "请先登录", null);
         for (String f : strings(spec, "need")) {
             if (arg(f).isEmpty()) return err(spec.has("needMsg") ? str(spec, "needMsg") : "参数不完整：" + f);
@@ -171,10 +174,12 @@ class BackendApi {
             }
         }
         if (spec.has("eq")) {
-            List<String> all = strings(spec, "all");
+            // all: the values that ask for no filter, for every field or (an object) per field
+            JsonElement all = spec.get("all");
             for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("eq").entrySet()) {
                 String v = arg(e.getKey());
-                if (v.isEmpty() || all.contains(v)) continue;
+                JsonElement none = all != null && all.isJsonObject() ? all.getAsJsonObject().get(e.getKey()) : all;
+                if (v.isEmpty() || (none != null && has(none, v))) continue;
                 if (!has(row.get(e.getValue().getAsString()), v)) return false;
             }
         }
@@ -203,10 +208,14 @@ class BackendApi {
         return false;
     }
 
+    /** The rows a list answer matched before paging: "total" counts ("count") or sums a column over them. */
+    List<JsonObject> matched = new ArrayList<>();
+
     List<JsonObject> listOf(JsonObject spec, JsonArray rows) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : rows) if (matches(spec, e.getAsJsonObject())) out.add(e.getAsJsonObject());
         sort(spec, out);
+        matched = out;
         int size = 0;
         for (String f : new String[]{"pagesize", "pageSize", "page_size", "size", "limit", "max"}) {
             if (!arg(f).isEmpty()) size = (int) Double.parseDouble(arg(f));
@@ -273,12 +282,18 @@ class BackendApi {
         String key = spec.has("wrap") ? str(spec, "wrap") : "list";
         if (key.isEmpty()) return arr;
         JsonObject o = spec.has("extra") ? spec.getAsJsonObject("extra").deepCopy() : new JsonObject();
+        if (spec.has("total")) {
+            for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("total").entrySet()) {
+                String col = e.getValue().getAsString();
+                o.addProperty(e.getKey(), col.equals("count") ? matched.size() : matched.stream().mapToDouble(r -> num(r, col)).sum());
+            }
+        }
         if (spec.has("group")) {
             // one group (e.g. a shop of the cart) holding the rows
             JsonObject group = spec.getAsJsonObject("group").deepCopy();
             group.add(key, arr);
             JsonArray groups = new JsonArray();
-            groups.add(group);
+            if (arr.size() > 0) groups.add(group);
             o.add("list", groups);
             return o;
         }
@@ -333,7 +348,8 @@ class BackendApi {
             row.addProperty("createtime", now());
         }
         for (Map.Entry<String, String> e : p.entrySet()) {
-            if (!e.getKey().equals("empty") && !e.getKey().equals("id")) row.addProperty(e.getKey(), e.getValue());
+            // the row stays the signed-in user's (a request's user_id names another user, e.g. the one followed)
+            if (!e.getKey().equals("empty") && !e.getKey().equals("id") && !e.getKey().equals("user_id")) row.addProperty(e.getKey(), e.getValue());
         }
         if (spec.has("map")) {
             for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("map").entrySet()) {
@@ -372,6 +388,7 @@ class BackendApi {
             }
         }
         if (spec.has("val")) spec.getAsJsonObject("val").entrySet().forEach(e -> row.add(e.getKey(), e.getValue().deepCopy()));
+        if (spec.has("claim")) row.addProperty("user_id", uid);
         if (spec.has("map")) {
             for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("map").entrySet()) {
                 row.addProperty(e.getKey(), arg(e.getValue().getAsString()));

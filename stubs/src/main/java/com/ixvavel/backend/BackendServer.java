@@ -82,6 +82,19 @@ public class BackendServer {
                 send(ex, text == null ? 404 : 200, "text/plain", text == null ? new byte[0] : (text + "\n").getBytes(StandardCharsets.UTF_8));
                 return;
             }
+            if (path.startsWith("product/jieshao/")) {
+                // the JD goods' description page the detail screen reads its pictures from
+                JsonObject goods = BackendActions.findGoods(api, path.replaceAll(".*/|\\.html$", ""));
+                StringBuilder html = new StringBuilder("<html><body><div class=\"detail_info_wrap\"><div>");
+                if (goods != null && goods.has("detail_images")) goods.getAsJsonArray("detail_images").forEach(img -> html.append("<img src=\"").append(img.getAsString()).append("\">"));
+                send(ex, goods == null ? 404 : 200, "text/html;charset=UTF-8", html.append("</div></div></body></html>").toString().getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (path.endsWith(".zip") || path.endsWith(".html")) {
+                String name = path.substring(path.lastIndexOf('/') + 1, path.lastIndexOf('.'));
+                send(ex, 200, path.endsWith(".zip") ? "application/zip" : "text/html;charset=UTF-8", path.endsWith(".zip") ? h5Zip(name) : page(name));
+                return;
+            }
             if (path.startsWith("img/")) {
                 send(ex, 200, "image/png", png(path));
                 return;
@@ -170,6 +183,22 @@ public class BackendServer {
         if (i < 0) return null;
         int start = i + key.length() + 4;
         return headers.substring(start, headers.indexOf('"', start));
+    }
+
+    /** An H5 page of the stand-in: a title and a line naming it. */
+    private static byte[] page(String name) {
+        return ("<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><p>" + name + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The H5 resource package NAME.zip: its page at page/NAME/index.html. */
+    private static byte[] h5Zip(String name) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("page/" + name + "/index.html"));
+            zip.write(page(name));
+            zip.closeEntry();
+        }
+        return out.toByteArray();
     }
 
     /** A small solid picture whose colour follows its name, so each picture of the data set looks different. */

@@ -17,6 +17,13 @@ public class MobPush {
         receivers.add(receiver);
     }
 
+    /** For tests: the user taps a notification carrying this message (no service delivers one here). */
+    public static void openNotification(android.content.Context context, MobPushNotifyMessage message) {
+        for (MobPushReceiver receiver : new ArrayList<>(receivers)) {
+            receiver.onNotifyMessageOpenedReceive(context, message);
+        }
+    }
+
     public static void getRegistrationId(MobPushCallback<String> callback) {
         callback.onCallback("");
     }

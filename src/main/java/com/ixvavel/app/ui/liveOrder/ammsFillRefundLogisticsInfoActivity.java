@@ -99,6 +99,7 @@ public class ammsFillRefundLogisticsInfoActivity extends ammsBaseActivity {
 
         // The order comes in the "order_info" extra. If it is missing, the goods section keeps the
         // layout's defaults and only the logistics fields work.
+        orderId = getIntent().getStringExtra("order_id");
         orderInfo = (ammsAliOrderInfoEntity) getIntent().getSerializableExtra("order_info");
         if(orderInfo != null ){
             fillGoodsInfo(orderInfo.getGoods_list());

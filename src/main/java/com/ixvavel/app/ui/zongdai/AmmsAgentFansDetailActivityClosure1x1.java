@@ -1,5 +1,6 @@
 package com.ixvavel.app.ui.zongdai;
 
+import com.ixvavel.app.ui.zongdai.ammsAgentFansDetailActivity.AmmsAgentFansDetailActivityClosure;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 

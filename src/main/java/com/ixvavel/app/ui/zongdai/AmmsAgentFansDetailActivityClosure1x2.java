@@ -1,5 +1,6 @@
 package com.ixvavel.app.ui.zongdai;
 
+import com.ixvavel.app.ui.zongdai.ammsAgentFansDetailActivity.AmmsAgentFansDetailActivityClosure;
 import com.belrovio.entity.ammsAgentLevelEntity;
 import com.belrovio.entity.ammsSelectMonthEntity;
 import com.belrovio.manager.ammsDialogManager;

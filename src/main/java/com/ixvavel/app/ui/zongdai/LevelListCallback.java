@@ -1,5 +1,6 @@
 package com.ixvavel.app.ui.zongdai;
 
+import com.ixvavel.app.ui.zongdai.ammsAgentFansActivity.AmmsAgentFansActivityClosure2;
 import com.belrovio.entity.ammsAgentLevelEntity;
 import com.belrovio.manager.ammsDialogManager;
 import com.ixvavel.app.entity.zongdai.ammsAgentFansEntity;

@@ -1,5 +1,8 @@
 package com.ixvavel.app.ui.zongdai;
 
+import com.ixvavel.app.manager.ammsPageManager;
+import com.belrovio.util.ammsCommonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -116,7 +119,7 @@ public class ammsAgentFansActivity extends ammsBaseActivity {
 
     @Override
     public void initData() {
-        listHelper = new AmmsAgentFansActivityClosure2(this, refreshLayout);
+        listHelper = new AmmsAgentFansActivityClosure2(refreshLayout);
     }
 
     @Override
@@ -624,5 +627,87 @@ public class ammsAgentFansActivity extends ammsBaseActivity {
 
     public static List getTypeList(ammsAgentFansActivity activity) {
         return activity.typeList;
+    }
+
+    /**
+     * 粉丝列表的加载与点击处理
+     * (Inner class: the list helper starts loading in its constructor, before a field could be set.)
+     */
+    class AmmsAgentFansActivityClosure2 extends ammsRecyclerViewHelper<ammsAgentFansEntity.ListBean> {
+
+        public final ammsAgentFansActivity activity = ammsAgentFansActivity.this;
+
+        public AmmsAgentFansActivityClosure2(View view) {
+            super(view);
+        }
+
+        @Override
+        public void beforeInit() {
+            super.beforeInit();
+
+            // Only the top padding is set, so the first row sits 10dp below the filter bar while the
+            // sides and bottom stay flush.
+            recyclerView.setPadding(0, ammsCommonUtils.dpToPx(ammsAgentFansActivity.getContext1(ammsAgentFansActivity.this), 10.0F), 0, 0);
+        }
+
+        @Override
+        public EmptyDataBean getEmptyStyleBean() {
+            return new EmptyDataBean(5006, "目前还没有粉丝");
+        }
+
+        @Override
+        public BaseQuickAdapter getAdapter() {
+            // The adapter is handed back to the activity so it can update rows itself, for example
+            // after a level edit.
+            ammsAgentFansFilterListAdapter fansAdapter = new ammsAgentFansFilterListAdapter(dataList);
+            ammsAgentFansActivity.setFansAdapter(ammsAgentFansActivity.this, fansAdapter);
+            return fansAdapter;
+        }
+
+        @Override
+        public void getData() {
+            // Page one is a full reload, so every sort, search and level filter goes back to its
+            // default. Later pages keep the current filters so appended rows match the rows already
+            // shown.
+            if (getPageIndex() == 1) {
+                ammsAgentFansActivity.setSortType(ammsAgentFansActivity.this, 0);
+                ammsAgentFansActivity.setSearchKeyword(ammsAgentFansActivity.this, "");
+                ammsAgentFansActivity.setLevelType(ammsAgentFansActivity.this, "");
+                ammsAgentFansActivity.setTeamLevelId(ammsAgentFansActivity.this, "");
+                ammsAgentFansActivity.setAgentLevelId(ammsAgentFansActivity.this, "");
+                ammsAgentFansActivity.setAgentLevelFilter(ammsAgentFansActivity.this, "");
+                // -1 marks no time or level choice, unlike 0, which would select the first option.
+                ammsAgentFansActivity.setTimeIndex(ammsAgentFansActivity.this, -1);
+                ammsAgentFansActivity.setLevelIndex(ammsAgentFansActivity.this, -1);
+                // The sort icons are redrawn after the reset so they show the cleared sort type.
+                ammsAgentFansActivity.refreshSortIconsOf(ammsAgentFansActivity.this);
+            }
+            // This runs for every page, page one included, and always after any reset above.
+            ammsAgentFansActivity.loadFansOf(ammsAgentFansActivity.this, getPageIndex());
+        }
+
+        @Override
+        public void onAdapterItemClick(BaseQuickAdapter adapter, View view, int position) {
+            super.onAdapterItemClick(adapter, view, position);
+            // getItem may return null for an out-of-range position, and this handler does not check
+            // for it, unlike the child-click handler below.
+            ammsAgentFansEntity.ListBean fansBean = ((ammsAgentFansEntity.ListBean) adapter.getItem(position));
+            ammsPageManager.openAgentFansDetail(ammsAgentFansActivity.getContext2(ammsAgentFansActivity.this), fansBean);
+        }
+
+        @Override
+        public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+            super.onItemChildClick(adapter, view, position);
+            final ammsAgentFansEntity.ListBean item = (ammsAgentFansEntity.ListBean) adapter.getItem(position);
+            // A stale position can yield no item, so the tap is dropped instead of opening the level
+            // picker.
+            if (item == null) return;
+
+            if (view.getId() == R.id.tv_edit_level) {
+                // The level list is fetched first. The callback gets the row and its position so only
+                // that row is updated once a level is picked.
+                ammsAgentFansUtils.fetchLevelList(ammsAgentFansActivity.getContext3(ammsAgentFansActivity.this), new LevelListCallback(this, item, position));
+            }
+        }
     }
 }

@@ -57,6 +57,7 @@ import com.belrovio.config.ammsCommonConstants;
 import com.belrovio.entity.ammsUpgradeEarnMsgBean;
 import com.belrovio.manager.ammsAlibcManager;
 import com.belrovio.manager.ammsAppConfigManager;
+import com.belrovio.manager.ammsHostManager;
 import com.belrovio.manager.ammsCbPageManager;
 import com.belrovio.util.ammsACache;
 import com.belrovio.util.ammsCheckBeiAnUtils;
@@ -357,7 +358,6 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
     public TextView copyPwdText;
     public Drawable drawableLeft;
     public int loadState = 0;
-    public String couponLabel = "";
     public String shortIntroduce = "";
     public String upgradeMsg = "";
     public String shareText = "";
@@ -1269,8 +1269,8 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
             if (isImgCode) {
                 ammsCbPageManager.openWebPage(mContext, imageUrl, "");
             } else {
-                // The coupon label goes into the deep link's url field as it is, without encoding.
-                pageLink = "openapp.jdmobile://virtual?params={'action':'to','category':'jump','des':'getCoupon','url':'" + couponLabel + "'}";
+                // The converted link goes into the deep link's url field as it is, without encoding.
+                pageLink = "openapp.jdmobile://virtual?params={'action':'to','category':'jump','des':'getCoupon','url':'" + keplerUrl + "'}";
                 //拉起京东APP
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(pageLink));
                 // NEW_TASK is set so the JD app starts in its own task.
@@ -1282,7 +1282,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
             if (isImgCode) {
                 ammsPageManager.openAlibcLinkH5NotHook(mContext, imageUrl, "", true);
             } else {
-                ammsPageManager.openAlibcLinkH5NotHook(mContext, couponLabel, "", true);
+                ammsPageManager.openAlibcLinkH5NotHook(mContext, keplerUrl, "", true);
             }
         }
     }
@@ -1357,7 +1357,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
     }
 
     public final void openCouponUrl() {
-        ammsCbPageManager.openWebPage(mContext, couponLabel, "");
+        ammsCbPageManager.openWebPage(mContext, keplerUrl, "");
     }
 
     /**
@@ -1562,7 +1562,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
     }
 
     public final void loadDetailImages() {
-        String goodsDetailUrl = "https://in.m.jd.com/product/jieshao/" + commodityId + ".html";
+        String goodsDetailUrl = System.getProperty(ammsHostManager.HOST_PROPERTY, "https://in.m.jd.com") + "/product/jieshao/" + commodityId + ".html";
         // Jsoup does network I/O, so it must run off the UI thread. The result is handed back
         // through runOnUiThread because views can only be touched there.
         new Thread(new Runnable() {
@@ -2818,12 +2818,12 @@ detailsEntity.getTitle(), detailsEntity.getSub_title()), detailsEntity.getOrigin
             String taobaoUrl = "https://item.taobao.com/item.htm?id=" + commodityId;
             ammsPageManager.openWebPage(mContext, taobaoUrl, "详情");
         } else {
-            // Explanation items open by commodityId and subTitle; other items open by the id
-            // passed in, which may differ from commodityId.
+            // Explanation items open by commodityId and subTitle; other items open the converted
+            // link passed in.
             if (isExplanationItem) {
                 ammsAlibcManager.getInstance(mContext).openItemDetail(commodityId, subTitle);
             } else {
-                ammsAlibcManager.getInstance(mContext).openItemDetail(originalItemId, "");
+                ammsAlibcManager.getInstance(mContext).openUrl(originalItemId);
             }
         }
     }
@@ -3894,8 +3894,8 @@ detailsEntity.getTitle(), detailsEntity.getSub_title()), detailsEntity.getOrigin
         // Both buttons are hidden exactly when audit mode is on. The same flag later controls the
         // corner radii.
         boolean signedOrPaid = ammsAppConfigManager.getInstance().isReviewMode();
+        couponButton.setVisibility(signedOrPaid ? View.GONE : View.VISIBLE);
         buyButton.setVisibility(signedOrPaid ? View.GONE : View.VISIBLE);
-        buyButton2.setVisibility(signedOrPaid ? View.GONE : View.VISIBLE);
         // brokerageAmount keeps the buy price, not the brokerage. With applyBrokerage the two are
         // equal.
         brokerageAmount = buyPrice;
@@ -3906,19 +3906,19 @@ detailsEntity.getTitle(), detailsEntity.getSub_title()), detailsEntity.getOrigin
             // Customized share text is expected to carry its own currency, so no "￥" is inserted.
             // The same rule applies to the buy label below.
             if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getShareText())) {
-                buyButton.setText(ammsStringUtils.nullToEmpty(shareText) + brokerageStr);
+                couponButton.setText(ammsStringUtils.nullToEmpty(shareText) + brokerageStr);
             } else {
-                buyButton.setText(ammsStringUtils.nullToEmpty(shareText) + "￥" + brokerageStr);
+                couponButton.setText(ammsStringUtils.nullToEmpty(shareText) + "￥" + brokerageStr);
             }
         } else {
-            buyButton.setText(ammsStringUtils.nullToEmpty(shareText));
+            couponButton.setText(ammsStringUtils.nullToEmpty(shareText));
         }
         String priceStr = ammsStringUtils.nullToEmpty(buyPrice);
         if (ammsStringUtils.parseDoubleSafe(buyPrice) > 0) {
             // A non-empty customText replaces the whole buy label and price with customText
             // followed by bottomLabel.
             if (!TextUtils.isEmpty(customText)) {
-                buyButton2.setText(customText + bottomLabel);
+                buyButton.setText(customText + bottomLabel);
             } else {
                 // The commission rate is combined with the price through
                 // ammsNumberUtils.addToString only when the config's buy-button money type is "2"
@@ -3927,28 +3927,28 @@ detailsEntity.getTitle(), detailsEntity.getSub_title()), detailsEntity.getOrigin
                     priceStr = ammsNumberUtils.addToString(commissionRate, priceStr);
                 }
                 if (ammsTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ammsTextCustomizedManager.getBuyText())) {
-                    buyButton2.setText(ammsStringUtils.nullToEmpty(buyText) + priceStr);
+                    buyButton.setText(ammsStringUtils.nullToEmpty(buyText) + priceStr);
                 } else {
-                    buyButton2.setText(ammsStringUtils.nullToEmpty(buyText) + "￥" + priceStr);
+                    buyButton.setText(ammsStringUtils.nullToEmpty(buyText) + "￥" + priceStr);
                 }
             }
         } else {
-            buyButton2.setText(ammsStringUtils.nullToEmpty(buyText));
+            buyButton.setText(ammsStringUtils.nullToEmpty(buyText));
         }
         // The share button rounds one side and the buy button rounds the other, so together they
         // look like one pill. When signedOrPaid is true the buy button is rounded on all corners.
-        buyButton.setRadius(15, 0, 0, 15);
-        buyButton2.setRadius(signedOrPaid ? 15 : 0, 15, 15, signedOrPaid ? 15 : 0);
+        couponButton.setRadius(15, 0, 0, 15);
+        buyButton.setRadius(signedOrPaid ? 15 : 0, 15, 15, signedOrPaid ? 15 : 0);
         // A missing or unparsable config color falls back to the fixed hex color given here.
         int shareStart = ammsColorUtils.parseColorOrFallback(shareBgColor, ammsColorUtils.parseColorOrDefault("#222222"));
         int shareEnd = ammsColorUtils.parseColorOrFallback(shareBgEndColor, ammsColorUtils.parseColorOrDefault("#333333"));
-        buyButton.setGradientColor(shareStart, shareEnd);
+        couponButton.setGradientColor(shareStart, shareEnd);
         int buyStart = ammsColorUtils.parseColorOrFallback(buyBgColor, ammsColorUtils.parseColorOrDefault("#e62828"));
         int buyEnd = ammsColorUtils.parseColorOrFallback(buyBgEndColor, ammsColorUtils.parseColorOrDefault("#ff5a3c"));
-        buyButton2.setGradientColor(buyStart, buyEnd);
+        buyButton.setGradientColor(buyStart, buyEnd);
         // Listeners are set again on every call, replacing the earlier ones, so repeated refreshes
         // do not stack click handlers.
-        buyButton.setOnClickListener(v -> ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
+        couponButton.setOnClickListener(v -> ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
             @Override
             public void onLogin() {
                 ammsCheckBeiAnUtils.getInstance().checkBeiAn(ammsCommodityDetailsActivity.contextAccessor13(ammsCommodityDetailsActivity.this),
@@ -3980,7 +3980,7 @@ detailsEntity.getTitle(), detailsEntity.getSub_title()), detailsEntity.getOrigin
                         });
             }
         }));
-        buyButton2.setOnClickListener(v -> ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
+        buyButton.setOnClickListener(v -> ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
             @Override
             public void onLogin() {
                 callCheckLoginBeforeBuy(ammsCommodityDetailsActivity.this);

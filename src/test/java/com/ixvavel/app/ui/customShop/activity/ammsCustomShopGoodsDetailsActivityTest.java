@@ -1,0 +1,88 @@
+package com.ixvavel.app.ui.customShop.activity;
+
+import static com.ixvavel.app.ui.liveOrder.ammsAddressListActivityTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.ixvavel.app.ui.liveOrder.ammsAddressListActivityTest.click;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.ixvavel.app.R;
+import com.ixvavel.app.TestBackend;
+import com.ixvavel.app.entity.customShop.ammsOrderGoodsInfoEntity;
+import com.ixvavel.app.manager.ammsPageManager;
+import com.ixvavel.app.ui.liveOrder.ammsAddressListActivityTest;
+import com.ixvavel.app.ui.liveOrder.ammsShoppingCartActivity;
+import com.ixvavel.app.ui.liveOrder.ammsShoppingCartActivityTest;
+import com.ixvavel.app.ui.liveOrder.ammsSureOrderCustomActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Shop goods detail: the goods' data, the spec panel, add to cart and buy. */
+@RunWith(RobolectricTestRunner.class)
+public class ammsCustomShopGoodsDetailsActivityTest {
+
+    @Before
+    public void backend() {
+        TestBackend.start();
+        com.ixvavel.app.ui.liveOrder.ammsAddressListActivityTest.freshBus();
+        TestBackend.login("13800000001");
+    }
+
+    static ammsCustomShopGoodsDetailsActivity open(String goodsId) {
+        ammsPageManager.openCustomShopGoodsDetails(RuntimeEnvironment.getApplication(), goodsId, 0, 0, 0, 0);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ammsCustomShopGoodsDetailsActivity detail = Robolectric.buildActivity(ammsCustomShopGoodsDetailsActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> detail.goodsTitle != null);
+        return detail;
+    }
+
+    @Test
+    public void addedGoodsIsSeenInTheCart() {
+        ammsCustomShopGoodsDetailsActivity detail = open("3");
+        assertEquals("自营 纯棉四件套", detail.goodsTitle);
+        click(detail.findViewById(R.id.goto_goods_add_to_cart));
+        click(detail.findViewById(R.id.bt_goods_model_sure));
+        assertTrue(TestBackend.waitFor(() -> "已加入购物车".equals(toast())));
+
+        ammsShoppingCartActivity cart = ammsShoppingCartActivityTest.openCart();
+        boolean listed = false;
+        for (int i = 0; i < cart.cartAdapter.getChildrenCount(0); i++) {
+            listed |= "自营 纯棉四件套".equals(((ammsOrderGoodsInfoEntity) cart.cartAdapter.getChild(0, i)).getGoods_name());
+        }
+        assertTrue(listed);
+    }
+
+    @Test
+    public void buyConfirmsAnOrderOfTheGoods() {
+        ammsCustomShopGoodsDetailsActivity detail = open("1");
+        click(detail.findViewById(R.id.layout_buy_brokerage));
+        click(detail.findViewById(R.id.bt_goods_model_sure));
+        ammsSureOrderCustomActivity order = Robolectric.buildActivity(ammsSureOrderCustomActivity.class,
+                ammsAddressListActivityTest.nextStarted(ammsSureOrderCustomActivity.class)).setup().get();
+        assertTrue(TestBackend.waitFor(() -> order.pageLoading.getVisibility() == android.view.View.GONE));
+        assertEquals("￥49.9", order.order_goods_total_money.getText().toString());
+        assertEquals("小美", order.address_name.getText().toString());
+    }
+
+    @Test
+    public void goodsWithSpecsNeedOneChosenAndOrderItsPrice() {
+        ammsCustomShopGoodsDetailsActivity detail = open("6");
+        click(detail.findViewById(R.id.layout_buy_brokerage));
+        click(detail.findViewById(R.id.bt_goods_model_sure));
+        assertEquals("请选择商品属性", toast());
+
+        detail.flowLayout1.getChildAt(1).performClick();
+        click(detail.findViewById(R.id.bt_goods_model_sure));
+        ammsSureOrderCustomActivity order = Robolectric.buildActivity(ammsSureOrderCustomActivity.class,
+                ammsAddressListActivityTest.nextStarted(ammsSureOrderCustomActivity.class)).setup().get();
+        assertTrue(TestBackend.waitFor(() -> order.pageLoading.getVisibility() == android.view.View.GONE));
+        assertEquals("￥139", order.order_goods_total_money.getText().toString());
+    }
+}

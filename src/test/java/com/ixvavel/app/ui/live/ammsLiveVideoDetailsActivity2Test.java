@@ -1,0 +1,52 @@
+package com.ixvavel.app.ui.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvavel.app.R;
+import com.ixvavel.app.TestBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The vertical video pager opened from the video list: the tapped video first, following and unfollowing its anchor. */
+@RunWith(RobolectricTestRunner.class)
+public class ammsLiveVideoDetailsActivity2Test {
+
+    @Before
+    public void backend() {
+        TestBackend.start();
+        ammsLiveMainActivityTest.clicksOn();
+    }
+
+    @Test
+    public void showsTheTappedVideoAndFollowsThenUnfollowsItsAnchor() {
+        TestBackend.login("13800000001");
+        ammsLiveMainActivityTest.tab(ammsLiveMainActivityTest.open(null).bbsHomeViewPager, 0).findViewHolderForAdapterPosition(2).itemView.performClick();
+        ammsLiveVideoDetailsActivity2 details = Robolectric.buildActivity(ammsLiveVideoDetailsActivity2.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals(2, details.viewPager2.getCurrentItem());
+        View page = ((RecyclerView) details.viewPager2.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("厨房好物合集", ((TextView) page.findViewById(R.id.live_video_title)).getText().toString());
+        TextView follow = page.findViewById(R.id.anchor_attention_layout_tv);
+        assertEquals("关注", follow.getText().toString());
+
+        page.findViewById(R.id.anchor_attention_layout).performClick();
+        assertTrue(TestBackend.waitFor(() -> "已关注".equals(ammsLiveMainActivityTest.toast())));
+        page = ((RecyclerView) details.viewPager2.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("取消关注", ((TextView) page.findViewById(R.id.anchor_attention_layout_tv)).getText().toString());
+
+        page.findViewById(R.id.anchor_attention_layout).performClick();
+        assertTrue(TestBackend.waitFor(() -> "已取消关注".equals(ammsLiveMainActivityTest.toast())));
+    }
+}

@@ -1,0 +1,90 @@
+package com.ixvavel.app.ui.zongdai;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.belrovio.util.ammsToastUtils;
+import com.ixvavel.app.R;
+import com.ixvavel.app.TestBackend;
+import com.ixvavel.app.entity.zongdai.ammsAgentFansEntity;
+import com.ixvavel.app.manager.ammsPageManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Fans management: the team sorted and filtered by join period, a fan's detail, a new level for the fan; the fans center counts. */
+@RunWith(RobolectricTestRunner.class)
+public class ammsAgentFansActivityTest {
+
+    @Before
+    public void backend() {
+        TestBackend.start();
+        TestBackend.login("13800000001");
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<ammsAgentFansEntity.ListBean> rows(ammsAgentFansActivity a) {
+        return a.listHelper.getDataList();
+    }
+
+    static ammsAgentFansActivity open() {
+        ammsPageManager.routeAndroidPage(RuntimeEnvironment.getApplication(), "AgentFansPage", "", "粉丝");
+        ammsAgentFansActivity a = Robolectric.buildActivity(ammsAgentFansActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TestBackend.waitFor(() -> rows(a).size() == 4 && !a.timeList.isEmpty() && !a.levelList.isEmpty());
+        return a;
+    }
+
+    @Test
+    public void sortsByOrdersAndFiltersByJoinPeriod() {
+        ammsAgentFansActivity a = open();
+        a.findViewById(R.id.fl_filter_order_num).performClick();
+        TestBackend.waitFor(() -> "大伟".equals(rows(a).get(0).getNickname()));
+        assertEquals("小刚", rows(a).get(1).getNickname());
+
+        a.findViewById(R.id.fl_filter).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        TestBackend.waitFor(() -> rows(a).size() == 3);
+        assertEquals(3, rows(a).size());
+    }
+
+    @Test
+    public void fanDetailShowsTheIncomeAndTakesANewLevel() {
+        ammsAgentFansActivity a = open();
+        a.listHelper.adapter.setOnItemClick(null, 1);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ammsAgentFansDetailActivity detail = Robolectric.buildActivity(ammsAgentFansDetailActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> detail.tvTotalIncome != null && "33.20".equals(detail.tvTotalIncome.getText().toString()));
+        assertEquals("33.20", detail.tvTotalIncome.getText().toString());
+
+        detail.tvVip.getRootView().findViewById(R.id.tv_edit_level).performClick();
+        TestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null && "修改成功".equals(ammsToastUtils.messageView.getText().toString()));
+        assertEquals("运营商", detail.tvVip.getText().toString());
+    }
+
+    @Test
+    public void fansCenterCountsTheTeamPerPeriod() {
+        ammsPageManager.routeAndroidPage(RuntimeEnvironment.getApplication(), "AgentFansCenterPage", "", "粉丝");
+        ammsAgentFansCenterActivity c = Robolectric.buildActivity(ammsAgentFansCenterActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TestBackend.waitFor(() -> "3".equals(c.tvFansWeek.getText().toString()) && c.barChart.getData() != null);
+        assertEquals("1", c.tvFansToday.getText().toString());
+        assertEquals(1f, c.barChart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0);
+        c.tabLayout.mTabsContainer.getChildAt(3).performClick();
+        TestBackend.waitFor(() -> c.barChart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY() == 4f);
+        assertEquals(3f, c.barChart.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0);
+    }
+}
