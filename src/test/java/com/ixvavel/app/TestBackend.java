@@ -37,23 +37,30 @@ public class TestBackend {
     /** Starts the stand-in (once per JVM), forgets earlier calls' changes and rebuilds the net manager on its address. */
     public static void start() {
         BackendServer.start();
-        // answers still on their way belong to the previous test: let them land while its screens are finished
+        // screens of earlier tests are finished, so that their late answers are dropped (ammsNewSimpleHttpCallback)
+        for (android.app.Activity stale : new java.util.ArrayList<>(ammsActivityManager.getInstance().activities)) {
+            stale.finish();
+        }
+        ammsActivityManager.getInstance().activities.clear();
+        // answers still on their way belong to the previous test: they land, and so do the calls that their
+        // callbacks make, before the data is reset (a stale token answered after it would log this test's user out)
         ammsNetManager previous = ammsNetManager.InstanceFactory.instance;
-        if (previous != null && previous.client != null) {
-            okhttp3.Dispatcher calls = previous.client.dispatcher();
+        okhttp3.Dispatcher calls = previous == null || previous.client == null ? null : previous.client.dispatcher();
+        for (int round = 0; round < 10; round++) {
             long end = System.currentTimeMillis() + 5_000;
-            while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
+            while (calls != null && calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
                 sleep();
             }
-        }
-        // their callbacks run now, before this test's state exists; a failing one (its screen or user is gone) is skipped
-        for (int i = 0; i < 100; i++) {
-            try {
-                shadowOf(Looper.getMainLooper()).idle();
-                break;
-            } catch (RuntimeException staleAnswer) {
-                // the next queued callback is run on the following pass
+            // their callbacks run now, before this test's state exists; a failing one (its screen or user is gone) is skipped
+            for (int i = 0; i < 100; i++) {
+                try {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    break;
+                } catch (RuntimeException staleAnswer) {
+                    // the next queued callback is run on the following pass
+                }
             }
+            if (calls == null || calls.runningCallsCount() + calls.queuedCallsCount() == 0) break;
         }
         BackendServer.reset();
         ammsSPManager.instance = null;
@@ -63,11 +70,6 @@ public class TestBackend {
         // a message left by an earlier test must not pass for this test's one
         ammsToastUtils.messageToast = null;
         ammsToastUtils.messageView = null;
-        // screens of earlier tests are finished, so that their late answers are dropped (ammsNewSimpleHttpCallback)
-        for (android.app.Activity stale : new java.util.ArrayList<>(ammsActivityManager.getInstance().activities)) {
-            stale.finish();
-        }
-        ammsActivityManager.getInstance().activities.clear();
         ammsHostManager.getInstance().setHostEntity(null);
         ammsNetManager.InstanceFactory.instance = new ammsNetManager();
         // ButterKnife turns clicks back on through a message that a test ending right after a click never runs

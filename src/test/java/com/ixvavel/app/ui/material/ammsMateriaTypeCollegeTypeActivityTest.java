@@ -32,7 +32,8 @@ public class ammsMateriaTypeCollegeTypeActivityTest {
         ammsPageManager.routeLink(RuntimeEnvironment.getApplication(), "native", "BusinessCollegePge", "", "商学院", "");
         ammsCollegeActivity activity = Robolectric.buildActivity(ammsCollegeActivity.class, ammsLiveMainActivityTest.nextOfApp()).setup().get();
         ammsHomeMateriaTypeCollegeFragment page = (ammsHomeMateriaTypeCollegeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
-        assertTrue(TestBackend.waitFor(() -> page.homeArticleEntityList.size() == 3 && page.homeArticleEntityList.get(2).getList() != null));
+        assertTrue(TestBackend.waitFor(() -> page.homeArticleEntityList.size() == 3
+                && page.homeArticleEntityList.stream().allMatch(category -> category.getList() != null)));
         return page;
     }
 

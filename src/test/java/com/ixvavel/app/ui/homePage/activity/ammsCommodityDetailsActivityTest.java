@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvavel.app.R;
 import com.ixvavel.app.TestBackend;
+import com.ixvavel.app.ammsHomeActivityTest;
 import com.ixvavel.app.ui.webview.ammsApiLinkH5Activity;
 import com.randy.alibcextend.auth.TopAuth;
 import com.ixvavel.backend.BackendServer;
@@ -146,6 +147,8 @@ public class ammsCommodityDetailsActivityTest {
     public static ammsCommodityDetailsActivity openLoaded(String id, int type, String title) {
         ammsCommodityDetailsActivity detail = open(id, type);
         assertTrue(TestBackend.waitFor(() -> shows(detail, title)));
+        // the screen's other start requests (links, collect state) answer before the user taps
+        ammsHomeActivityTest.drain();
         return detail;
     }
 

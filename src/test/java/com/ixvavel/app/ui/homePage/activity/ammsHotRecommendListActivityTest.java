@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.ixvavel.app.R;
 import com.ixvavel.app.TestBackend;
+import com.ixvavel.app.ammsHomeActivityTest;
 import com.ixvavel.app.entity.home.ammsHotRecommendEntity;
 import com.ixvavel.app.manager.ammsPageManager;
 
@@ -53,6 +54,8 @@ public class ammsHotRecommendListActivityTest {
         ammsHotRecommendListActivity list = openList();
         ammsCommoditySearchResultActivityTest.tap(list.recyclerView, 0);
         ammsHotRecommendDetailActivity detail = Robolectric.buildActivity(ammsHotRecommendDetailActivity.class, ammsCommoditySearchActivityTest.next(list)).setup().get();
+        // its collect state answers before the user taps
+        ammsHomeActivityTest.drain();
         assertEquals("夏季纯棉短袖T恤男宽松", detail.tvTitle.getText().toString());
         assertEquals("3200人观看", detail.tvHotSeeNum.getText().toString());
         assertEquals(View.GONE, detail.rlTopVideo.getVisibility());
