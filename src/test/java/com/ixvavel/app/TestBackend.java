@@ -3,6 +3,8 @@ package com.ixvavel.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.belrovio.manager.ammsActivityManager;
 import com.belrovio.manager.ammsAppConfigManager;
@@ -21,6 +23,7 @@ import com.ixvavel.app.util.ammsCommdityClassifyUtils;
 import com.ixvavel.backend.BackendServer;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -110,6 +113,12 @@ public class TestBackend {
         return (ammsUserEntity) answer[0];
     }
 
+    /** The text of the latest message toast (ammsToastUtils shows it in its own view); null before any. */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(R.id.message)).getText().toString();
+    }
+
     /** Runs the main looper until the condition holds (at most 10 s); returns whether it did. */
     public static boolean waitFor(BooleanSupplier done) {
         long deadline = System.currentTimeMillis() + 10_000;
@@ -117,6 +126,15 @@ public class TestBackend {
         while (!(ok = done.getAsBoolean()) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             sleep();
+        }
+        if (ok) {
+            // the answers the screen is still waiting for land too (at most 2 s), as for a user who looks at it
+            okhttp3.Dispatcher calls = ammsNetManager.getInstance().client.dispatcher();
+            long settled = System.currentTimeMillis() + 2_000;
+            while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < settled) {
+                sleep();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
         }
         return ok;
     }

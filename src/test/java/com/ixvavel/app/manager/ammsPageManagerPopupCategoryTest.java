@@ -1,13 +1,12 @@
 package com.ixvavel.app.manager;
 
+import static com.ixvavel.app.TestBackend.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.ixvavel.app.R;
 import com.ixvavel.app.TestBackend;
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Configured entries of type popup_category list a category's links in a pop-up; KsContentVideoPage needs configuring. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,11 +29,6 @@ public class ammsPageManagerPopupCategoryTest {
     public void backend() {
         TestBackend.start();
         screen = Robolectric.buildActivity(ammsAboutUsActivity.class).setup().get();
-    }
-
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.message)).getText().toString();
     }
 
     @Test

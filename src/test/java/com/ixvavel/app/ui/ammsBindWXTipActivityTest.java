@@ -1,12 +1,11 @@
 package com.ixvavel.app.ui;
 
+import static com.ixvavel.app.TestBackend.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.ixvavel.app.R;
 import com.ixvavel.app.TestBackend;
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,12 +42,6 @@ public class ammsBindWXTipActivityTest {
         ammsPageManager.openBindWXTip(RuntimeEnvironment.getApplication());
         return Robolectric.buildActivity(ammsBindWXTipActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-    }
-
-    /** The text of the latest message toast (ammsToastUtils shows it in its own view). */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.message)).getText().toString();
     }
 
     @Test

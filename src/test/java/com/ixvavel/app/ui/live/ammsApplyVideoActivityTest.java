@@ -1,11 +1,10 @@
 package com.ixvavel.app.ui.live;
 
+import static com.ixvavel.app.TestBackend.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.ixvavel.app.R;
 import com.ixvavel.app.TestBackend;
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Applying for short-video publishing: the configured introduction, then the application awaits review. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,12 +25,6 @@ public class ammsApplyVideoActivityTest {
     public void backend() {
         TestBackend.start();
         TestBackend.login("13800000001");
-    }
-
-    /** The text of the latest message toast (ammsToastUtils shows it in its own view). */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.message)).getText().toString();
     }
 
     @Test

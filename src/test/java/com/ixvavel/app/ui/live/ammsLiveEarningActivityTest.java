@@ -35,7 +35,8 @@ public class ammsLiveEarningActivityTest {
         ammsLiveEarningActivity earning = Robolectric.buildActivity(ammsLiveEarningActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         RecyclerView orders = earning.recyclerView;
-        assertTrue(TestBackend.waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() >= 3));
+        assertTrue(TestBackend.waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() >= 3
+                && earning.anchor_money_today.length() > 0));
         assertEquals("￥12.30", earning.anchor_money_today.getText().toString());
         assertEquals("￥1024.00", earning.anchor_money_usable.getText().toString());
         ammsLiveMainActivityTest.layout(orders);

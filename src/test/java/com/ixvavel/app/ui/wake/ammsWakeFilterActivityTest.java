@@ -1,5 +1,6 @@
 package com.ixvavel.app.ui.wake;
 
+import static com.ixvavel.app.TestBackend.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +11,6 @@ import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.contrarywind.view.WheelView;
 import com.ixvavel.app.R;
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Wake members (route WakeMemberPage): the status and day wheels pick the members the stand-in counts. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,12 +63,6 @@ public class ammsWakeFilterActivityTest {
         drag(a.wheelViewDay, day);
         tap(a.findViewById(R.id.ll_confirm));
         TestBackend.waitFor(() -> a.memberCount > 0 || a.listHelper.dataList.isEmpty());
-    }
-
-    /** The text of the latest message toast (ammsToastUtils shows it in its own view). */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.message)).getText().toString();
     }
 
     @Test

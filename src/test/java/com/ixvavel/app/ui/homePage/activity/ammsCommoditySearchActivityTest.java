@@ -1,5 +1,6 @@
 package com.ixvavel.app.ui.homePage.activity;
 
+import static com.ixvavel.app.TestBackend.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,8 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.ixvavel.app.R;
 
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -58,12 +56,6 @@ public class ammsCommoditySearchActivityTest {
         Intent[] started = new Intent[1];
         await(() -> started[0] != null || (started[0] = from == null ? shadowOf(app).getNextStartedActivity() : shadowOf(from).getNextStartedActivity()) != null);
         return started[0];
-    }
-
-    /** The text of the app's last message toast (ammsToastUtils shows it in its own view). */
-    public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.message)).getText().toString();
     }
 
     static ammsCommoditySearchActivity open() {

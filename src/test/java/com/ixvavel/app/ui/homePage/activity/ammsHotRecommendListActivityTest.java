@@ -61,9 +61,9 @@ public class ammsHotRecommendListActivityTest {
         assertEquals(View.GONE, detail.rlTopVideo.getVisibility());
 
         detail.findViewById(R.id.iv_collect).performClick();
-        assertTrue(ammsCommoditySearchActivityTest.await(() -> "收藏成功".equals(ammsCommoditySearchActivityTest.toast())));
+        assertTrue(ammsCommoditySearchActivityTest.await(() -> "收藏成功".equals(TestBackend.toast())));
         detail.findViewById(R.id.iv_collect).performClick();
-        assertTrue(ammsCommoditySearchActivityTest.await(() -> "取消收藏".equals(ammsCommoditySearchActivityTest.toast())));
+        assertTrue(ammsCommoditySearchActivityTest.await(() -> "取消收藏".equals(TestBackend.toast())));
 
         detail.findViewById(R.id.rl_bottom).performClick();
         assertEquals("600000001111", ammsCommoditySearchActivityTest.next(detail).getStringExtra("commodity_id"));

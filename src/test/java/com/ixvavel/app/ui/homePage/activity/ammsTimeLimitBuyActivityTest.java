@@ -65,7 +65,7 @@ public class ammsTimeLimitBuyActivityTest {
         rounds.tabLayout.mTabsContainer.getChildAt(2).performClick();
         assertEquals("无线蓝牙耳机降噪运动款", shownGoods(fm, 3).get(0));
         tapFirstGoods(fm);
-        assertEquals("抢购时间还未到哦", ammsCommoditySearchActivityTest.toast());
+        assertEquals("抢购时间还未到哦", TestBackend.toast());
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 }

@@ -1,12 +1,11 @@
 package com.ixvavel.app.ui.mine.activity;
 
+import static com.ixvavel.app.TestBackend.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.ixvavel.app.R;
 import com.ixvavel.app.TestBackend;
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Setting the pay password: the SMS code sent to the user's phone, the new password twice. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +45,6 @@ public class ammsEditPayPwdActivityTest {
         a.etNewPwdCopy.setText(again);
         assertTrue(a.tvEdit.isEnabled());
         a.tvEdit.performClick();
-    }
-
-    /** The text of the latest message toast (ammsToastUtils shows it in its own view). */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.message)).getText().toString();
     }
 
     @Test
