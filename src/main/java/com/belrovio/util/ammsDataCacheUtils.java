@@ -18,7 +18,8 @@ import java.util.List;
 
 /**
  * Caches a serialized ArrayList in one file per class simple name plus optional key; readers and
- * writers must pass matching names and keys.
+ * writers must pass matching names and keys. The entry points share one lock: the net threads read
+ * the user cache (token header) while the main thread rewrites it.
  */
 public class ammsDataCacheUtils {
   public static final String TAG = "DataCacheUtils";
@@ -47,7 +48,7 @@ public class ammsDataCacheUtils {
    *
    * @return 是否删除成功
    */
-  public static boolean deleteCache(Context context, Class<?> clz) {
+  public static synchronized boolean deleteCache(Context context, Class<?> clz) {
     return deleteCacheWithKey(context, clz, "");
   }
 
@@ -56,7 +57,7 @@ public class ammsDataCacheUtils {
    *
    * @return 是否删除成功
    */
-  public static boolean deleteCacheWithKey(Context context, Class<?> clz, String key) {
+  public static synchronized boolean deleteCacheWithKey(Context context, Class<?> clz, String key) {
     return new DataCache().deleteCache(context, clz, key);
   }
 
@@ -65,7 +66,7 @@ public class ammsDataCacheUtils {
    *
    * @return 缓存的list
    */
-  public static <T> ArrayList<T> readCache(Context context, Class<?> clz) {
+  public static synchronized <T> ArrayList<T> readCache(Context context, Class<?> clz) {
     return new DataCache<T>().readCache(context, clz, "");
   }
 
@@ -74,14 +75,14 @@ public class ammsDataCacheUtils {
    *
    * @return 缓存的list
    */
-  public static <T> ArrayList<T> readCacheWithKey(Context context, Class<?> clz, String key) {
+  public static synchronized <T> ArrayList<T> readCacheWithKey(Context context, Class<?> clz, String key) {
     return new DataCache<T>().readCache(context, clz, key);
   }
 
   /**
    * 写入缓存
    */
-  public static <T extends Serializable> void writeCache(Context context, List<T> list) {
+  public static synchronized <T extends Serializable> void writeCache(Context context, List<T> list) {
     // The cast fails at runtime unless the list is actually an ArrayList.
     new DataCache<T>().writeCache(context, (ArrayList<T>) list, "");
   }
@@ -89,7 +90,7 @@ public class ammsDataCacheUtils {
   /**
    * 写入指定key的缓存
    */
-  public static <T extends Serializable> void writeCacheWithKey(Context context, List<T> list, String key) {
+  public static synchronized <T extends Serializable> void writeCacheWithKey(Context context, List<T> list, String key) {
     new DataCache<T>().writeCache(context, (ArrayList<T>) list, key);
   }
 

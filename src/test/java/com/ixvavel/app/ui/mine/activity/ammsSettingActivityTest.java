@@ -17,11 +17,13 @@ import com.belrovio.act.ammsElderModeActivity;
 import com.belrovio.manager.ammsUserManager;
 import com.ixvavel.app.R;
 import com.ixvavel.app.TestBackend;
+import com.ixvavel.app.ammsHomeActivityTest;
 import com.ixvavel.app.manager.ammsPageManager;
 import com.ixvavel.app.ui.activities.ammsPermissionSettingActivity;
 import com.ixvavel.app.ui.user.ammsLoginActivity;
 import com.ixvavel.app.ui.user.ammsLoginbyPhoneActivityTest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,12 @@ public class ammsSettingActivityTest {
     public void backend() {
         ammsLoginbyPhoneActivityTest.start();
         TestBackend.login("13800000001");
+    }
+
+    /** The screen's answers land within its test (a late one would set a row's text before the next test's app exists). */
+    @After
+    public void answered() {
+        ammsHomeActivityTest.drain();
     }
 
     static ammsSettingActivity open() {
