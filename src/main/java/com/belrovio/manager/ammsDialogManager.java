@@ -34,6 +34,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 各页面弹窗（代码构建，结果经调用方传入的监听回调）
@@ -133,7 +134,8 @@ public class ammsDialogManager {
     }
 
     public interface OnOrderFilterDialogListener {
-        void onFilterSelected(int year, int month, String keyword);
+        /** orderTime：所选月份，如 2026-11 */
+        void onFilterSelected(int year, int month, String orderTime);
     }
 
     public interface OnSelectPlatformListener {
@@ -278,12 +280,12 @@ public class ammsDialogManager {
     }
 
     /**
-     * 列表项显示名：取 getName/getTitle/getLabel 等中第一个有值的
+     * 列表项显示名：取 getName/getTitle/getLabel 等中第一个有值的（无名称的取金额）
      */
     public static String label(Object item) {
         if (item == null) return "";
         if (item instanceof CharSequence) return item.toString();
-        String[] getters = {"getName", "getTitle", "getLabel", "getLevel_name", "getCompanyName", "getReason", "getText", "getValue", "getContent"};
+        String[] getters = {"getName", "getTitle", "getLabel", "getLevel_name", "getUser_name", "getCompanyName", "getReason", "getText", "getValue", "getContent", "getMoney"};
         for (String name : getters) {
             try {
                 Method method = item.getClass().getMethod(name);
@@ -727,11 +729,29 @@ public class ammsDialogManager {
         });
     }
 
-    public void showFilterAgentFansDialog(List<?> first, List<?> second, List<?> third, int firstIndex, final int secondIndex, final int thirdIndex, final OnFilterAgentFansListener listener) {
-        showList("筛选", labels(first), new DialogInterface.OnClickListener() {
+    public void showFilterAgentFansDialog(List<?> first, List<?> second, List<?> third, int firstIndex, int secondIndex, int thirdIndex, OnFilterAgentFansListener listener) {
+        showFilterColumn(new List<?>[]{first, second, third}, new int[]{firstIndex, secondIndex, thirdIndex}, 0, listener);
+    }
+
+    /**
+     * 依次选每一栏（空栏跳过，"不限"为 -1），选完最后一栏后回调
+     */
+    private void showFilterColumn(final List<?>[] lists, final int[] indexes, final int column, final OnFilterAgentFansListener listener) {
+        if (column == lists.length) {
+            listener.onFilterSelected(indexes[0], indexes[1], indexes[2]);
+            return;
+        }
+        if (lists[column] == null || lists[column].isEmpty()) {
+            showFilterColumn(lists, indexes, column + 1, listener);
+            return;
+        }
+        List<String> names = labels(lists[column]);
+        names.add(0, "不限");
+        showList("筛选", names, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                listener.onFilterSelected(which, secondIndex, thirdIndex);
+                indexes[column] = which - 1;
+                showFilterColumn(lists, indexes, column + 1, listener);
             }
         });
     }
@@ -790,15 +810,23 @@ public class ammsDialogManager {
         showList("选择月份", names, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                listener.onFilterSelected(months.get(which)[0], months.get(which)[1], "");
+                listener.onFilterSelected(months.get(which)[0], months.get(which)[1], String.format(Locale.US, "%d-%02d", months.get(which)[0], months.get(which)[1]));
             }
         });
     }
 
-    public void showGoodsPutawayDialog(String img, String title, final String price, final String commission, int maxPrice, final OnGoodsPutawayListener listener) {
+    public void showGoodsPutawayDialog(String img, String title, final String price, final String commission, final int maxPrice, final OnGoodsPutawayListener listener) {
         showInput("设置售价（最高" + maxPrice + "元）", price, InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, new OnEditInfoClickListener() {
             @Override
             public void onConfirm(String content) {
+                if (TextUtils.isEmpty(content)) {
+                    ammsToastUtils.showMessage(context, "请输入售价");
+                    return;
+                }
+                if (Double.parseDouble(content) > maxPrice) {
+                    ammsToastUtils.showMessage(context, "售价不能超过" + maxPrice + "元");
+                    return;
+                }
                 listener.onPutaway(content, price, commission);
             }
         });

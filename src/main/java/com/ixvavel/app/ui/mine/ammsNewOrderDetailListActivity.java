@@ -265,7 +265,7 @@ public class ammsNewOrderDetailListActivity extends ammsBaseActivity {
                         // keeps its previous results.
                         int currentTab = tabLayout.getCurrentTab();
                         ammsOrderListFragment fragment = (ammsOrderListFragment) fragments.get(currentTab);
-                        // Filter results search by keyword in the first argument; the text search
+                        // The chosen month (order_time) goes in the first argument; the text search
                         // below uses the second argument instead.
                         fragment.search(keyword, "");
                     }

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** My rebate orders: status tabs and the order number search. */
+/** My rebate orders: status tabs, the order number search and the month filter. */
 @RunWith(RobolectricTestRunner.class)
 public class ammsNewOrderDetailListActivityTest {
 
@@ -50,5 +50,19 @@ public class ammsNewOrderDetailListActivityTest {
         ammsRecyclerViewHelper all = tab(list, 0);
         assertTrue(TestBackend.waitFor(() -> all.dataList.size() == 1));
         assertEquals("30001234503", ((ammsOrderListEntity.OrderInfo) all.dataList.get(0)).getOrder_sn());
+    }
+
+    @Test
+    public void monthFilterListsThatMonthsOrders() {
+        ammsPageManager.openNewOrderDetailList(RuntimeEnvironment.getApplication());
+        ammsNewOrderDetailListActivity list = Robolectric.buildActivity(ammsNewOrderDetailListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ammsRecyclerViewHelper all = tab(list, 0);
+        assertEquals(4, all.dataList.size());
+        click(list.findViewById(com.ixvavel.app.R.id.iv_date));
+        com.ixvavel.app.ui.zongdai.ammsAgentOrderActivityTest.pickMonth("2026年11月");
+        assertTrue(TestBackend.waitFor(() -> all.dataList.size() == 2));
+        assertEquals("10001234501", ((ammsOrderListEntity.OrderInfo) all.dataList.get(0)).getOrder_sn());
+        assertEquals("30001234503", ((ammsOrderListEntity.OrderInfo) all.dataList.get(1)).getOrder_sn());
     }
 }

@@ -62,6 +62,7 @@ public class ammsNewsFansActivityTest {
     @Test
     public void teamListShowsThePeriodsFansAndFiltersByFanLevel() {
         ammsNewsFansActivity overview = open();
+        TestBackend.waitFor(() -> overview.teamLevel != null);
         overview.viewTodayNum.performClick();
         Intent intent = shadowOf(overview).getNextStartedActivity();
         ammsNewFansListActivity list = Robolectric.buildActivity(ammsNewFansListActivity.class, intent).setup().get();
@@ -72,8 +73,9 @@ public class ammsNewsFansActivityTest {
         ammsNewsFansListFragment seven = (ammsNewsFansListFragment) list.fragments.get(3);
         TestBackend.waitFor(() -> rows(seven).size() == 3);
 
+        // fan level 二级, team level 不限
         list.findViewById(com.ixvavel.app.R.id.iv_filter).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        for (int item : new int[]{2, 0}) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
         TestBackend.waitFor(() -> rows(today).isEmpty());
         assertEquals(0, rows(today).size());
     }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Fans management: the team sorted and filtered by join period, a fan's detail, a new level for the fan; the fans center counts. */
+/** Fans management: the team sorted and filtered by join period and level, a fan's detail, a new level for the fan; the fans center counts. */
 @RunWith(RobolectricTestRunner.class)
 public class ammsAgentFansActivityTest {
 
@@ -46,16 +46,22 @@ public class ammsAgentFansActivityTest {
     }
 
     @Test
-    public void sortsByOrdersAndFiltersByJoinPeriod() {
+    public void sortsByOrdersAndFiltersByJoinPeriodAndLevel() {
         ammsAgentFansActivity a = open();
         a.findViewById(R.id.fl_filter_order_num).performClick();
         TestBackend.waitFor(() -> "大伟".equals(rows(a).get(0).getNickname()));
         assertEquals("小刚", rows(a).get(1).getNickname());
 
+        // period 近7天, level and type 不限
         a.findViewById(R.id.fl_filter).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        for (int item : new int[]{2, 0, 0}) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
         TestBackend.waitFor(() -> rows(a).size() == 3);
         assertEquals(3, rows(a).size());
+        // period 不限, level 运营商, type 不限
+        a.findViewById(R.id.fl_filter).performClick();
+        for (int item : new int[]{0, 3, 0}) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+        TestBackend.waitFor(() -> rows(a).size() == 1);
+        assertEquals("大伟", rows(a).get(0).getNickname());
     }
 
     @Test

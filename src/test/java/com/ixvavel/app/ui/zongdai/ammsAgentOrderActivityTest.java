@@ -21,7 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** Agent orders: the team's orders per status tab and picked platform, and how an order's commission is shared. */
@@ -67,6 +69,25 @@ public class ammsAgentOrderActivityTest {
         ammsAgentOrderFragment settledJd = (ammsAgentOrderFragment) a.fragments.get(2);
         TestBackend.waitFor(() -> orders(settledJd).size() == 1);
         assertEquals("保温杯316不锈钢", orders(settledJd).get(0).getTitle());
+    }
+
+    /** Chooses this month in the open month dialog (the last twelve months, newest first). */
+    public static void pickMonth(String month) {
+        ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        dialog.clickOnItem(Arrays.asList(dialog.getItems()).indexOf(month));
+    }
+
+    @Test
+    public void monthFilterListsThatMonthsOrders() {
+        ammsAgentOrderActivity a = open();
+        a.viewPager.setCurrentItem(2);
+        ammsAgentOrderFragment settled = (ammsAgentOrderFragment) a.fragments.get(2);
+        TestBackend.waitFor(() -> orders(settled).size() == 2);
+        a.findViewById(R.id.iv_order_date).performClick();
+        pickMonth("2026年11月");
+        TestBackend.waitFor(() -> orders(settled).size() == 1);
+        assertEquals(1, orders(settled).size());
+        assertEquals("保温杯316不锈钢", orders(settled).get(0).getTitle());
     }
 
     @Test

@@ -23,8 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Shop goods detail: the goods' data, the spec panel, add to cart and buy. */
+/** Shop goods detail: the goods' data, the spec panel, add to cart and buy, the coupons, putting the goods on the shelf. */
 @RunWith(RobolectricTestRunner.class)
 public class ammsCustomShopGoodsDetailsActivityTest {
 
@@ -69,6 +70,33 @@ public class ammsCustomShopGoodsDetailsActivityTest {
         assertTrue(TestBackend.waitFor(() -> order.pageLoading.getVisibility() == android.view.View.GONE));
         assertEquals("￥49.9", order.order_goods_total_money.getText().toString());
         assertEquals("小美", order.address_name.getText().toString());
+    }
+
+    @Test
+    public void couponPickerShowsTheAmountsAndTakesOne() {
+        ammsCustomShopGoodsDetailsActivity detail = open("1");
+        assertTrue(TestBackend.waitFor(() -> detail.layout_goods_get_coupon.getVisibility() == android.view.View.VISIBLE));
+        ShadowAlertDialog.reset();
+        click(detail.layout_goods_get_coupon);
+        assertTrue(TestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        assertEquals("5,10", String.join(",", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertTrue(TestBackend.waitFor(() -> "已领取".equals(toast())));
+    }
+
+    @Test
+    public void putawayRefusesAnEmptyOrTooHighPriceAndTakesAValidOne() {
+        ammsCustomShopGoodsDetailsActivity detail = open("1");
+        assertTrue(TestBackend.waitFor(() -> detail.goto_goods_putaway.getVisibility() == android.view.View.VISIBLE));
+        String[][] cases = {{"", "请输入售价"}, {"89.00", "售价不能超过50元"}, {"45.00", "上架成功"}};
+        for (String[] c : cases) {
+            click(detail.goto_goods_putaway);
+            android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("设置售价（最高50元）", shadowOf(dialog).getTitle().toString());
+            ((android.widget.EditText) ((android.view.ViewGroup) shadowOf(dialog).getView()).getChildAt(0)).setText(c[0]);
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue(TestBackend.waitFor(() -> c[1].equals(toast())));
+        }
     }
 
     @Test

@@ -110,6 +110,8 @@ public class ammsCommodityShareActivityTest {
         ammsToastUtils.messageView.setText("");
         clickText(share, "一键发圈");
         pick(0);
+        assertTrue(TestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        assertEquals("好物分享1群,省钱优惠2群", String.join(",", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()));
         pick(1);
         assertTrue(TestBackend.waitFor(() -> "发圈成功".equals(toast())));
     }
