@@ -16,8 +16,8 @@ import com.ixvavel.app.util.ammsDynamicHostUtils;
  */
 public class LauncherActivity extends ammsBaseActivity {
 
-    /** 已同意用户协议与隐私政策 */
-    public static final String KEY_PRIVACY_AGREED = "privacy_agreed";
+    /** 已同意用户协议与隐私政策（商品列表点击时读的同一个键） */
+    public static final String KEY_PRIVACY_AGREED = "172USER_SERVICE";
     /** 看过引导页的版本，与 ammsGuidanceActivity 写入的一致 */
     public static final int GUIDANCE_VERSION = 172;
 

@@ -2577,6 +2577,10 @@ public class ammsPageManager extends ammsCbPageManager {
             case "/android/MiniProgram":
                 openMiniProgram(mContext);
                 return;
+            case "/android/CommodityPlatePage":
+                // ext_data carries the plate id, as the JS bridge's params do.
+                openPlateCommodityType(mContext, pageName, extData);
+                return;
             case "/android/AnchorCenterPage":
                 ammsLivePermissionManager.checkUserStatus(mContext, false, new ammsLivePermissionManager.UserStatusListener() {
                     @Override

@@ -14,6 +14,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,14 +24,27 @@ import com.ixvavel.app.R;
 import com.ixvavel.app.TestBackend;
 import com.ixvavel.app.ammsHomeActivity;
 import com.ixvavel.app.ammsHomeActivityTest;
+import com.belrovio.entity.ammsCommodityInfoBean;
+import com.ixvavel.app.ui.classify.ammsPlateCommodityTypeActivity;
+import com.ixvavel.app.ui.classify.ammsPlateCommodityTypeFragment;
+import com.ixvavel.app.ui.homePage.activity.ammsCommodityDetailsActivity;
+import com.ixvavel.app.ui.homePage.activity.ammsCommoditySearchActivityTest;
+import com.ixvavel.app.ui.homePage.activity.ammsCommoditySearchResultActivityTest;
+import com.ixvavel.app.ui.homePage.adapter.ammsBaseCommodityAdapter;
 import com.ixvavel.app.ui.homePage.fragment.ammsHomeType2Fragment;
+import com.waquan.ui.LauncherActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The home feed of the old layout (template without a sector_category module): modules, category tabs, the header. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +64,14 @@ public class ammsHomePageFragmentTest {
         return (ammsHomePageFragment) home.homePageFragment.getChildFragmentManager().findFragmentById(R.id.fl_content);
     }
 
+    static List<String> names(List<ammsCommodityInfoBean> goods) {
+        List<String> names = new ArrayList<>();
+        for (ammsCommodityInfoBean g : goods) names.add(g.getName());
+        return names;
+    }
+
     @Test
-    public void feedShowsTheTemplateModulesAndAnIconOpensItsPage() {
+    public void feedShowsTheTemplateModulesAndAnEyeIconListsItsPlate() {
         TestBackend.login("13800000001");
         ammsHomeActivity home = openHome();
         View feed = feed(home).getView();
@@ -61,8 +82,32 @@ public class ammsHomePageFragmentTest {
         assertTrue(until(() -> texts(goods).contains("夏季纯棉短袖T恤男宽松")));
         assertTrue(texts(goods).contains("女士防晒衣冰丝透气外套"));
         goods.scrollToPosition(0);
-        tap(feed, "京东");
-        assertEquals("com.ixvavel.app.ui.classify.ammsPlateCommodityTypeActivity", nextScreen(home));
+        tap(feed, "拼多多");
+        Intent page = ammsCommoditySearchActivityTest.next(home);
+        assertEquals(ammsPlateCommodityTypeActivity.class.getName(), page.getComponent().getClassName());
+        ammsPlateCommodityTypeActivity plate = Robolectric.buildActivity(ammsPlateCommodityTypeActivity.class, page).setup().get();
+        RecyclerView list = ((ammsPlateCommodityTypeFragment) plate.getSupportFragmentManager().getFragments().get(0)).myRecyclerView;
+        assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        List<String> plate2 = names(((ammsBaseCommodityAdapter) list.getAdapter()).getData());
+        assertEquals(plate2.toString(), 8, plate2.size());
+        assertTrue(plate2.contains("保温杯316不锈钢大容量"));
+        assertFalse(plate2.contains("无线蓝牙耳机降噪运动款"));
+    }
+
+    @Test
+    public void goodsCardOpensItsDetailOnceAgreedAtTheLauncher() {
+        Robolectric.setupActivity(LauncherActivity.class);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ammsHomeActivity home = openHome();
+        ammsHomePageFragment feed = feed(home);
+        tap(feed.getView(), "数码");
+        ammsHomeType2Fragment category = (ammsHomeType2Fragment) pageOf(feed.bbsHomeViewPager);
+        RecyclerView list = category.recycler_commodity;
+        assertTrue(until(() -> names(((ammsBaseCommodityAdapter) list.getAdapter()).getData()).contains("无线蓝牙耳机降噪运动款")));
+        ammsCommoditySearchResultActivityTest.tap(list, names(((ammsBaseCommodityAdapter) list.getAdapter()).getData()).indexOf("无线蓝牙耳机降噪运动款"));
+        Intent detail = ammsCommoditySearchActivityTest.next(home);
+        assertEquals(ammsCommodityDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("600000003333", detail.getStringExtra("commodity_id"));
     }
 
     @Test
