@@ -197,7 +197,7 @@ public class ammsSharePicUtils {
             }
             ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DISPLAY_NAME, displayName);
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+                values.put(MediaStore.Images.Media.MIME_TYPE, Bitmap.CompressFormat.JPEG == format ? "image/jpeg" : Bitmap.CompressFormat.PNG == format ? "image/png" : "image/webp");
                 values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/");
                 // IS_PENDING 1 keeps the entry hidden from other apps while the bytes are written;
                 // it is cleared to 0 after compress.

@@ -13,6 +13,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver;
 
 /** Sharing a goods from its detail: poster pictures, copywriting, link tags, share targets. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +81,18 @@ public class ammsCommodityShareActivityTest {
         ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(COPYWRITING, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(TestBackend.waitFor(() -> "未安装微信".equals(toast())));
+    }
+
+    @Test
+    public void savedPictureIsInTheMediaStore() {
+        ammsCommodityShareActivity share = openShare("600000001111", 1, "夏季纯棉短袖T恤男宽松");
+        assertTrue(TestBackend.waitFor(() -> share.picAdapter != null && share.picAdapter.getData().size() == 3));
+        shadowOf(share.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        share.pop_share_save.performClick();
+        assertTrue(TestBackend.waitFor(() -> "保存本地成功".equals(toast())));
+        ShadowContentResolver.InsertStatement saved = shadowOf(share.getContentResolver()).getInsertStatements().get(0);
+        assertTrue(saved.getUri().toString(), saved.getUri().toString().endsWith("/images/media"));
+        assertEquals("image/jpeg", saved.getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
     }
 
     static void clickText(Activity activity, String text) {
