@@ -45,6 +45,10 @@ class BackendActions {
             case "ddq": return BackendLists.ddq(a, spec);
             case "searchByImage": return BackendLists.searchByImage(a, spec);
             case "shortUrl": return BackendLists.shortUrl(a);
+            case "goodsLikes": return BackendLists.goodsLikes(a, spec);
+            case "hotSearch": return BackendLists.hotSearch(a, spec);
+            case "barrage": return BackendLists.barrage(a);
+            case "kwebShareUrl": return BackendLists.kwebShareUrl(a);
             case "liveInfo": return liveInfo(a, spec);
             case "liveApply": return liveApply(a);
             case "anchorCenter": return anchorCenter(a);

@@ -183,6 +183,16 @@ class BackendApi {
                 if (!has(row.get(e.getValue().getAsString()), v)) return false;
             }
         }
+        // min / max: request field -> row column whose number may not be below / above it; flag: a request field of 1 asks for a column above 0
+        for (String bound : new String[]{"min", "max", "flag"}) {
+            if (!spec.has(bound)) continue;
+            for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject(bound).entrySet()) {
+                String v = arg(e.getKey());
+                if (v.isEmpty() || (bound.equals("flag") && !v.equals("1"))) continue;
+                double n = num(row, e.getValue().getAsString());
+                if (bound.equals("min") ? n < Double.parseDouble(v) : bound.equals("max") ? n > Double.parseDouble(v) : n <= 0) return false;
+            }
+        }
         String kwField = spec.has("kw") ? str(spec, "kw") : "keyword";
         String kw = arg(kwField).toLowerCase();
         if (!kw.isEmpty()) {

@@ -1,10 +1,13 @@
-// Backend stand-in: goods-list answers that depend on more than one data-file rule (the time-limited grab's rounds, goods found by a picture, a shared page's short link).
+// Backend stand-in: goods-list answers that depend on more than one data-file rule (the time-limited grab's rounds, goods found by a picture, a shared page's short link, goods like a goods, the hot list, the buyers' barrage, the user's shop link).
 package com.ixvavel.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
@@ -57,6 +60,68 @@ class BackendLists {
         JsonObject data = new JsonObject();
         data.addProperty("short_url", a.host + "s/" + code);
         data.addProperty("share_img", a.arg("share_img_url").isEmpty() ? a.host + "img/share_" + code + ".png" : a.arg("share_img_url"));
+        return a.ok(data);
+    }
+
+    /** Goods like the one asked for (by its id, or by its coupon link for PDD): the others of its first category. */
+    static JsonObject goodsLikes(BackendApi a, JsonObject spec) {
+        JsonObject goods = null;
+        for (JsonElement e : a.table("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (a.arg("origin_id").equals(BackendApi.str(g, "origin_id")) || a.arg("origin_id").equals(BackendApi.str(g, "coupon_link"))) goods = g;
+        }
+        if (goods == null) return a.err("商品不存在或已下架");
+        String cate = BackendApi.str(goods, "cate_id").split(",")[0];
+        JsonArray alike = new JsonArray();
+        for (JsonElement e : a.table("goods")) {
+            if (e != goods && BackendApi.has(e.getAsJsonObject().get("cate_id"), cate)) alike.add(e);
+        }
+        return a.ok(a.wrap(spec, a.listOf(spec, alike)));
+    }
+
+    /** The hot list: the best-selling goods, each row opening its goods' detail. */
+    static JsonObject hotSearch(BackendApi a, JsonObject spec) {
+        JsonArray list = new JsonArray();
+        for (JsonObject goods : a.listOf(spec, a.table("goods"))) {
+            JsonObject link = new JsonObject();
+            link.addProperty("type", "goods_custom");
+            link.addProperty("page", BackendApi.str(goods, "origin_id"));
+            link.addProperty("ext_data", BackendApi.str(goods, "type"));
+            link.addProperty("page_name", BackendApi.str(goods, "title"));
+            JsonObject item = a.view(spec, goods);
+            item.add("extends", link);
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return a.ok(data);
+    }
+
+    /** The barrage: the latest orders first, each as its buyer's purchase. */
+    static JsonObject barrage(BackendApi a) {
+        List<JsonObject> orders = new ArrayList<>();
+        a.table("orders").forEach(e -> orders.add(e.getAsJsonObject()));
+        orders.sort(Comparator.comparing((JsonObject o) -> BackendApi.str(o, "createtime")).reversed());
+        JsonArray list = new JsonArray();
+        for (JsonObject o : orders) {
+            JsonObject item = new JsonObject();
+            item.addProperty("avatar", BackendApi.str(o, "avatar"));
+            item.addProperty("nickname", BackendApi.str(o, "nickname"));
+            item.addProperty("content", "刚刚领券购买了");
+            item.addProperty("msg", BackendApi.str(o, "nickname") + "刚刚领券购买了" + BackendApi.str(o, "title"));
+            list.add(item);
+        }
+        return a.ok(list);
+    }
+
+    /** The signed-in user's shop links. */
+    static JsonObject kwebShareUrl(BackendApi a) {
+        String url = a.host + "kweb/" + a.uid;
+        JsonObject data = new JsonObject();
+        data.addProperty("url", url);
+        data.addProperty("share_url", url);
+        data.addProperty("kweb_url", url);
+        data.addProperty("long_url", url + "?shop=" + a.uid + "#/pages/shop/index");
         return a.ok(data);
     }
 }

@@ -19,6 +19,7 @@ import com.ali.auth.third.core.MemberSDK;
 import com.ali.auth.third.core.model.Session;
 import com.ali.auth.third.login.LoginService;
 import com.belrovio.entity.ammsCommodityInfoBean;
+import com.ixvavel.app.ui.homePage.adapter.ammsSearchResultCommodityAdapter;
 import com.belrovio.entity.ammsGoodsInfoCfgEntity;
 import com.belrovio.manager.ammsAppConfigManager;
 import com.belrovio.util.ammsToastUtils;
@@ -42,6 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Goods detail as the user opens it from a goods list, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -334,5 +337,17 @@ public class ammsCommodityDetailsActivityTest {
             session.avatarUrl = null;
             TopAuth.setTestResult(null, null);
         }
+    }
+
+    @Test
+    public void likesListTheOtherGoodsOfItsCategoryWithTheirCoupons() {
+        ammsCommodityDetailsActivity detail = openLoaded("600000001111", 1, "夏季纯棉短袖T恤男宽松");
+        List<String> likes = new ArrayList<>();
+        assertTrue(TestBackend.waitFor(() -> {
+            likes.clear();
+            for (ammsCommodityInfoBean b : detail.commodityList) if (b.getView_type() == ammsSearchResultCommodityAdapter.TYPE_GRID) likes.add(b.getName() + " 券" + b.getCoupon());
+            return likes.size() == 4;
+        }));
+        assertEquals("[女士防晒衣冰丝透气外套 券20.00, 运动跑步鞋男女同款 券20.00, 唯品会 品牌羊毛围巾 券30.00, 轻奢真皮钱包短款 券40.00]", likes.toString());
     }
 }

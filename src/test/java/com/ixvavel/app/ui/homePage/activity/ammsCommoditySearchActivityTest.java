@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ixvavel.app.R;
 
@@ -76,6 +77,19 @@ public class ammsCommoditySearchActivityTest {
         assertEquals("耳机", result.getStringExtra("keyWord"));
         assertEquals(3, result.getIntExtra("tab_index", 0));
         assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void hotWordsHotListAndTopBannerOpenTheirPages() {
+        ammsCommoditySearchActivity search = open();
+        assertTrue(await(() -> search.flowLayout_hot.getChildCount() > 0 && search.iv_hot_list.getAdapter().getItemCount() > 0));
+        assertEquals("夏季纯棉短袖T恤", ((TextView) search.flowLayout_hot.getChildAt(0).findViewById(R.id.fl_item_tv)).getText().toString());
+        ammsCommoditySearchResultActivityTest.tap(search.iv_hot_list, 0);
+        Intent detail = next(search);
+        assertEquals(ammsCommodityDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("600000016665", detail.getStringExtra("commodity_id"));
+        search.iv_search_guidance.performClick();
+        assertEquals("2", next(search).getStringExtra("commodity_type_id"));
     }
 
     @Test

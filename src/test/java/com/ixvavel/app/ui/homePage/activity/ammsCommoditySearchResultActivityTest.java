@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -129,6 +130,29 @@ public class ammsCommoditySearchResultActivityTest {
         List<ammsCommodityInfoBean> pdd = shown(a, 1);
         assertEquals(4, pdd.get(0).getWebType());
         assertTrue(pdd.get(0).getName().contains("苹果"));
+    }
+
+    @Test
+    public void jdAndVipTabsListTheirGoodsOfTheKeyword() {
+        List<ammsCommodityInfoBean> jd = shown(openResult("牙刷", 3), 1);
+        assertEquals(1, jd.size());
+        assertEquals("电动牙刷声波充电式", jd.get(0).getName());
+        List<ammsCommodityInfoBean> vip = shown(openResult("围巾", 9), 1);
+        assertEquals(1, vip.size());
+        assertEquals("唯品会 品牌羊毛围巾", vip.get(0).getName());
+    }
+
+    @Test
+    public void priceFilterListsOnlyGoodsInTheRange() {
+        ammsCommoditySearchResultActivity a = openResult("手机壳", 1);
+        shown(a, 10);
+        tab(a).ll_filter_item_filtrate.performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) filter.findViewById(R.id.pop_price_min)).setText("20");
+        ((EditText) filter.findViewById(R.id.pop_price_max)).setText("40");
+        filter.findViewById(R.id.tv_search_sure).performClick();
+        assertTrue(prices(a).toString(), ammsCommoditySearchActivityTest.await(() -> prices(a).size() == 5));
+        for (double price : prices(a)) assertTrue(prices(a).toString(), price >= 20 && price <= 40);
     }
 
     @Test
