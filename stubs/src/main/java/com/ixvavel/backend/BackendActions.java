@@ -1,15 +1,23 @@
-// Backend stand-in: the answers that need more than a data-file rule (sign-in, profile, withdrawals, orders, uploads).
+// Backend stand-in: the answers that need more than a data-file rule (sign-in, profile, invite, mentor, the mine tab's earnings, withdrawals, orders, uploads).
 package com.ixvavel.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Map;
 import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 class BackendActions {
 
@@ -19,6 +27,8 @@ class BackendActions {
             case "smsCheck": return smsCheck(a);
             case "loginSms": return loginSms(a);
             case "loginPwd": return loginPwd(a);
+            case "wxLogin": return wxLogin(a);
+            case "directLogin": return directLogin(a);
             case "register": return register(a);
             case "bindWx": return byMobile(a, mobile(a)) == null ? register(a) : loginSms(a);
             case "resetPwd": return resetPwd(a);
@@ -26,6 +36,10 @@ class BackendActions {
             case "checkMobile": return checkMobile(a);
             case "logout": return logout(a);
             case "userIndex": return userIndex(a);
+            case "userCenterCustom": return userCenterCustom(a, spec);
+            case "tutor": return tutor(a);
+            case "invite": return invite(a, spec);
+            case "inviteShortUrl": return inviteShortUrl(a, spec);
             case "profile": return profile(a, spec);
             case "footList": return footList(a, spec);
             case "template": return template(a);
@@ -146,10 +160,52 @@ class BackendActions {
         return signIn(a, user, "登录成功");
     }
 
+    /** WeChat sign-in: the user bound to the posted WeChat (unionid) signs in; an unknown one is asked to bind a phone. */
+    static JsonObject wxLogin(BackendApi a) {
+        String unionid = BackendApi.str(JsonParser.parseString(a.arg("userinfo")).getAsJsonObject(), "unionid");
+        for (JsonElement e : a.table("users")) {
+            JsonObject user = e.getAsJsonObject();
+            if (!unionid.isEmpty() && unionid.equals(BackendApi.str(user, "wx_unionid")) && "1".equals(BackendApi.str(user, "wx_bind"))) {
+                JsonObject answer = signIn(a, user, "登录成功");
+                answer.getAsJsonObject("data").addProperty("type", "wxloginok");
+                return answer;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("type", "needmobile");
+        data.addProperty("exist", "0");
+        return a.ok(data);
+    }
+
+    /** The carrier row of this field's value (carrier_tokens: the phone each one-key token stands for). */
+    static JsonObject carrier(BackendApi a, String field, String value) {
+        for (JsonElement e : a.table("carrier_tokens")) {
+            if (BackendApi.str(e.getAsJsonObject(), field).equals(value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** One-key login: the token's phone signs in as the SMS login does; an unregistered phone (marked verified) goes on to registration. */
+    static JsonObject directLogin(BackendApi a) {
+        JsonObject row = carrier(a, "token", a.arg("ym_token"));
+        if (row == null) return a.err("本机号码校验失败，请使用其他方式登录");
+        String m = BackendApi.str(row, "mobile");
+        JsonObject user = byMobile(a, m);
+        if (user != null) return signIn(a, user, "登录成功");
+        row.addProperty("verified", "1");
+        JsonObject data = new JsonObject();
+        data.addProperty("exist", "0");
+        data.addProperty("mobile", m);
+        return a.ok(data);
+    }
+
     static JsonObject register(BackendApi a) {
         String m = mobile(a);
         String bad = badMobile(a, m);
-        if (bad == null) bad = badCaptcha(a, m);
+        // a one-key registration (ym_login 1) carries no code: its phone was verified by the carrier
+        JsonObject verified = carrier(a, "mobile", m);
+        boolean byCarrier = a.arg("ym_login").equals("1") && verified != null && BackendApi.str(verified, "verified").equals("1");
+        if (bad == null && !byCarrier) bad = badCaptcha(a, m);
         if (bad != null) return a.err(bad);
         if (byMobile(a, m) != null) return a.err("该手机号已注册");
         String invite = a.arg("invite_code");
@@ -183,10 +239,37 @@ class BackendActions {
         if (bad != null) return a.err(bad);
         JsonObject user = byMobile(a, m);
         if (user == null) return a.err("该手机号尚未注册");
-        if (a.arg("newpassword").isEmpty()) return a.err("请输入新密码");
-        user.addProperty("password", a.arg("newpassword"));
+        String password = newPassword(a.arg("newpassword"));
+        if (password.isEmpty()) return a.err("请输入新密码");
+        // kept as password login sends it: the MD5 of the password
+        user.addProperty("password", md5(password));
         a.smsCodes.remove(m);
         return a.ok(null, "密码修改成功");
+    }
+
+    /** The app sends the new password AES/CBC encrypted with its placeholder key and IV, each cut or padded with zero bytes to 16. */
+    static String newPassword(String data) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(fit("AES_KEY_PLACEHOLDER"), "AES"), new IvParameterSpec(fit("AES_IV_PLACEHOLDER")));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(data)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return "";
+        }
+    }
+
+    static byte[] fit(String s) {
+        return Arrays.copyOf(s.getBytes(StandardCharsets.UTF_8), 16);
+    }
+
+    static String md5(String s) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static JsonObject changeMobile(BackendApi a) {
@@ -223,6 +306,50 @@ class BackendActions {
         // the app saves this answer as its whole user info, the token it signs in with included
         user.addProperty("token", a.token);
         return a.ok(user);
+    }
+
+    /** The mine tab's earnings tiles: each sums the score of the user's orders of its period (only settled ones where it says "settled"). */
+    static JsonObject userCenterCustom(BackendApi a, JsonObject spec) {
+        JsonObject data = a.config(spec).getAsJsonObject();
+        for (JsonElement e : data.getAsJsonObject("list").getAsJsonArray("commission")) {
+            JsonObject tile = e.getAsJsonObject();
+            double sum = 0;
+            for (JsonElement o : a.table("orders")) {
+                JsonObject r = o.getAsJsonObject();
+                boolean settled = !tile.has("settled") || BackendApi.num(r, "settlement_status") == 1;
+                if (BackendApi.str(r, "owner_id").equals(a.uid) && BackendAgent.in(r, BackendApi.str(tile, "period")) && settled) sum += BackendApi.num(r, "score");
+            }
+            tile.addProperty("money", BackendApi.money(sum));
+        }
+        return a.ok(data);
+    }
+
+    /** The mentor: the signed-in user's parent (nothing when the user has none). */
+    static JsonObject tutor(BackendApi a) {
+        JsonObject data = new JsonObject();
+        String parent = BackendApi.str(a.user(), "parent_id");
+        for (JsonElement e : a.table("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (!parent.isEmpty() && BackendApi.str(u, "user_id").equals(parent)) {
+                for (String f : new String[]{"nickname", "avatar", "wechat_id"}) data.addProperty(f, BackendApi.str(u, f));
+            }
+        }
+        return a.ok(data);
+    }
+
+    /** The invite config with the signed-in user's invite code (the custom one if set) in place of {invite_code}. */
+    static JsonObject invite(BackendApi a, JsonObject spec) {
+        JsonObject user = a.user();
+        String code = BackendApi.str(user, "custom_invite_code").isEmpty() ? BackendApi.str(user, "invite_code") : BackendApi.str(user, "custom_invite_code");
+        return a.ok(JsonParser.parseString(a.config(spec).toString().replace("{invite_code}", code)));
+    }
+
+    /** A scanned invite link: the inviter whose code ends the link. */
+    static JsonObject inviteShortUrl(BackendApi a, JsonObject spec) {
+        String url = a.arg("short_url");
+        a.p.put("invite_code", url.substring(url.lastIndexOf('/') + 1));
+        JsonObject row = a.one(spec, a.table("users"));
+        return row == null ? a.err(BackendApi.str(spec, "miss")) : a.ok(a.wrapOne(spec, row));
     }
 
     /** Saves the profile fields the request carries (names listed in the route's "fields"); the app sends "" for those it leaves. */

@@ -5,13 +5,14 @@ import android.util.Base64;
 import com.belrovio.util.ammsMD5Utils;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * 接口协议用的 AES（AES/CBC/PKCS5Padding，16 位 key 与 iv，密文为 Base64）和请求签名
+ * 接口协议用的 AES（AES/CBC/PKCS5Padding，key 与 iv 截取或补 0 到 16 字节，密文为 Base64）和请求签名
  */
 public class ammsAEsUtils {
     private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
@@ -22,8 +23,7 @@ public class ammsAEsUtils {
     public static String encrypt(String content, String key, String iv) {
         try {
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"),
-                    new IvParameterSpec(iv.getBytes(StandardCharsets.UTF_8)));
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(fit(key), "AES"), new IvParameterSpec(fit(iv)));
             return Base64.encodeToString(cipher.doFinal(content.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
         } catch (Exception e) {
             e.printStackTrace();
@@ -37,13 +37,19 @@ public class ammsAEsUtils {
     public static String decrypt(String data, String key, String iv) {
         try {
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"),
-                    new IvParameterSpec(iv.getBytes(StandardCharsets.UTF_8)));
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(fit(key), "AES"), new IvParameterSpec(fit(iv)));
             return new String(cipher.doFinal(Base64.decode(data, Base64.DEFAULT)), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
+    }
+
+    /**
+     * key / iv 的 UTF-8 字节截取或补 0 到 16 字节
+     */
+    static byte[] fit(String s) {
+        return Arrays.copyOf(s.getBytes(StandardCharsets.UTF_8), 16);
     }
 
     /**

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The "mine" tab of a normal user: profile, balance, invite code to copy, the avatar into settings. */
+/** The "mine" tab of a normal user: profile, balance, the user's earnings, the menu card, invite code to copy, the avatar into settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ammsHomeMineNewFragmentTest {
 
@@ -52,6 +52,8 @@ public class ammsHomeMineNewFragmentTest {
         View root = mine.getView();
         assertNotNull(shown(root, "小美"));
         assertNotNull(shown(root, "128.50"));
+        // today's, this month's and last month's settled commission of the user's orders
+        for (String text : new String[]{"10.89", "21.34", "4.47"}) assertNotNull(text, shown(root, text));
         View head = root.findViewById(R.id.rl_mine_top_head_1);
         if (!head.isShown()) head = root.findViewById(R.id.rl_mine_top_head_2);
         tap(head.findViewById(R.id.mine_copy_tv));
@@ -60,5 +62,8 @@ public class ammsHomeMineNewFragmentTest {
         assertEquals("A1B2C3", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         tap(mine.mine_head_photo);
         assertEquals(ammsSettingActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        // the menu card below the head, scrolled to
+        mine.recyclerView.scrollToPosition(mine.recyclerView.getAdapter().getItemCount() - 1);
+        for (String menu : new String[]{"我的工具", "我的收藏", "足迹", "我的粉丝", "邀请好友", "收货地址", "设置"}) assertNotNull(menu, shown(root, menu));
     }
 }

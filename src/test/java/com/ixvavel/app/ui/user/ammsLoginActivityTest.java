@@ -3,18 +3,24 @@ package com.ixvavel.app.ui.user;
 import static com.ixvavel.app.ui.user.ammsLoginbyPhoneActivityTest.tap;
 import static com.ixvavel.app.ui.user.ammsLoginbyPhoneActivityTest.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 
+import com.belrovio.manager.ammsUserManager;
 import com.ixvavel.app.R;
 import com.ixvavel.app.TestBackend;
 import com.ixvavel.app.ammsAppConstants;
 import com.ixvavel.app.manager.ammsPageManager;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.umverify.UMVerifyHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The login entry page: agreement first; one-key (carrier) login and WeChat are unavailable here. */
+import java.util.Collections;
+
+/** The login entry page: agreement first; one-key (carrier) login and WeChat sign in through the stand-in when a test gives a token or profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ammsLoginActivityTest {
 
@@ -31,6 +39,12 @@ public class ammsLoginActivityTest {
     public void backend() {
         ammsLoginbyPhoneActivityTest.start();
         ammsAppConstants.oneKeyLoginUnavailable = false;
+    }
+
+    @After
+    public void noCarrierNorWechat() {
+        UMVerifyHelper.setTestToken(null);
+        UMShareAPI.setTestProfile(null);
     }
 
     static ammsLoginActivity open() {
@@ -57,5 +71,57 @@ public class ammsLoginActivityTest {
         tap(a.weixin_login_layout);
         assertEquals("您没有安装微信", toast());
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    /** Taps WeChat login (agreement ticked) with a WeChat profile of this unionid. */
+    static ammsLoginActivity wechatLogin(String unionid) {
+        UMShareAPI.setTestProfile(Collections.singletonMap("unionid", unionid));
+        ammsLoginActivity a = open();
+        assertTrue(TestBackend.waitFor(() -> ammsAppConstants.oneKeyLoginUnavailable));
+        tap(a.iv_check_bg);
+        tap(a.weixin_login_layout);
+        return a;
+    }
+
+    @Test
+    public void weChatLoginSignsInTheBoundUserAndSendsAnUnknownOneToBindAPhone() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        ammsLoginActivity unknown = wechatLogin("wx_union_9");
+        assertEquals(ammsRegisterActivity.class.getName(), ammsLoginbyPhoneActivityTest.next(unknown).getComponent().getClassName());
+        assertFalse(ammsUserManager.getInstance().isLogin());
+
+        ammsLoginActivity bound = wechatLogin("wx_union_1");
+        assertTrue(TestBackend.waitFor(bound::isFinishing));
+        assertEquals("小美", ammsUserManager.getInstance().getUserInfo().getNickname());
+    }
+
+    /** Taps phone login (agreement ticked) with one-key login giving this carrier token. */
+    static ammsLoginActivity oneKeyLogin(String token) {
+        UMVerifyHelper.setTestToken(token);
+        ammsLoginActivity a = open();
+        assertTrue(TestBackend.waitFor(() -> a.verifyHelper != null));
+        tap(a.iv_check_bg);
+        tap(a.findViewById(R.id.goto_phone_login));
+        return a;
+    }
+
+    @Test
+    public void oneKeyLoginSignsInTheTokensPhoneRegistersANewOneAndRefusesAnUnknownToken() {
+        ammsLoginbyPhoneActivityTest.loadAppConfig();
+        oneKeyLogin("ym-token-unknown");
+        assertTrue(TestBackend.waitFor(() -> "本机号码校验失败，请使用其他方式登录".equals(toast())));
+        assertFalse(ammsUserManager.getInstance().isLogin());
+
+        Intent invite = ammsLoginbyPhoneActivityTest.next(oneKeyLogin("ym-token-13900000009"));
+        ammsBindInvitationCodeActivity bind = Robolectric.buildActivity(ammsBindInvitationCodeActivity.class, invite).setup().get();
+        tap(bind.tvStep);
+        assertTrue(TestBackend.waitFor(bind::isFinishing));
+        assertEquals("13900000009", ammsUserManager.getInstance().getUserInfo().getMobile());
+
+        ammsLoginActivity a = oneKeyLogin("ym-token-13800000002");
+        assertTrue(TestBackend.waitFor(a::isFinishing));
+        assertEquals("13800000002", ammsUserManager.getInstance().getUserInfo().getMobile());
     }
 }

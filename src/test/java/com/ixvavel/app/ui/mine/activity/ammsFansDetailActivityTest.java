@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Fan details (new and old screens): the fan tapped in a fans list, with the income the stand-in keeps for that fan. */
+/** Fan details (new and old screens): the fan tapped in a fans list, with its invite code and the income the stand-in keeps for that fan. */
 @RunWith(RobolectricTestRunner.class)
 public class ammsFansDetailActivityTest {
 
@@ -48,6 +48,7 @@ public class ammsFansDetailActivityTest {
         Intent detailIntent = tapRow(yesterday.recyclerView, 0, list);
         ammsNewFansDetailActivity detail = Robolectric.buildActivity(ammsNewFansDetailActivity.class, detailIntent).setup().get();
         assertEquals("小刚", detail.nameText.getText().toString());
+        assertEquals("邀请码：K2L3M4", detail.inviteCodeText.getText().toString());
         TestBackend.waitFor(() -> "33.20".equals(detail.incomeTotalText.getText().toString()));
         assertEquals("33.20", detail.incomeTotalText.getText().toString());
     }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 
+import com.ixvavel.app.R;
 import com.ixvavel.app.TestBackend;
 import com.ixvavel.app.manager.ammsPageManager;
 
@@ -21,14 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Invite friends: the user's invite code and the posters; the mentor's WeChat dialog. */
+/** Invite friends: the user's invite code, invite text and link, and the posters; the mentor's (the user's parent's) WeChat dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ammsInviteFriendsActivityTest {
 
     @Before
     public void backend() {
         TestBackend.start();
-        TestBackend.login("13800000002");
     }
 
     static String clip(Context context) {
@@ -37,6 +37,7 @@ public class ammsInviteFriendsActivityTest {
 
     @Test
     public void showsTheInviteCodeAndPostersAndCopiesTheCode() {
+        TestBackend.login("13800000002");
         ammsPageManager.routeAndroidPage(RuntimeEnvironment.getApplication(), "InviteSharePage", "", "邀请");
         ammsInviteFriendsActivity a = Robolectric.buildActivity(ammsInviteFriendsActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
@@ -45,10 +46,14 @@ public class ammsInviteFriendsActivityTest {
         assertEquals(2, a.invitePics.getImage().size());
         a.inviteCodeLayout.performClick();
         assertEquals("D4E5F6", clip(a));
+        a.findViewById(R.id.share_invite_url).performClick();
+        assertEquals("邀请码：D4E5F6", clip(a));
+        assertEquals(System.getProperty("ixvavel.host") + "/invite/D4E5F6", a.downloadUrl);
     }
 
     @Test
     public void mentorWechatDialogCopiesTheWechatId() {
+        TestBackend.login("13800000001");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ammsPageManager.routeAndroidPage(host, "MentorWechat", "", "我的导师");
         TestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
