@@ -3541,6 +3541,14 @@ public interface ammsNetApi extends ammsBaseNetApi {
     );
 
     @FormUrlEncoded
+    @POST("api/meituan_dist/seckill")
+    Call<String> getMeituanSeckillList(
+            @Field("platform_id") int platformId,
+            @Field("show_id") String showId,
+            @Field("page") int page
+    );
+
+    @FormUrlEncoded
     @POST("api/user/logout")
     Call<String> logout(
             @Field("empty") String empty

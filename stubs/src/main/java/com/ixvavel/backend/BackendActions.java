@@ -228,10 +228,13 @@ class BackendActions {
     /** Saves the profile fields the request carries (names listed in the route's "fields"); the app sends "" for those it leaves. */
     static JsonObject profile(BackendApi a, JsonObject spec) {
         JsonObject user = a.user();
+        // an H5 page sends its changes as one JSON object in "data"
+        JsonObject data = a.arg("data").startsWith("{") ? com.google.gson.JsonParser.parseString(a.arg("data")).getAsJsonObject() : new JsonObject();
         int changed = 0;
         for (String f : BackendApi.strings(spec, "fields")) {
-            if (!a.arg(f).isEmpty()) {
-                user.addProperty(f, a.arg(f));
+            String v = a.arg(f).isEmpty() ? BackendApi.str(data, f) : a.arg(f);
+            if (!v.isEmpty()) {
+                user.addProperty(f, v);
                 changed++;
             }
         }

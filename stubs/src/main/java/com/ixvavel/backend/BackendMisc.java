@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -26,6 +28,9 @@ class BackendMisc {
             case "walkUser": return walkUser(a);
             case "walkStepReward": return walkStepReward(a);
             case "walkHourReward": return walkHourReward(a);
+            case "walkSignin": return walkSignin(a);
+            case "walkDoubleReward": return walkDoubleReward(a);
+            case "walkAdReward": return walkAdReward(a);
             case "scoreDo": return scoreDo(a);
             default: return BackendAgent.run(a, name);
         }
@@ -224,20 +229,38 @@ class BackendMisc {
         data.addProperty("score", (long) BackendApi.num(g, "score"));
         data.addProperty("step_nums", (long) BackendApi.num(g, "step_nums"));
         data.addProperty("hour_reward", hourRewardOpen(g));
-        data.addProperty("ad_reward", true);
+        data.addProperty("ad_reward", adTimes(g) < setting(a, "walkSetting", "ad_tick_max_nums"));
         data.add("wx_steps", g.has("wx_steps") ? g.get("wx_steps").deepCopy() : new JsonArray());
-        data.add("signin_week_day", new JsonArray());
+        JsonArray week = new JsonArray();
+        LocalDate today = LocalDate.now();
+        for (int d = 1; d <= 7; d++) {
+            // status: 1 missed (can be made up), 2 signed, 3 to come, 4 to sign today
+            LocalDate day = today.with(DayOfWeek.of(d));
+            JsonObject o = new JsonObject();
+            o.addProperty("weekday", d);
+            o.addProperty("status", BackendApi.has(g.get("signed"), day.toString()) ? 2 : day.equals(today) ? 4 : day.isAfter(today) ? 3 : 1);
+            o.addProperty("step_nums", signinSteps(a, d));
+            week.add(o);
+        }
+        data.add("signin_week_day", week);
         return a.ok(data);
+    }
+
+    static int signinSteps(BackendApi a, int weekday) {
+        return a.cfg.getAsJsonObject("walkSetting").getAsJsonArray("signin_steps").get(weekday - 1).getAsInt();
     }
 
     static boolean hourRewardOpen(JsonObject g) {
         return (long) BackendApi.num(g, "hour_reward_at") / 3600 != nowSec() / 3600;
     }
 
+    /** Adds the steps; the reward can be doubled once by its reward_id (kept in the game's "rewards"). */
     static JsonObject walkReward(BackendApi a, JsonObject g, int steps) {
         g.addProperty("step_nums", (long) BackendApi.num(g, "step_nums") + steps);
         JsonObject data = new JsonObject();
         data.addProperty("reward_id", a.newId());
+        if (!g.has("rewards")) g.add("rewards", new JsonObject());
+        g.getAsJsonObject("rewards").addProperty(data.get("reward_id").getAsString(), steps);
         data.addProperty("step_nums", String.valueOf((long) BackendApi.num(g, "step_nums")));
         return a.ok(data);
     }
@@ -261,6 +284,45 @@ class BackendMisc {
         if (!hourRewardOpen(g)) return a.err("本小时已领取，下个整点再来吧");
         g.addProperty("hour_reward_at", nowSec());
         return walkReward(a, g, setting(a, "walkSetting", "every_hour"));
+    }
+
+    /** Signs today, or (week_day) makes up a missed day of this week, once; pays the day's signin_steps. */
+    static JsonObject walkSignin(BackendApi a) {
+        JsonObject g = game(a);
+        LocalDate today = LocalDate.now();
+        LocalDate day = a.arg("week_day").isEmpty() ? today : today.with(DayOfWeek.of(Integer.parseInt(a.arg("week_day"))));
+        if (day.isAfter(today) || (!a.arg("week_day").isEmpty() && day.equals(today))) return a.err("只能补签本周已过去的日子");
+        if (BackendApi.has(g.get("signed"), day.toString())) return a.err("已经签过啦~");
+        if (!g.has("signed")) g.add("signed", new JsonArray());
+        g.getAsJsonArray("signed").add(day.toString());
+        return walkReward(a, g, signinSteps(a, day.getDayOfWeek().getValue()));
+    }
+
+    /** Pays a reward's steps once more (after a watched video); the doubled part is not doubled again. */
+    static JsonObject walkDoubleReward(BackendApi a) {
+        JsonObject g = game(a);
+        JsonElement steps = g.has("rewards") ? g.getAsJsonObject("rewards").remove(a.arg("reward_id")) : null;
+        if (steps == null) return a.err("奖励已领取");
+        JsonObject answer = walkReward(a, g, steps.getAsInt());
+        g.getAsJsonObject("rewards").remove(answer.getAsJsonObject("data").get("reward_id").getAsString());
+        return answer;
+    }
+
+    /** Videos watched today. */
+    static int adTimes(JsonObject g) {
+        return LocalDate.now().toString().equals(BackendApi.str(g, "ad_day")) ? (int) BackendApi.num(g, "ad_times") : 0;
+    }
+
+    /** A watched video: ad_tick_nums steps, at most ad_tick_max_nums times a day; the next one in ad_tick_sec. */
+    static JsonObject walkAdReward(BackendApi a) {
+        JsonObject g = game(a);
+        int times = adTimes(g);
+        if (times >= setting(a, "walkSetting", "ad_tick_max_nums")) return a.err("今日视频奖励已领完，明天再来吧");
+        g.addProperty("ad_day", LocalDate.now().toString());
+        g.addProperty("ad_times", times + 1);
+        JsonObject answer = walkReward(a, g, setting(a, "walkSetting", "ad_tick_nums"));
+        answer.getAsJsonObject("data").addProperty("timeout", setting(a, "walkSetting", "ad_tick_sec"));
+        return answer;
     }
 
     // ---- integral tasks

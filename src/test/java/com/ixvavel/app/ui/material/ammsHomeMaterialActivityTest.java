@@ -13,7 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrovio.base.ammsBaseFragmentPagerAdapter;
+import com.belrovio.widget.showpic.ammsNineGridLayout;
 import com.ixvavel.app.R;
+import com.ixvavel.app.ammsHomeActivityTest;
 import com.ixvavel.app.TestBackend;
 import com.ixvavel.app.manager.ammsPageManager;
 import com.ixvavel.app.ui.live.ammsLiveMainActivityTest;
@@ -26,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Material center: type tabs from the backend, each type's materials; copying a material's text converts its links; the robot sends a selected one. */
+/** Material center: type tabs from the backend, each type's materials, hot topics with their goods pictures; saving a picture material; copying a material's text converts its links; the robot sends a selected one. */
 @RunWith(RobolectricTestRunner.class)
 public class ammsHomeMaterialActivityTest {
 
@@ -82,6 +84,26 @@ public class ammsHomeMaterialActivityTest {
     }
 
     @Test
+    public void hotTopicsShowTheirTextAndGoodsPictures() {
+        ammsHomeMateriaTypelFragment hot = list(open(), 2, 0);
+        assertEquals(2, hot.myRecycler.getAdapter().getItemCount());
+        View topic = item(hot.myRecycler, 0);
+        assertEquals("夏日清凉专题", ((TextView) topic.findViewById(R.id.meterial_name)).getText().toString());
+        assertEquals("夏日必备好物合集，纯棉T恤、防晒衣、保温杯，领券再下单！", ((TextView) topic.findViewById(R.id.meterial_des)).getText().toString());
+        ammsNineGridLayout pictures = topic.findViewById(R.id.nine_gridview);
+        assertEquals(3, pictures.urlList.size());
+        assertTrue(ammsHomeActivityTest.texts(pictures).contains("￥49.00"));
+    }
+
+    @Test
+    public void savingAPictureMaterialSavesItsPictures() {
+        ammsHomeMateriaTypelFragment all = list(open(), 0, 0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        item(all.myRecycler, 0).findViewById(R.id.view_save_img).performClick();
+        assertTrue(TestBackend.waitFor(() -> "保存本地成功".equals(TestBackend.toast())));
+    }
+
+    @Test
     public void copyingTheTextPutsItWithTheUsersOwnLinkOnTheClipboard() {
         ammsHomeMateriaTypelFragment all = list(open(), 0, 0);
         item(all.myRecycler, 1).findViewById(R.id.material_text_copy).performClick();
@@ -98,6 +120,8 @@ public class ammsHomeMaterialActivityTest {
         // the banner leads the first page when its answer came first
         int first = selected.typeWithCommentPicAdapter.getItemCount() - 3;
         assertTrue(first == 0 || first == 1);
+        assertEquals("￥10.00", ((TextView) item(selected.myRecycler, first).findViewById(R.id.view_commodity_coupon)).getText().toString());
+        assertEquals("￥49.00", ((TextView) item(selected.myRecycler, first).findViewById(R.id.tv_commodity_real_price)).getText().toString());
         TextView send = item(selected.myRecycler, first).findViewById(R.id.meterial_send);
         assertEquals("自动发圈", send.getText().toString());
 

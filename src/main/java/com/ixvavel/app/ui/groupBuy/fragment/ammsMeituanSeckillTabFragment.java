@@ -11,6 +11,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.belrovio.base.ammsBasePageFragment;
+import com.belrovio.util.net.ammsNetManager;
+import com.belrovio.util.net.ammsNewSimpleHttpCallback;
 import com.belrovio.widget.ammsBaseEmptyView;
 import com.belrovio.widget.ammsEmptyView;
 import com.belrovio.widget.ammsShipRefreshLayout;
@@ -18,6 +20,7 @@ import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 import com.ethanhua.skeleton.Skeleton;
 import com.ixvavel.app.R;
 import com.ixvavel.app.entity.meituan.ammsSeckillTabListEntity;
+import com.ixvavel.app.manager.ammsNetApi;
 import com.ixvavel.app.ui.groupBuy.adapter.ammsMeituanSeckillAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -178,5 +181,63 @@ public class ammsMeituanSeckillTabFragment extends ammsBasePageFragment {
     }
 
     private void requestDataList(int currentPane) {
+        this.pageNum = currentPane;
+        // Only a page-1 request armed by flag_need_show_loading shows the skeleton, once.
+        if (currentPane == 1 && flag_need_show_loading) {
+            showLoadingPage();
+            flag_need_show_loading = false;
+        }
+        ammsNetManager.getInstance().createService(ammsNetApi.class)
+                .getMeituanSeckillList(platform_id, typeId, pageNum)
+                .enqueue(new ammsNewSimpleHttpCallback<ammsSeckillTabListEntity>(mContext) {
+                    @Override
+                    public void showErrorToast(int code, String error) {
+                        super.showErrorToast(code, error);
+                        if (refreshLayout != null) {
+                            refreshLayout.finishRefresh();
+                        }
+                        if (pageLoading != null) {
+                            pageLoading.setErrorCode(code, error);
+                        }
+                    }
+
+                    @Override
+                    public void onEntityReceived(ammsSeckillTabListEntity entity) {
+                        super.onEntityReceived(entity);
+                        hideLoadingPage();
+                        List<ammsSeckillTabListEntity.ListBean> list = entity.getList();
+                        if (list == null) {
+                            list = new ArrayList<>();
+                        }
+                        if (list.size() > 0) {
+                            if (pageNum == 1) {
+                                commodityAdapter.setDataList(list);
+                            } else {
+                                commodityAdapter.addData(list);
+                            }
+                            // Advanced only when deals arrived, so an empty page is asked for
+                            // again on the next load more.
+                            pageNum++;
+                            if (refreshLayout != null) {
+                                refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore();
+                            }
+                        } else {
+                            if (pageNum == 1) {
+                                // An empty first page shows the empty view.
+                                if (pageLoading != null) {
+                                    pageLoading.setErrorCode(6007, "");
+                                }
+                                if (refreshLayout != null) {
+                                    refreshLayout.finishRefresh();
+                                }
+                            } else {
+                                if (refreshLayout != null) {
+                                    refreshLayout.finishLoadMore(false);
+                                }
+                            }
+                        }
+                    }
+                });
     }
 }

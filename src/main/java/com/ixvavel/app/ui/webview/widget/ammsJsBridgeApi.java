@@ -462,6 +462,26 @@ public class ammsJsBridgeApi {
     }
 
     /**
+     * onCallNative(String)
+     * 交给页面处理的原生命令（如修改资料），结果回传给h5
+     * @param obj
+     */
+    @JavascriptInterface
+    public void onCallNative(Object obj, ammsCompletionHandler completionHandler){
+        webView.getWebViewListener().onCallNative(obj.toString(), completionHandler);
+    }
+
+    /**
+     * onPageRefresh()
+     * 页面刷新（如绑定微信后）
+     * @param obj
+     */
+    @JavascriptInterface
+    public void onPageRefresh(Object obj, ammsCompletionHandler completionHandler){
+        webView.getWebViewListener().onPageRefresh();
+    }
+
+    /**
      * onPageResult()
      * 添加页面结果监听
      * @param obj

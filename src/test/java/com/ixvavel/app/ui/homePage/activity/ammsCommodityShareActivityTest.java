@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Sharing a goods from its detail: poster pictures, copywriting, link tags, share targets. */
+/** Sharing a goods from its detail: poster pictures, copywriting, link tags, share targets, a Kaola goods' short link. */
 @RunWith(RobolectricTestRunner.class)
 public class ammsCommodityShareActivityTest {
 
@@ -79,6 +79,14 @@ public class ammsCommodityShareActivityTest {
         ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(COPYWRITING, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(TestBackend.waitFor(() -> "未安装微信".equals(toast())));
+    }
+
+    @Test
+    public void kaolaShareGivesItsShortLink() {
+        ammsCommodityShareActivity share = openShare("600000019998", 11, "考拉海购 进口维生素C");
+        clickText(share, "仅复制下单地址");
+        ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(BackendServer.start() + "s/600000019998", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     static void clickText(Activity activity, String text) {
