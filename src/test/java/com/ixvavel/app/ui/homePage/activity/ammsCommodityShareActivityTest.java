@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContentResolver;
 
-/** Sharing a goods from its detail: poster pictures, copywriting, link tags, share targets. */
+/** Sharing a goods from its detail: poster pictures, copywriting, link tags, share targets, a Kaola goods' short link. */
 @RunWith(RobolectricTestRunner.class)
 public class ammsCommodityShareActivityTest {
 
@@ -93,6 +93,14 @@ public class ammsCommodityShareActivityTest {
         ShadowContentResolver.InsertStatement saved = shadowOf(share.getContentResolver()).getInsertStatements().get(0);
         assertTrue(saved.getUri().toString(), saved.getUri().toString().endsWith("/images/media"));
         assertEquals("image/jpeg", saved.getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
+    }
+
+    @Test
+    public void kaolaShareGivesItsShortLink() {
+        ammsCommodityShareActivity share = openShare("600000019998", 11, "考拉海购 进口维生素C");
+        clickText(share, "仅复制下单地址");
+        ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(BackendServer.start() + "s/600000019998", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     static void clickText(Activity activity, String text) {
