@@ -20,6 +20,9 @@ public class ammsPayManager {
     public static final int PAY_FAIL = 0;
     public static final int PAY_CANCEL = -1;
 
+    /** 最近一次交到这里的订单（支付宝订单串或微信支付参数）；这里不会付款 */
+    public static Object lastOrder;
+
     public interface PayListener {
         void onResult(int code, String msg);
     }
@@ -28,6 +31,7 @@ public class ammsPayManager {
      * 支付宝支付（订单串）
      */
     public static void aliPay(Context context, String orderStr, PayListener listener) {
+        lastOrder = orderStr;
         if (listener != null) {
             listener.onResult(PAY_FAIL, "支付宝支付不可用");
         }
@@ -37,6 +41,7 @@ public class ammsPayManager {
      * 微信支付（后台下发的支付参数）。未安装微信时回报失败；已调起时结果经 ammsPayResultMsg 返回
      */
     public static void wxPay(Context context, ammsPayInfoBean payInfo, PayListener listener) {
+        lastOrder = payInfo;
         IWXAPI api = WXAPIFactory.createWXAPI(context, payInfo.getAppid());
         if (!api.isWXAppInstalled()) {
             if (listener != null) {

@@ -100,23 +100,23 @@ public class ammsDateUtils {
     }
 
     /**
-     * 结算月份 yyyyMM 中的月，如 "202403" -> "3"
+     * 结算月份 yyyy-MM 中的月，如 "2024-03" -> "3"
      */
     public static String extractSettlementMonth(String yearMonth) {
-        if (yearMonth == null || yearMonth.length() < 6) {
+        if (yearMonth == null || yearMonth.length() < 7) {
             return yearMonth;
         }
-        return String.valueOf(Integer.parseInt(yearMonth.substring(4, 6)));
+        return String.valueOf(Integer.parseInt(yearMonth.substring(5, 7)));
     }
 
     /**
-     * 结算时间 yyyyMM -> yyyy-MM
+     * 结算时间 yyyy-MM，如 "2024-03"（即筛选时发送的形式）
      */
     public static String formatSettlementTime(String yearMonth) {
-        if (yearMonth == null || yearMonth.length() < 6) {
+        if (yearMonth == null || yearMonth.length() < 7) {
             return yearMonth;
         }
-        return yearMonth.substring(0, 4) + "-" + yearMonth.substring(4, 6);
+        return yearMonth.substring(0, 7);
     }
 
     /**

@@ -29,7 +29,11 @@ class BackendActions {
             case "profile": return profile(a, spec);
             case "footList": return footList(a, spec);
             case "template": return template(a);
-            case "withdraw": return withdraw(a);
+            case "withdraw": return withdraw(a, spec);
+            case "agentPay": return BackendAgent.agentPay(a);
+            case "userIncome": return BackendAgent.userIncome(a);
+            case "editLevel": return BackendAgent.editLevel(a, spec);
+            case "allianceAuth": return BackendAgent.allianceAuth(a, spec);
             case "upload": return upload(a, files);
             case "collect": return collect(a);
             case "isCollect": return isCollect(a);
@@ -50,6 +54,12 @@ class BackendActions {
             case "anchorCenter": return anchorCenter(a);
             case "liveFans": return liveFans(a, spec.has("fans"));
             case "startLive": return startLive(a);
+            case "liveStatus": return liveStatus(a);
+            case "restoreLive": return restoreLive(a);
+            case "addRoomGoods": return addRoomGoods(a);
+            case "roomGoods": return roomGoods(a);
+            case "vodList": return vodList(a, spec);
+            case "studioGoods": return BackendLists.studioGoods(a, spec);
             default: return BackendMisc.run(a, name);
         }
     }
@@ -267,7 +277,8 @@ class BackendActions {
         return a.ok(t);
     }
 
-    static JsonObject withdraw(BackendApi a) {
+    /** Takes the money from the user's credit or, where the route names a settlement "kind", from those settlements (an agent's platform balance). */
+    static JsonObject withdraw(BackendApi a, JsonObject spec) {
         JsonObject user = a.user();
         double money;
         try {
@@ -277,9 +288,19 @@ class BackendActions {
         }
         double min = BackendApi.num(a.cfg.getAsJsonObject("withdrawRule"), "min");
         if (money < min) return a.err("提现金额不能低于" + BackendApi.money(min) + "元");
-        double credit = BackendApi.num(user, "credit");
+        java.util.List<JsonObject> settlements = new java.util.ArrayList<>();
+        for (JsonElement e : a.table("settlements")) {
+            if (spec.has("kind") && BackendApi.str(e.getAsJsonObject(), "kind").equals(BackendApi.str(spec, "kind"))) settlements.add(e.getAsJsonObject());
+        }
+        double credit = spec.has("kind") ? settlements.stream().mapToDouble(r -> BackendApi.num(r, "amount")).sum() : BackendApi.num(user, "credit");
         if (money > credit) return a.err("可提现余额不足");
-        user.addProperty("credit", BackendApi.money(credit - money));
+        if (!spec.has("kind")) user.addProperty("credit", BackendApi.money(credit - money));
+        double left = money;
+        for (JsonObject r : settlements) {
+            double take = Math.min(left, BackendApi.num(r, "amount"));
+            r.addProperty("amount", Math.round((BackendApi.num(r, "amount") - take) * 100) / 100.0);
+            left -= take;
+        }
         JsonObject row = new JsonObject();
         row.addProperty("id", a.newId());
         row.addProperty("user_id", a.uid);
@@ -521,10 +542,43 @@ class BackendActions {
         return a.ok(data);
     }
 
-    /** The anchor's figures: follows and fans counted from the follow table, income from the config. */
+    /**
+     * The anchor's figures: follows and fans counted from the follow table; income is the commission of the goods sold in its
+     * room (shop orders with its anchor_id): paid orders estimated by the day / month they were placed, completed ones settled.
+     */
     static JsonObject anchorCenter(BackendApi a) {
         JsonObject user = a.user();
         JsonObject info = a.cfg.getAsJsonObject("anchorCenter").deepCopy();
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd"), month = new java.text.SimpleDateFormat("yyyy-MM");
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        String today = day.format(c.getTime()), thisMonth = month.format(c.getTime());
+        c.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        String yesterday = day.format(c.getTime());
+        c.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        c.add(java.util.Calendar.MONTH, -1);
+        String lastMonth = month.format(c.getTime());
+        double[] sums = new double[5];
+        for (JsonElement e : a.table("shop_orders")) {
+            JsonObject r = e.getAsJsonObject();
+            int status = (int) BackendApi.num(r, "order_status");
+            if (!BackendApi.str(r, "anchor_id").equals(a.uid) || status < 1 || status > 3) continue;
+            double commission = 0;
+            for (JsonElement line : r.getAsJsonArray("goods_list")) {
+                for (JsonElement g : a.table("shop_goods")) {
+                    if (BackendApi.str(g.getAsJsonObject(), "id").equals(BackendApi.str(line.getAsJsonObject(), "goods_id"))) {
+                        commission += BackendApi.num(g.getAsJsonObject(), "commission") * BackendApi.num(line.getAsJsonObject(), "buy_num");
+                    }
+                }
+            }
+            java.util.Date placed = new java.util.Date((long) BackendApi.num(r, "createtime") * 1000);
+            if (day.format(placed).equals(today)) sums[0] += commission;
+            if (day.format(placed).equals(yesterday)) sums[1] += commission;
+            if (month.format(placed).equals(thisMonth)) sums[2] += commission;
+            if (status == 3 && month.format(placed).equals(lastMonth)) sums[3] += commission;
+            if (status == 3) sums[4] += commission;
+        }
+        String[] keys = {"today_estimate", "yesterday_estimate", "this_month_estimate", "last_month_settlement", "total_settlement"};
+        for (int i = 0; i < keys.length; i++) info.addProperty(keys[i], BackendApi.money(sums[i]));
         int follows = 0, fans = 0;
         for (JsonElement e : a.table("follows")) {
             JsonObject r = e.getAsJsonObject();
@@ -617,6 +671,76 @@ class BackendActions {
         room.addProperty("watch_num", "0");
         a.table("live_rooms").add(room);
         return a.ok(room, fixed ? "直播预告已发布" : "");
+    }
+
+    /** The user's latest room that is still live (status 1), or null. */
+    static JsonObject liveRoom(BackendApi a) {
+        JsonObject room = null;
+        for (JsonElement e : a.table("live_rooms")) {
+            JsonObject r = e.getAsJsonObject();
+            if (BackendApi.str(r, "user_id").equals(a.uid) && BackendApi.num(r, "status") == 1) room = r;
+        }
+        return room;
+    }
+
+    /** Whether the user's room is still live and, if so, whether it stopped unexpectedly (the room's unusual_stop). */
+    static JsonObject liveStatus(BackendApi a) {
+        JsonObject room = liveRoom(a);
+        JsonObject data = new JsonObject();
+        data.addProperty("status", room == null ? 0 : 1);
+        data.addProperty("unusual_stop", room == null ? 0 : (int) BackendApi.num(room, "unusual_stop"));
+        return a.ok(data);
+    }
+
+    /** Takes up the user's room that is still live again. */
+    static JsonObject restoreLive(BackendApi a) {
+        JsonObject room = liveRoom(a);
+        if (room == null) return a.err("没有可恢复的直播");
+        room.addProperty("unusual_stop", 0);
+        return a.ok(room.deepCopy());
+    }
+
+    /** Adds the picked goods (goods_json: [{goods_id, type}]) to the user's live room. */
+    static JsonObject addRoomGoods(BackendApi a) {
+        JsonObject room = liveRoom(a);
+        if (room == null) return a.err("请先开播");
+        if (!room.has("goods")) room.add("goods", new JsonArray());
+        JsonArray goods = room.getAsJsonArray("goods");
+        for (JsonElement e : com.google.gson.JsonParser.parseString(a.arg("goods_json")).getAsJsonArray()) {
+            JsonPrimitive id = new JsonPrimitive(BackendApi.str(e.getAsJsonObject(), "goods_id"));
+            if (!goods.contains(id)) goods.add(id);
+        }
+        room.addProperty("goods_num", goods.size());
+        return a.ok(null, "添加成功");
+    }
+
+    /** The shop goods added to the room. */
+    static JsonObject roomGoods(BackendApi a) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : a.table("live_rooms")) {
+            JsonObject room = e.getAsJsonObject();
+            if (!BackendApi.str(room, "room_nid").equals(a.arg("room_nid")) || !room.has("goods")) continue;
+            for (JsonElement g : a.table("shop_goods")) {
+                if (room.getAsJsonArray("goods").contains(new JsonPrimitive(BackendApi.str(g.getAsJsonObject(), "id")))) list.add(g.deepCopy());
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return a.ok(data);
+    }
+
+    /** The videos, each with whether the signed-in user follows its author. */
+    static JsonObject vodList(BackendApi a, JsonObject spec) {
+        JsonObject data = a.wrap(spec, a.listOf(spec, a.table("vods"))).getAsJsonObject();
+        for (JsonElement e : data.getAsJsonArray("list")) {
+            boolean follows = false;
+            for (JsonElement f : a.table("follows")) {
+                follows |= BackendApi.str(f.getAsJsonObject(), "user_id").equals(a.uid)
+                        && BackendApi.str(f.getAsJsonObject(), "follow_user_id").equals(BackendApi.str(e.getAsJsonObject(), "user_id"));
+            }
+            e.getAsJsonObject().addProperty("is_follow", follows);
+        }
+        return a.ok(data);
     }
 
     /** Each link in the text becomes a short link of the user's own (the text around it stays). */

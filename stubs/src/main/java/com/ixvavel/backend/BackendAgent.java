@@ -204,6 +204,75 @@ class BackendAgent {
         return a.ok(data);
     }
 
+    /** The agent's earnings: its team orders' commission by period (settled ones as received), credit and what was withdrawn. */
+    static JsonObject userIncome(BackendApi a) {
+        String[] periods = {"", "today", "yesterday", "month", "lastmonth"};
+        double[] sums = new double[5];
+        double settled = 0, rights = 0;
+        for (JsonElement e : a.table("orders")) {
+            JsonObject r = e.getAsJsonObject();
+            if (!BackendApi.str(r, "owner_id").equals(a.uid)) continue;
+            for (int i = 0; i < periods.length; i++) if (in(r, periods[i])) sums[i] += BackendApi.num(r, "score");
+            if (in(r, "lastmonth") && BackendApi.num(r, "settlement_status") == 1) settled += BackendApi.num(r, "score");
+            if (in(r, "lastmonth") && BackendApi.num(r, "status") == 4) rights += BackendApi.num(r, "score");
+        }
+        JsonObject basic = reportBasic(a).getAsJsonObject("data");
+        JsonObject data = new JsonObject();
+        String[] keys = {"total_income", "today_income", "yesterday_income", "month_income", "last_month_income"};
+        for (int i = 0; i < keys.length; i++) data.addProperty(keys[i], BackendApi.money(sums[i]));
+        data.addProperty("last_month_receipt", BackendApi.money(settled));
+        data.addProperty("last_month_balance", BackendApi.money(settled));
+        data.addProperty("last_month_rights", BackendApi.money(rights));
+        data.addProperty("last_month_fee", "0.00");
+        data.add("credit", basic.get("credit"));
+        data.add("credit_total", basic.get("credit_total"));
+        return a.ok(data);
+    }
+
+    /** An order for what the agent owes its fans (the sum of its own-alliance settlements), in the form of the pay type: 1 Alipay's order string, 2 WeChat's pay parameters. */
+    static JsonObject agentPay(BackendApi a) {
+        double owed = 0;
+        for (JsonElement e : a.table("settlements")) {
+            if (BackendApi.str(e.getAsJsonObject(), "kind").equals("own")) owed += BackendApi.num(e.getAsJsonObject(), "amount");
+        }
+        String sn = "AP" + a.newId();
+        JsonObject data = new JsonObject();
+        if (a.arg("pay_type").equals("1")) {
+            data.addProperty("orderStr", "out_trade_no=" + sn + "&total_amount=" + BackendApi.money(owed) + "&subject=粉丝提现金额");
+        } else if (a.arg("pay_type").equals("2")) {
+            JsonObject order = new JsonObject();
+            order.addProperty("appid", "");
+            order.addProperty("partnerid", "");
+            order.addProperty("prepayid", sn);
+            order.addProperty("package", "Sign=WXPay");
+            order.addProperty("noncestr", sn);
+            order.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            order.addProperty("sign", "");
+            data.add("orderStr", order);
+        } else {
+            return a.err("不支持的支付方式");
+        }
+        return a.ok(data);
+    }
+
+    /** Sets the fan's level (the set rule of the route) and its name from the level list. */
+    static JsonObject editLevel(BackendApi a, JsonObject spec) {
+        JsonObject answer = a.set(spec);
+        if (answer.get("code").getAsInt() != 1) return answer;
+        JsonObject fan = a.one(spec, a.table("fans"));
+        for (JsonElement e : a.cfg.getAsJsonObject("levelList").getAsJsonArray("agent_level_list")) {
+            if (BackendApi.str(e.getAsJsonObject(), "id").equals(a.arg("level_id"))) fan.add("level_name", e.getAsJsonObject().get("name"));
+        }
+        return answer;
+    }
+
+    /** The H5 page that authorises an alliance account of the route's platform for the user (type 1 a new account, 2 again). */
+    static JsonObject allianceAuth(BackendApi a, JsonObject spec) {
+        JsonObject data = new JsonObject();
+        data.addProperty("url", a.host + "h5/" + BackendApi.str(spec, "platform") + "_authorize.html?view=" + a.arg("view") + "&type=" + a.arg("type") + "&user_id=" + a.uid);
+        return a.ok(data);
+    }
+
     /** Binds the Alipay account the withdrawals go to, with the SMS code sent to the user's phone. */
     static JsonObject bindAlipay(BackendApi a) {
         JsonObject user = a.user();

@@ -72,6 +72,12 @@ class BackendApi {
         if (spec == null) return err("unknown path " + path);
         for (String f : strings(spec, "b64")) p.put(f, new String(java.util.Base64.getDecoder().decode(arg(f)), StandardCharsets.UTF_8));
         if ((spec.has("login") || spec.has("mine") || spec.has("add")) && uid == null) return answer(401, "请先登录", null);
+        // args: a request field left empty takes another field's value, or ({uid}) the signed-in user
+        if (spec.has("args")) {
+            for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("args").entrySet()) {
+                if (arg(e.getKey()).isEmpty()) p.put(e.getKey(), e.getValue().getAsString().equals("{uid}") ? uid : arg(e.getValue().getAsString()));
+            }
+        }
         for (String f : strings(spec, "need")) {
             if (arg(f).isEmpty()) return err(spec.has("needMsg") ? str(spec, "needMsg") : "参数不完整：" + f);
         }
@@ -167,7 +173,8 @@ class BackendApi {
 
     /** eq: request field -> row field; a row passes when every given value is equal (a row field may hold a list or "a,b"). */
     boolean matches(JsonObject spec, JsonObject row) {
-        if (spec.has("mine") && !str(row, "user_id").equals(uid)) return false;
+        // mine: the signed-in user's rows (user_id, or the row field it names, e.g. a fan's parent_id)
+        if (spec.has("mine") && !str(row, str(spec, "mine").equals("1") ? "user_id" : str(spec, "mine")).equals(uid)) return false;
         if (spec.has("where")) {
             for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("where").entrySet()) {
                 if (!has(e.getValue(), str(row, e.getKey()))) return false;
@@ -326,7 +333,11 @@ class BackendApi {
             for (JsonElement e : rows) {
                 JsonObject r = e.getAsJsonObject();
                 boolean same = str(r, "user_id").equals(uid);
-                for (String k : key) same &= !arg(k).isEmpty() && str(r, k).equals(arg(k));
+                for (String k : key) {
+                    // a key field the request names otherwise (map) is compared with that request field
+                    String v = spec.has("map") && spec.getAsJsonObject("map").has(k) ? arg(str(spec.getAsJsonObject("map"), k)) : arg(k);
+                    same &= !v.isEmpty() && str(r, k).equals(v);
+                }
                 if (same) row = r;
             }
         }

@@ -2,6 +2,7 @@
 package com.ixvavel.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -48,6 +49,19 @@ class BackendLists {
         }
         JsonObject data = new JsonObject();
         data.add("list", list);
+        return a.ok(data);
+    }
+
+    /** The goods of the live studio; the studio reads the coupon's end (quan_time) in seconds. */
+    static JsonObject studioGoods(BackendApi a, JsonObject spec) {
+        JsonObject data = a.wrap(spec, a.listOf(spec, a.table("goods"))).getAsJsonObject();
+        for (JsonElement e : data.getAsJsonArray("list")) {
+            try {
+                e.getAsJsonObject().addProperty("quan_time", new SimpleDateFormat("yyyy-MM-dd").parse(BackendApi.str(e.getAsJsonObject(), "quan_time_text")).getTime() / 1000);
+            } catch (java.text.ParseException noDate) {
+                e.getAsJsonObject().addProperty("quan_time", 0);
+            }
+        }
         return a.ok(data);
     }
 

@@ -251,12 +251,11 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
     }
 
     private void getConfig() {
-        // The dialog's first two flags are the inverse of the configured alipay and wxpay
-        // switches.
+        // The dialog shows the pay types whose alipay / wxpay switch is on, and no balance payment.
         ammsAgentPayCfgEntity payCfg = ammsAgentCfgManager.getAgentPayCfg();
         boolean alipaySwitch = payCfg.isAlipay_switch();
         boolean wxpaySwitch = payCfg.isWxpay_switch();
-        ammsDialogManager.getInstance(mContext).showPayTypeDialog(!alipaySwitch, !wxpaySwitch, true, new ammsDialogManager.PayDialogListener() {
+        ammsDialogManager.getInstance(mContext).showPayTypeDialog(alipaySwitch, wxpaySwitch, false, new ammsDialogManager.PayDialogListener() {
             @Override
             public void onPayTypeSelected(int type) {
                 requestPay(type);

@@ -548,8 +548,8 @@ public class ammsAgentDataStatisticsActivity extends ammsBaseActivity {
 
     public final void showPayDialog() {
         ammsAgentPayCfgEntity payCfgEntity = ammsAgentCfgManager.getAgentPayCfg();
-        // The switch values are passed inverted, apparently as "hide" flags for each pay channel.
-        ammsDialogManager.getInstance(mContext).showPayTypeDialog(!payCfgEntity.isAlipay_switch(), !payCfgEntity.isWxpay_switch(), true, new ammsDialogManager.PayDialogListener() {
+        // The dialog shows the pay channels whose switch is on, and no balance payment.
+        ammsDialogManager.getInstance(mContext).showPayTypeDialog(payCfgEntity.isAlipay_switch(), payCfgEntity.isWxpay_switch(), false, new ammsDialogManager.PayDialogListener() {
             @Override
             public void onPayTypeSelected(int payType) {
                 requestPayOrder(payType);

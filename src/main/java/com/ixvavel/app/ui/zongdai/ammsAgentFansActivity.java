@@ -478,7 +478,7 @@ public class ammsAgentFansActivity extends ammsBaseActivity {
 
                 // The item is looked up by position when the response arrives, so if the list
                 // reloaded in the meantime this may be a different row or no row.
-                ammsAgentFansEntity.ListBean item = (ammsAgentFansEntity.ListBean) listHelper.getAdapter().getItem(position);
+                ammsAgentFansEntity.ListBean item = (ammsAgentFansEntity.ListBean) listHelper.getListAdapter().getItem(position);
                 if (item == null) {
                     return;
                 }
@@ -493,8 +493,8 @@ public class ammsAgentFansActivity extends ammsBaseActivity {
                     item.setTeam_level_id(levelItem.getId());
                 }
                 item.setLevel_icon("");
-                // Uses fansAdapter, which is assigned through setFansAdapter and is not set
-                // anywhere in this class.
+                // fansAdapter is the list's adapter, kept through setFansAdapter when the helper
+                // built it.
                 fansAdapter.setData(position, item);
             }
         });

@@ -219,7 +219,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
 
     /**
      * Opens the pay-type dialog from the cached pay config, then hands the chosen type to
-     * requestPay. The dialog receives the negation of each switch.
+     * requestPay. The dialog shows the pay types whose switch is on, and no balance payment.
      */
     private void getConfig() {
         ammsAgentPayCfgEntity ammsAgentPayCfgEntity = ammsAgentCfgManager.getAgentPayCfg();
@@ -229,10 +229,10 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
                 requestPay(type);
             }
         };
-        ammsDialogManager.getInstance(mContext).showPayTypeDialog(!ammsAgentPayCfgEntity.isAlipay_switch(),
-                !ammsAgentPayCfgEntity.
+        ammsDialogManager.getInstance(mContext).showPayTypeDialog(ammsAgentPayCfgEntity.isAlipay_switch(),
+                ammsAgentPayCfgEntity.
                         isWxpay_switch(),
-                true,
+                false,
 
                 payDialogListener);
     }

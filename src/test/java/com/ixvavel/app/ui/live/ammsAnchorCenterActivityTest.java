@@ -51,7 +51,8 @@ public class ammsAnchorCenterActivityTest {
         assertEquals(View.VISIBLE, center.iv_anchor_auth_success.getVisibility());
         assertEquals("1", center.anchor_attention_num.getText().toString());
         assertEquals("0", center.anchor_fans_num.getText().toString());
-        assertTrue(center.anchor_money_month.getText().toString().contains("128.5"));
+        // nothing has been sold in this anchor's room
+        assertTrue(center.anchor_money_month.getText().toString().contains("0.00"));
 
         center.findViewById(R.id.ll_my_fans).performClick();
         Intent fans = next();

@@ -37,8 +37,9 @@ public class ammsLiveEarningActivityTest {
         RecyclerView orders = earning.recyclerView;
         assertTrue(TestBackend.waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() >= 3
                 && earning.anchor_money_today.length() > 0));
-        assertEquals("￥12.30", earning.anchor_money_today.getText().toString());
-        assertEquals("￥1024.00", earning.anchor_money_usable.getText().toString());
+        // the commission of the goods sold in the anchor's room: none today, two completed orders settled
+        assertEquals("￥0.00", earning.anchor_money_today.getText().toString());
+        assertEquals("￥10.89", earning.anchor_money_usable.getText().toString());
         ammsLiveMainActivityTest.layout(orders);
         assertEquals("SO20251101003", ammsLiveMainActivityTest.text(orders, 1, R.id.order_No));
         assertEquals("待收货", ammsLiveMainActivityTest.text(orders, 1, R.id.tv_order_state_des));

@@ -29,21 +29,27 @@ public class ammsLiveVideoDetailsActivity2Test {
         ammsLiveMainActivityTest.clicksOn();
     }
 
+    /** The page of the video tapped at this position of the live main page's video list. */
+    static View videoPage(int position) {
+        ammsLiveMainActivityTest.tab(ammsLiveMainActivityTest.open(null).bbsHomeViewPager, 0).findViewHolderForAdapterPosition(position).itemView.performClick();
+        ammsLiveVideoDetailsActivity2 details = Robolectric.buildActivity(ammsLiveVideoDetailsActivity2.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals(position, details.viewPager2.getCurrentItem());
+        return ((RecyclerView) details.viewPager2.getChildAt(0)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
     @Test
     public void showsTheTappedVideoAndFollowsThenUnfollowsItsAnchor() {
         TestBackend.login("13800000001");
-        ammsLiveMainActivityTest.tab(ammsLiveMainActivityTest.open(null).bbsHomeViewPager, 0).findViewHolderForAdapterPosition(2).itemView.performClick();
-        ammsLiveVideoDetailsActivity2 details = Robolectric.buildActivity(ammsLiveVideoDetailsActivity2.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        assertEquals(2, details.viewPager2.getCurrentItem());
-        View page = ((RecyclerView) details.viewPager2.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView;
+        View page = videoPage(2);
         assertEquals("厨房好物合集", ((TextView) page.findViewById(R.id.live_video_title)).getText().toString());
         TextView follow = page.findViewById(R.id.anchor_attention_layout_tv);
         assertEquals("关注", follow.getText().toString());
 
         page.findViewById(R.id.anchor_attention_layout).performClick();
         assertTrue(TestBackend.waitFor(() -> "已关注".equals(ammsLiveMainActivityTest.toast())));
-        page = ((RecyclerView) details.viewPager2.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView;
+        // the videos come again with their anchor followed
+        page = videoPage(2);
         assertEquals("取消关注", ((TextView) page.findViewById(R.id.anchor_attention_layout_tv)).getText().toString());
 
         page.findViewById(R.id.anchor_attention_layout).performClick();

@@ -5,14 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrovio.entity.live.ammsLiveRoomInfoEntity;
 import com.hjy.module.live.live.ammsLiveRoomAnchorActivity;
 import com.ixvavel.app.R;
 import com.ixvavel.app.TestBackend;
 import com.ixvavel.app.manager.ammsPageManager;
+import com.ixvavel.app.ui.live.adapter.ammsLiveListAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -23,13 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Collections;
 
-/** Starting a live: cover uploaded and title given, the anchor room opens and the room is listed; no cover, no start. */
+/** Starting a live: cover uploaded and title given, the anchor room opens with the new room, which is listed; no cover, no start; an interrupted live is taken up again. */
 @RunWith(RobolectricTestRunner.class)
 public class ammsPublishLiveActivityTest {
 
@@ -68,11 +72,27 @@ public class ammsPublishLiveActivityTest {
         publish.findViewById(R.id.bt_publish).performClick();
         Intent room = ammsLiveMainActivityTest.next(publish);
         assertEquals(ammsLiveRoomAnchorActivity.class.getName(), room.getComponent().getClassName());
+        ammsLiveRoomInfoEntity started = (ammsLiveRoomInfoEntity) room.getSerializableExtra("live_room_info");
+        assertEquals("今晚秒杀专场", started.getName());
         assertTrue(publish.isFinishing());
 
         RecyclerView rooms = ammsLiveMainActivityTest.tab(ammsLiveMainActivityTest.open("2").bbsHomeViewPager, 1);
         assertEquals(2, rooms.getAdapter().getItemCount());
         assertEquals("今晚秒杀专场", ammsLiveMainActivityTest.text(rooms, 1, R.id.tv_live_title));
+        assertEquals(started.getRoom_nid(), ((ammsLiveListAdapter) rooms.getAdapter()).getData().get(1).getRoom_nid());
+    }
+
+    @Test
+    public void anInterruptedLiveIsTakenUpAgain() {
+        TestBackend.login("13800000001");
+        ammsPageManager.openPublishLive(RuntimeEnvironment.getApplication());
+        ammsPublishLiveActivity publish = Robolectric.buildActivity(ammsPublishLiveActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertTrue(TestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        assertEquals("是否恢复上次直播？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent room = ammsLiveMainActivityTest.next(publish);
+        assertEquals(ammsLiveRoomAnchorActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("R2", ((ammsLiveRoomInfoEntity) room.getSerializableExtra("live_room_info")).getRoom_nid());
     }
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Accounting center: the monthly settlements of the own alliance, one month's detail per platform, and that platform's orders. */
+/** Accounting center: the monthly settlements of the own alliance (their month as the filter sends it), one month's detail per platform, and that platform's orders. */
 @RunWith(RobolectricTestRunner.class)
 public class ammsAccountingCenterActivityTest {
 
@@ -49,6 +49,12 @@ public class ammsAccountingCenterActivityTest {
         TestBackend.waitFor(() -> months.getData().size() == 1);
         assertEquals("2025-09", ((ammsOwnAllianceCenterEntity.ListBean) months.getData().get(0)).getYearmonth());
         assertEquals("1520.5", ((TextView) months.getHeaderLayout().findViewById(R.id.account_money)).getText().toString());
+        RecyclerView list = own.getView().findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        android.view.View row = list.findViewHolderForAdapterPosition(months.getHeaderLayoutCount()).itemView;
+        assertEquals("结算时间：2025-09", ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("结算月份：9月", ((TextView) row.findViewById(R.id.tv_month)).getText().toString());
 
         months.setOnItemClick(null, 0);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

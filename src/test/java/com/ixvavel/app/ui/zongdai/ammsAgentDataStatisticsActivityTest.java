@@ -1,13 +1,19 @@
 package com.ixvavel.app.ui.zongdai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import com.belrovio.entity.ammsPayInfoBean;
+import com.belrovio.manager.ammsPayManager;
 
 import com.ixvavel.app.R;
 import com.ixvavel.app.TestBackend;
 import com.ixvavel.app.entity.zongdai.ammsAgentDataOrderCommissionBean;
+import com.ixvavel.app.manager.ammsAgentCfgManager;
 import com.ixvavel.app.manager.ammsPageManager;
 
 import org.junit.Before;
@@ -20,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
-/** Agent data statistics: the order / commission cards are the stand-in's sums of the agent's orders for the chosen period and platform. */
+/** Agent data statistics: the income and the order / commission cards are the stand-in's sums of the agent's orders for the period and platform; 去支付 pays the fans' withdrawals. */
 @RunWith(RobolectricTestRunner.class)
 public class ammsAgentDataStatisticsActivityTest {
 
@@ -40,12 +46,19 @@ public class ammsAgentDataStatisticsActivityTest {
         shadowOf(dialog).clickOnItem(item);
     }
 
+    static ammsAgentDataStatisticsActivity open() {
+        ammsPageManager.routeAndroidPage(RuntimeEnvironment.getApplication(), "AgentDataStatisticsPage", "", "数据统计");
+        return Robolectric.buildActivity(ammsAgentDataStatisticsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    }
+
     @Test
     public void cardsSumTheOrdersOfTheChosenPeriodAndPlatform() {
-        ammsPageManager.routeAndroidPage(RuntimeEnvironment.getApplication(), "AgentDataStatisticsPage", "", "数据统计");
-        ammsAgentDataStatisticsActivity a = Robolectric.buildActivity(ammsAgentDataStatisticsActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ammsAgentDataStatisticsActivity a = open();
         TestBackend.waitFor(() -> "1".equals(card(a, 0)) && !a.commissionFilterList.isEmpty());
+        assertEquals("10.00", a.tvTodayIncome.getText().toString());
+        assertEquals("16.00", a.tvMonthIncome.getText().toString());
+        assertEquals("3.00", a.tvLastIncome.getText().toString());
         assertEquals("100.00", card(a, 1));
         assertEquals("10.00", card(a, 3));
         assertEquals("6.00", card(a, 4));
@@ -68,5 +81,25 @@ public class ammsAgentDataStatisticsActivityTest {
         assertEquals("京东订单", a.tvOrderCommissionOrder.getText().toString());
         assertEquals("60.00", card(a, 1));
         assertEquals("4.00", card(a, 4));
+    }
+
+    @Test
+    public void fansWithdrawalTabPaysByWeChat() {
+        ammsPayManager.lastOrder = null;
+        // the pay config the agent's mine page loads when it opens
+        ammsAgentCfgManager.loadAgentPayCfg(RuntimeEnvironment.getApplication());
+        ammsAgentDataStatisticsActivity a = open();
+        a.segmentTabLayout.mTabsContainer.getChildAt(1).performClick();
+        TestBackend.waitFor(() -> "1520.5".equals(a.tvMoney.getText().toString()) && ammsAgentCfgManager.agentPayCfg != null);
+        a.tvToPayWithdraw.performClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("支付金额为1520.5元，是否继续支付？", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != confirm);
+        assertEquals("微信支付", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()[1].toString());
+        pick(1);
+        TestBackend.waitFor(() -> ammsPayManager.lastOrder != null);
+        assertEquals("Sign=WXPay", ((ammsPayInfoBean) ammsPayManager.lastOrder).getPackageX());
+        assertTrue(((ammsPayInfoBean) ammsPayManager.lastOrder).getPrepayid().startsWith("AP"));
     }
 }

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrovio.util.ammsToastUtils;
 import com.ixvavel.app.R;
@@ -22,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Fans management: the team sorted and filtered by join period, a fan's detail, a new level for the fan; the fans center counts. */
+/** Fans management: the user's own team sorted and filtered by join period, a fan's detail, a new level for the fan; the fans center counts. */
 @RunWith(RobolectricTestRunner.class)
 public class ammsAgentFansActivityTest {
 
@@ -38,11 +42,44 @@ public class ammsAgentFansActivityTest {
     }
 
     static ammsAgentFansActivity open() {
+        return open(4);
+    }
+
+    static ammsAgentFansActivity open(int fans) {
         ammsPageManager.routeAndroidPage(RuntimeEnvironment.getApplication(), "AgentFansPage", "", "粉丝");
         ammsAgentFansActivity a = Robolectric.buildActivity(ammsAgentFansActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        TestBackend.waitFor(() -> rows(a).size() == 4 && !a.timeList.isEmpty() && !a.levelList.isEmpty());
+        TestBackend.waitFor(() -> rows(a).size() == fans && !a.timeList.isEmpty() && !a.levelList.isEmpty());
         return a;
+    }
+
+    /** The fan row at this position, laid out so that its views can be tapped. */
+    static View row(ammsAgentFansActivity a, int position) {
+        RecyclerView list = a.listHelper.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(a.listHelper.adapter.getHeaderLayoutCount() + position).itemView;
+    }
+
+    @Test
+    public void agentGivesAFanOfItsOwnANewLevel() {
+        TestBackend.login("13800000002");
+        // the agent's mine page loads the agent settings, which allow editing levels
+        ammsGeneralAgentMineFragmentTest.openAgentMine();
+        ammsAgentFansActivity a = open(2);
+        assertEquals("阿华", rows(a).get(0).getNickname());
+        assertEquals("普通会员", ((TextView) row(a, 0).findViewById(R.id.tv_vip)).getText().toString());
+        View edit = row(a, 0).findViewById(R.id.tv_edit_level);
+        assertEquals(View.VISIBLE, edit.getVisibility());
+
+        edit.performClick();
+        TestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems().length == 3);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        TestBackend.waitFor(() -> "修改成功".equals(TestBackend.toast()));
+        assertEquals("运营商", ((TextView) row(a, 0).findViewById(R.id.tv_vip)).getText().toString());
+        ammsAgentFansActivity again = open(2);
+        assertEquals("运营商", ((TextView) row(again, 0).findViewById(R.id.tv_vip)).getText().toString());
     }
 
     @Test

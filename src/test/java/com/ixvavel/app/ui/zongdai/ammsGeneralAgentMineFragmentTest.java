@@ -1,20 +1,28 @@
 package com.ixvavel.app.ui.zongdai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrovio.manager.ammsPayManager;
 import com.ixvavel.app.R;
 import com.ixvavel.app.TestBackend;
 import com.ixvavel.app.ammsHomeActivity;
+import com.ixvavel.app.manager.ammsAgentCfgManager;
 import com.ixvavel.app.manager.ammsPageManager;
+import com.ixvavel.app.ui.mine.activity.ammsBindZFBActivity;
 import com.ixvavel.app.ui.mine.activity.ammsWithDrawActivity;
+import com.ixvavel.app.ui.webview.ammsApiLinkH5Activity;
 import com.ixvavel.app.util.ammsAppCfgUtil;
+import com.ixvavel.backend.BackendServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,8 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The agent's (总代) mine page, alliance accounts and rankings. */
+/** The agent's (总代) mine page (paying what it owes its fans, withdrawing its platform balance), alliance accounts and rankings. */
 @RunWith(RobolectricTestRunner.class)
 public class ammsGeneralAgentMineFragmentTest {
 
@@ -43,8 +52,8 @@ public class ammsGeneralAgentMineFragmentTest {
         return list == null || list.getAdapter() == null ? -1 : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
-    @Test
-    public void agentMinePageWithdrawsThePlatformBalance() {
+    /** The agent's mine page in the home's mine tab (the app's config loaded first, as at its start). */
+    static ammsGeneralAgentMineFragment openAgentMine() {
         Application app = RuntimeEnvironment.getApplication();
         boolean[] loaded = new boolean[1];
         ammsAppCfgUtil cfg = new ammsAppCfgUtil(app);
@@ -57,16 +66,56 @@ public class ammsGeneralAgentMineFragmentTest {
         Fragment control = home.fragments.get(4);
         Fragment[] mine = new Fragment[1];
         TestBackend.waitFor(() -> (mine[0] = control.getChildFragmentManager().findFragmentById(R.id.fl_content)) instanceof ammsGeneralAgentMineFragment);
-        ammsGeneralAgentMineFragment agent = (ammsGeneralAgentMineFragment) mine[0];
+        return (ammsGeneralAgentMineFragment) mine[0];
+    }
+
+    @Test
+    public void agentMinePageWithdrawsThePlatformBalance() {
+        ammsGeneralAgentMineFragment agent = openAgentMine();
         assertEquals("阿强", agent.mine_user_name.getText().toString());
 
         agent.tvTabPlatform.performClick();
         TestBackend.waitFor(() -> "860.0".equals(agent.mineWithdrawMoney.getText().toString()));
         agent.tvToWithdraw.performClick();
-        Intent withdraw = shadowOf(home).getNextStartedActivity();
+        Intent withdraw = shadowOf(agent.getActivity()).getNextStartedActivity();
         assertEquals(ammsWithDrawActivity.class.getName(), withdraw.getComponent().getClassName());
         assertEquals(3, withdraw.getIntExtra(ammsWithDrawActivity.EXTRA_WITHDRAW_TYPE, 0));
         assertEquals("860.0", withdraw.getStringExtra(ammsWithDrawActivity.EXTRA_MONEY));
+
+        // the agent binds its Alipay account first, then takes 100 of the platform balance (not of its credit)
+        ammsWithDrawActivity screen = Robolectric.buildActivity(ammsWithDrawActivity.class, withdraw).setup().get();
+        TestBackend.waitFor(() -> "请先绑定支付宝".equals(TestBackend.toast()));
+        Intent toBind = shadowOf(screen).getNextStartedActivity();
+        ammsBindZFBActivity bind = Robolectric.buildActivity(ammsBindZFBActivity.class, toBind).setup().get();
+        bind.etAccount.setText("aqiang@example.com");
+        bind.etName.setText("王强");
+        bind.tvSmsCode.performClick();
+        TestBackend.waitFor(() -> "验证码已发送".equals(TestBackend.toast()));
+        bind.etCode.setText(BackendServer.smsCode("13800000002"));
+        bind.tvBind.performClick();
+        TestBackend.waitFor(bind::isFinishing);
+        shadowOf(screen).receiveResult(toBind, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
+        screen.moneyEdit.setText("100");
+        screen.withDrawButton.performClick();
+        TestBackend.waitFor(() -> "申请提现成功".equals(TestBackend.toast()));
+        TestBackend.waitFor(() -> "760.0".equals(agent.mineWithdrawMoney.getText().toString()));
+        assertEquals("760.0", agent.mineWithdrawMoney.getText().toString());
+    }
+
+    @Test
+    public void agentMinePagePaysWhatItOwesItsFans() {
+        ammsPayManager.lastOrder = null;
+        ammsGeneralAgentMineFragment agent = openAgentMine();
+        TestBackend.waitFor(() -> "1520.5".equals(agent.mineWithdrawMoney.getText().toString()) && ammsAgentCfgManager.agentPayCfg != null);
+        agent.tvToWithdraw.performClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("支付金额为1520.5元，是否继续支付？", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != confirm);
+        assertEquals("支付宝支付", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()[0].toString());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        TestBackend.waitFor(() -> ammsPayManager.lastOrder != null);
+        assertTrue(String.valueOf(ammsPayManager.lastOrder).contains("total_amount=1520.50"));
     }
 
     @Test
@@ -77,6 +126,15 @@ public class ammsGeneralAgentMineFragmentTest {
         com.belrovio.entity.ammsAllianceAccountEntity.ListBean account = (com.belrovio.entity.ammsAllianceAccountEntity.ListBean) taobao.helper.getDataList().get(0);
         assertEquals("淘宝联盟-主账号", account.getName());
         assertEquals("mm_1_2_3", account.getDefault_pid());
+        RecyclerView rows = taobao.recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        rows.findViewHolderForAdapterPosition(taobao.helper.adapter.getHeaderLayoutCount()).itemView.findViewById(R.id.tv_update).performClick();
+        Intent[] h5 = new Intent[1];
+        TestBackend.waitFor(() -> (h5[0] = shadowOf(a).getNextStartedActivity()) != null);
+        assertEquals(ammsApiLinkH5Activity.class.getName(), h5[0].getComponent().getClassName());
+        assertTrue(h5[0].getStringExtra("h5_url").contains("ali_authorize.html?view=wap&type=2"));
+        assertTrue(h5[0].getBooleanExtra("STEP", false));
         ammsAllianceAccountListFragment jd = (ammsAllianceAccountListFragment) a.fragments.get(1);
         TestBackend.waitFor(() -> jd.helper != null && jd.helper.adapter.getEmptyView() != null);
         assertEquals(0, jd.helper.getDataList().size());
