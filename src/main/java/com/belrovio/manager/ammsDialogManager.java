@@ -520,32 +520,32 @@ public class ammsDialogManager {
     }
 
     public void showPayTypeDialog(PayDialogListener listener) {
-        showPayTypeDialog(true, true, false, listener);
+        showPayTypeDialog(false, false, true, listener);
     }
 
     public void showPayTypeDialog(boolean aliPay, boolean wxPay, PayDialogListener listener) {
-        showPayTypeDialog(aliPay, wxPay, false, listener);
+        showPayTypeDialog(!aliPay, !wxPay, true, listener);
     }
 
     public void showPayTypeDialog(String money, boolean aliPay, boolean wxPay, PayDialogListener listener) {
-        showPayTypeDialog(aliPay, wxPay, false, listener);
+        showPayTypeDialog(!aliPay, !wxPay, true, listener);
     }
 
     /**
-     * 选择支付方式（1 支付宝，2 微信，3 余额）
+     * 选择支付方式（1 支付宝，2 微信，3 余额）；三个参数为隐藏各方式
      */
-    public void showPayTypeDialog(boolean aliPay, boolean wxPay, boolean balance, final PayDialogListener listener) {
+    public void showPayTypeDialog(boolean hideAliPay, boolean hideWxPay, boolean hideBalance, final PayDialogListener listener) {
         final List<Integer> types = new ArrayList<>();
         List<String> names = new ArrayList<>();
-        if (aliPay) {
+        if (!hideAliPay) {
             types.add(1);
             names.add("支付宝支付");
         }
-        if (wxPay) {
+        if (!hideWxPay) {
             types.add(2);
             names.add("微信支付");
         }
-        if (balance) {
+        if (!hideBalance) {
             types.add(3);
             names.add("余额支付");
         }

@@ -54,6 +54,19 @@ class BackendLists {
         return a.ok(data);
     }
 
+    /** The goods of the live studio; the studio reads the coupon's end (quan_time) in seconds. */
+    static JsonObject studioGoods(BackendApi a, JsonObject spec) {
+        JsonObject data = a.wrap(spec, a.listOf(spec, a.table("goods"))).getAsJsonObject();
+        for (JsonElement e : data.getAsJsonArray("list")) {
+            try {
+                e.getAsJsonObject().addProperty("quan_time", new SimpleDateFormat("yyyy-MM-dd").parse(BackendApi.str(e.getAsJsonObject(), "quan_time_text")).getTime() / 1000);
+            } catch (java.text.ParseException noDate) {
+                e.getAsJsonObject().addProperty("quan_time", 0);
+            }
+        }
+        return a.ok(data);
+    }
+
     /** A short link of the shared page (one per page link) and its poster. */
     static JsonObject shortUrl(BackendApi a) {
         String code = Integer.toHexString(a.arg("share_url").hashCode());
