@@ -34,7 +34,7 @@ public class ammsSkuInfosBean {
         return stock;
     }
 
-    public static class AttributesBean {
+    public static class AttributesBean implements Comparable<AttributesBean> {
         private String attributeName;
         private String attributeValue;
         private String skuImageUrl;
@@ -49,6 +49,12 @@ public class ammsSkuInfosBean {
 
         public String getSkuImageUrl() {
             return skuImageUrl;
+        }
+
+        // in the order of the values, as the value sets beside them are kept
+        @Override
+        public int compareTo(AttributesBean other) {
+            return String.valueOf(attributeValue).compareTo(String.valueOf(other.attributeValue));
         }
     }
 }

@@ -1100,6 +1100,8 @@ public class ammsPageManager extends ammsCbPageManager {
         Intent intent = new Intent(mContext, ammsApplyRefundCustomActivity.class);
         intent.putExtra("order_id", id);
         intent.putExtra("order_only_refund", is_apply_for_after_sales);
+        // its callers all edit the refund they name
+        intent.putExtra(ammsApplyRefundCustomActivity.EXTRA_IS_EDIT_APPLY, true);
         startIntent(mContext, intent);
     }
 
@@ -1107,6 +1109,8 @@ public class ammsPageManager extends ammsCbPageManager {
         Intent intent = new Intent(mContext, ammsNewApplyRefundActivity.class);
         intent.putExtra("order_id", id);
         intent.putExtra("order_only_refund", is_apply_for_after_sales);
+        // opened by id only to edit the refund (修改申请)
+        intent.putExtra(ammsNewApplyRefundActivity.editApplyExtra, true);
         // The new refund pages return with request code 200, so the caller can refresh.
         startIntentForResult(mContext, intent, 200);
     }

@@ -38,6 +38,8 @@ class BackendActions {
             case "payStatus": return payStatus(a);
             case "orderNum": return orderNum(a);
             case "refundInfo": return refundInfo(a, spec);
+            case "logistics": return logistics(a, spec);
+            case "shareBoutique": return shareBoutique(a, spec);
             case "afterSale": return afterSale(a);
             case "unionOrderList": return unionOrderList(a, spec);
             case "linkConvert": return linkConvert(a);
@@ -45,6 +47,7 @@ class BackendActions {
             case "ddq": return BackendLists.ddq(a, spec);
             case "searchByImage": return BackendLists.searchByImage(a, spec);
             case "shortUrl": return BackendLists.shortUrl(a);
+            case "meituanSearch": return BackendLists.meituanSearch(a, spec);
             case "liveInfo": return liveInfo(a, spec);
             case "liveApply": return liveApply(a);
             case "anchorCenter": return anchorCenter(a);
@@ -378,6 +381,13 @@ class BackendActions {
                             item.add("sku_name", k.getAsJsonArray("attributes").get(0).getAsJsonObject().get("attributeValue"));
                         }
                     }
+                    // an order of the goods' seckill/group activity (activity_goods_id) is charged the activity price
+                    JsonObject activity = g.has("activity") ? g.getAsJsonObject("activity") : null;
+                    if (activity != null && !a.arg("activity_goods_id").isEmpty() && BackendApi.str(activity, "activity_goods_id").equals(a.arg("activity_goods_id"))) {
+                        item.add("price", activity.get("price"));
+                        item.add("unit_price", activity.get("price"));
+                        item.add("activity_goods_id", activity.get("activity_goods_id"));
+                    }
                     items.add(item);
                 }
             }
@@ -390,6 +400,9 @@ class BackendActions {
             JsonObject item = e.getAsJsonObject();
             int n = Math.max(1, (int) BackendApi.num(item, "buy_num"));
             item.addProperty("buy_num", n);
+            item.addProperty("num", String.valueOf(n));
+            // the grade discount ("10": none)
+            if (!item.has("goods_rebate")) item.addProperty("goods_rebate", "10");
             money += n * BackendApi.num(item, "price");
             num += n;
         }
@@ -400,7 +413,10 @@ class BackendActions {
             if (BackendApi.str(r, "user_id").equals(a.uid) && picked) address = r;
         }
         JsonObject shop = new JsonObject();
+        shop.addProperty("shop_id", "1");
         shop.addProperty("shop_name", "官方自营店");
+        shop.addProperty("shop_order_money", BackendApi.money(money));
+        shop.addProperty("shippin_money", "0.00");
         shop.add("goods_list", items);
         JsonArray order = new JsonArray();
         order.add(shop);
@@ -412,6 +428,12 @@ class BackendActions {
         data.add("order", order);
         data.add("goods_info", items.get(0));
         data.addProperty("num", num);
+        // the activity confirm page reads the shop and the unit price apart
+        JsonObject shopInfo = new JsonObject();
+        shopInfo.addProperty("id", "1");
+        shopInfo.addProperty("shop_name", "官方自营店");
+        data.add("shop", shopInfo);
+        data.add("activity_price", items.get(0).getAsJsonObject().get("price"));
         data.add("address", address == null ? null : address.deepCopy());
         for (String f : new String[]{"goods_money", "order_money", "pay_money"}) data.addProperty(f, BackendApi.money(money));
         data.addProperty("shipping_money", "0.00");
@@ -642,6 +664,14 @@ class BackendActions {
         REFUND_STATES.put(8, "退款成功");
     }
 
+    static final Map<String, String> CARGO_STATES = new java.util.HashMap<>();
+
+    static {
+        CARGO_STATES.put("1", "售中等待卖家发货");
+        CARGO_STATES.put("2", "售中等待买家收货");
+        CARGO_STATES.put("3", "售中已收货");
+    }
+
     /** A refund as the refund screens read it: the goods line with the order's refund state, the refund and its log. */
     static JsonObject refundInfo(BackendApi a, JsonObject spec) {
         JsonObject row = a.one(spec, a.table("shop_orders"));
@@ -664,6 +694,8 @@ class BackendActions {
         }
         refund.addProperty("describe", BackendApi.str(row, "refund_describe"));
         refund.addProperty("cargo_status", BackendApi.str(row, "cargo_status"));
+        refund.addProperty("cargo_desc", CARGO_STATES.getOrDefault(BackendApi.str(row, "cargo_status"), ""));
+        refund.add("type", goods.get("refund_type"));
         refund.addProperty("refund_tips", "");
         JsonObject shop = new JsonObject();
         shop.addProperty("shop_man", "官方自营店售后");
@@ -677,7 +709,9 @@ class BackendActions {
         data.add("goods", row.get("goods_list").deepCopy());
         data.add("order_goods", goods);
         data.add("refund", refund);
-        data.add("refund_log", row.has("refund_log") ? row.get("refund_log").deepCopy() : new JsonArray());
+        JsonArray log = row.has("refund_log") ? row.getAsJsonArray("refund_log") : new JsonArray();
+        data.add("refund_log", log.deepCopy());
+        if (log.size() > 0) goods.add("last_log", log.get(log.size() - 1).deepCopy());
         data.add("shop", shop);
         // and the Ali (1688) refund screens these
         data.add("refund_text", data.get("refund_status_text"));
@@ -687,13 +721,43 @@ class BackendActions {
         data.add("sellerRealName", shop.get("shop_man"));
         data.add("sellerMobile", shop.get("shop_tel"));
         data.addProperty("sellerReceiveAddress", BackendApi.str(shop, "shop_city") + BackendApi.str(shop, "shop_address"));
-        JsonObject step = new JsonObject();
-        step.addProperty("createtime", System.currentTimeMillis() / 1000);
-        step.add("discription", data.get("refund_status_text"));
-        step.addProperty("operateRemark", BackendApi.str(row, "refund_describe"));
         JsonArray steps = new JsonArray();
-        steps.add(step);
+        for (JsonElement e : log) {
+            JsonObject step = new JsonObject();
+            step.add("createtime", e.getAsJsonObject().get("createtime"));
+            step.add("discription", e.getAsJsonObject().get("status_text"));
+            step.add("operateRemark", e.getAsJsonObject().get("message"));
+            steps.add(step);
+        }
         data.add("list", steps);
+        return a.ok(data);
+    }
+
+    /**
+     * The logistics of the order (or of its return) found by eq: the config's timeline under the order's own
+     * courier and number ("courier": answer field -> order field); no timeline while the order has none.
+     */
+    static JsonObject logistics(BackendApi a, JsonObject spec) {
+        JsonObject row = a.one(spec, a.table("shop_orders"));
+        if (row == null) return a.err("订单不存在");
+        JsonObject data = a.config(spec).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("courier").entrySet()) {
+            String value = BackendApi.str(row, e.getValue().getAsString());
+            data.addProperty(e.getKey(), value);
+            if (value.isEmpty()) data.add("list", new JsonArray());
+        }
+        return a.ok(data);
+    }
+
+    /** The mini-program card of a shop goods (found by eq): the program of the config, the goods' title and picture, its page in the sharer's shop. */
+    static JsonObject shareBoutique(BackendApi a, JsonObject spec) {
+        JsonObject goods = a.one(spec, a.table("shop_goods"));
+        if (goods == null) return a.err("商品已下架");
+        JsonObject data = a.config(spec).getAsJsonObject();
+        data.add("title", goods.get("goods_name"));
+        data.add("desc", goods.get("shop_name"));
+        data.add("thum", goods.get("image"));
+        data.addProperty("miniPath", BackendApi.str(data, "miniPath") + "?id=" + BackendApi.str(goods, "id") + "&boutique_id=" + a.arg("boutique_shop_id"));
         return a.ok(data);
     }
 
@@ -727,6 +791,7 @@ class BackendActions {
                 line.add("refund_status", r.get("refund_status"));
                 line.addProperty("refund_type", BackendApi.str(r, "refund_type").isEmpty() ? "1" : BackendApi.str(r, "refund_type"));
                 line.add("shop_name", r.get("shop_name"));
+                line.add("createtime", r.get("createtime"));
                 rows.add(line);
             }
         }
@@ -749,6 +814,7 @@ class BackendActions {
                 if (BackendApi.num(r, "order_status") == 0) {
                     r.addProperty("order_status", 1);
                     r.addProperty("pay_status", 1);
+                    r.addProperty("payTime", System.currentTimeMillis() / 1000);
                 }
             }
         }

@@ -378,7 +378,7 @@ class BackendApi {
         return removed == 0 && spec.has("eq") ? err("数据不存在") : ok(null, spec.has("msg") ? str(spec, "msg") : "删除成功");
     }
 
-    /** Changes the fields "val" on the user's rows found by eq, if their state is one of "when". */
+    /** Changes the fields "val" on the user's rows found by eq, if their state is one of "when"; "log" adds a step to the row's refund_log. */
     JsonObject set(JsonObject spec) {
         JsonObject row = one(spec, table(str(spec, "set")));
         if (row == null) return err(spec.has("miss") ? str(spec, "miss") : "数据不存在");
@@ -391,8 +391,22 @@ class BackendApi {
         if (spec.has("claim")) row.addProperty("user_id", uid);
         if (spec.has("map")) {
             for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("map").entrySet()) {
-                row.addProperty(e.getKey(), arg(e.getValue().getAsString()));
+                // "values": a request field's values as the row keeps them (e.g. "refund" -> 1)
+                JsonElement values = spec.has("values") ? spec.getAsJsonObject("values").get(e.getValue().getAsString()) : null;
+                String v = arg(e.getValue().getAsString());
+                row.addProperty(e.getKey(), values != null && values.getAsJsonObject().has(v) ? str(values.getAsJsonObject(), v) : v);
             }
+        }
+        if (spec.has("log")) {
+            // the step: the new refund state, the text of the route and the request's own words
+            JsonObject step = new JsonObject();
+            step.add("status", row.get("refund_status"));
+            step.addProperty("status_text", str(spec.getAsJsonObject("log"), "text"));
+            step.addProperty("status_desc", str(spec.getAsJsonObject("log"), "text"));
+            step.addProperty("message", arg(str(spec.getAsJsonObject("log"), "message")));
+            step.addProperty("createtime", System.currentTimeMillis() / 1000);
+            if (!row.has("refund_log")) row.add("refund_log", new JsonArray());
+            row.getAsJsonArray("refund_log").add(step);
         }
         return ok(view(spec, row), spec.has("msg") ? str(spec, "msg") : "操作成功");
     }

@@ -1,10 +1,13 @@
-// Backend stand-in: goods-list answers that depend on more than one data-file rule (the time-limited grab's rounds, goods found by a picture, a shared page's short link).
+// Backend stand-in: goods-list answers that depend on more than one data-file rule (the time-limited grab's rounds, goods found by a picture, a shared page's short link, Meituan's filtered deals).
 package com.ixvavel.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
@@ -49,6 +52,38 @@ class BackendLists {
         JsonObject data = new JsonObject();
         data.add("list", list);
         return a.ok(data);
+    }
+
+    /**
+     * Meituan shops (eq/kw of the route: category, city, sub-category, district or region) within radii metres that have
+     * a deal of deal_type priced from lower to upper; sort_type 1 nearest first, 11 biggest saving first.
+     */
+    static JsonObject meituanSearch(BackendApi a, JsonObject spec) {
+        List<JsonObject> shops = new ArrayList<>();
+        for (JsonElement e : a.table("meituan_shops")) {
+            JsonObject shop = e.getAsJsonObject();
+            if (!a.arg("radii").isEmpty() && BackendApi.num(shop.getAsJsonObject("shop_info"), "distance") > Double.parseDouble(a.arg("radii"))) continue;
+            if (saving(a, shop) >= 0) shops.add(shop);
+        }
+        if (a.arg("sort_type").equals("1")) shops.sort(Comparator.comparingDouble(r -> BackendApi.num(r.getAsJsonObject("shop_info"), "distance")));
+        if (a.arg("sort_type").equals("11")) shops.sort(Comparator.comparingDouble((JsonObject r) -> saving(a, r)).reversed());
+        JsonArray rows = new JsonArray();
+        shops.forEach(rows::add);
+        return a.ok(a.wrap(spec, a.listOf(spec, rows)));
+    }
+
+    /** The biggest saving among the shop's deals that pass deal_type, lower and upper; -1 when none does. */
+    static double saving(BackendApi a, JsonObject shop) {
+        double best = -1;
+        for (JsonElement e : shop.getAsJsonArray("deal_base_info")) {
+            JsonObject deal = e.getAsJsonObject();
+            double price = BackendApi.num(deal, "final_price");
+            if (!a.arg("deal_type").isEmpty() && !BackendApi.str(deal, "deal_type").equals(a.arg("deal_type"))) continue;
+            if (!a.arg("lower").isEmpty() && price < Double.parseDouble(a.arg("lower"))) continue;
+            if (!a.arg("upper").isEmpty() && price > Double.parseDouble(a.arg("upper"))) continue;
+            best = Math.max(best, BackendApi.num(deal, "sheng_money"));
+        }
+        return best;
     }
 
     /** A short link of the shared page (one per page link) and its poster. */

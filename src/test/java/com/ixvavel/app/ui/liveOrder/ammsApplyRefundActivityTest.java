@@ -46,6 +46,12 @@ public class ammsApplyRefundActivityTest {
         click(apply.findViewById(R.id.goto_submit));
         assertTrue(TestBackend.waitFor(apply::isFinishing));
         assertEquals("申请退款成功", toast());
+
+        // its progress lists the step of the application
+        ammsPageManager.openRefundProgress(RuntimeEnvironment.getApplication(), "3", 1);
+        ammsRefundProgessActivity progress = Robolectric.buildActivity(ammsRefundProgessActivity.class, nextStarted(ammsRefundProgessActivity.class)).setup().get();
+        assertTrue(TestBackend.waitFor(() -> "退款申请中，等待卖家处理".equals(progress.order_refund_state.getText().toString())));
+        assertTrue(TestBackend.waitFor(() -> progress.recyclerView.getAdapter().getItemCount() == 1));
     }
 
     @Test

@@ -49,7 +49,7 @@ public class ammsCustomOrderListActivityTest {
     }
 
     /** The status tab of my orders whose order_status filter is this ("" = all). */
-    static ammsLiveOrderMineTypeFragment tab(ammsCustomOrderListActivity list, String type) {
+    public static ammsLiveOrderMineTypeFragment tab(ammsCustomOrderListActivity list, String type) {
         ammsLiveOrderMineFragment mine = (ammsLiveOrderMineFragment) list.fragments.get(0);
         for (Fragment f : mine.getChildFragmentManager().getFragments()) {
             if (f instanceof ammsLiveOrderMineTypeFragment && type.equals(((ammsLiveOrderMineTypeFragment) f).type)) {

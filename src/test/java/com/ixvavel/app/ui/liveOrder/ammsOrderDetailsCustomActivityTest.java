@@ -4,8 +4,11 @@ import static com.ixvavel.app.ui.liveOrder.ammsAddressListActivityTest.click;
 import static com.ixvavel.app.ui.liveOrder.ammsAddressListActivityTest.nextStarted;
 import static com.ixvavel.app.ui.liveOrder.ammsAddressListActivityTest.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
 
 import com.ixvavel.app.R;
 import com.ixvavel.app.TestBackend;
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The older self-run order detail and its refund flow (shop_order/*): apply, progress and cancel, return logistics. */
+/** The older self-run order detail and its refund flow (shop_order/*): cancel an unpaid order, apply, amend, progress and cancel, return logistics. */
 @RunWith(RobolectricTestRunner.class)
 public class ammsOrderDetailsCustomActivityTest {
 
@@ -54,6 +57,46 @@ public class ammsOrderDetailsCustomActivityTest {
         click(apply.findViewById(R.id.goto_submit));
         assertTrue(TestBackend.waitFor(apply::isFinishing));
         assertEquals("申请退款成功", toast());
+    }
+
+    @Test
+    public void unpaidOrderShowsCancelAndPayAndIsCancelled() {
+        ammsPageManager.openOrderDetailsCustom(RuntimeEnvironment.getApplication(), "2", "");
+        ammsOrderDetailsCustomActivity detail = Robolectric.buildActivity(ammsOrderDetailsCustomActivity.class, nextStarted(ammsOrderDetailsCustomActivity.class)).setup().get();
+        assertTrue(TestBackend.waitFor(() -> "等待买家付款".equals(detail.order_state_des.getText().toString())));
+        assertTrue(detail.cancle_order.isShown());
+        assertTrue(detail.goto_pay.isShown());
+        assertEquals("去付款", detail.goto_pay.getText().toString());
+        click(detail.cancle_order);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(TestBackend.waitFor(() -> "订单已关闭".equals(detail.order_state_des.getText().toString())));
+        assertEquals("订单已取消", toast());
+        assertFalse(detail.goto_pay.isShown());
+    }
+
+    @Test
+    public void refundToAmendIsEditedFromTheFormItFilledAndItsStepsListed() {
+        // the self-run order in the list opens its own detail
+        ammsPageManager.openCustomOrderList(RuntimeEnvironment.getApplication(), 0, 3);
+        ammsCustomOrderListActivity list = Robolectric.buildActivity(ammsCustomOrderListActivity.class, nextStarted(ammsCustomOrderListActivity.class)).setup().get();
+        ammsAddressListActivityTest.row(ammsCustomOrderListActivityTest.tab(list, "2").recyclerView, 1).performClick();
+        ammsOrderDetailsCustomActivity detail = Robolectric.buildActivity(ammsOrderDetailsCustomActivity.class, nextStarted(ammsOrderDetailsCustomActivity.class)).setup().get();
+        assertTrue(TestBackend.waitFor(() -> detail.order_refund_state.isShown()));
+        click(detail.order_refund_state);
+
+        ammsApplyRefundCustomActivity apply = Robolectric.buildActivity(ammsApplyRefundCustomActivity.class, nextStarted(ammsApplyRefundCustomActivity.class)).setup().get();
+        assertTrue(TestBackend.waitFor(() -> "锅底有划痕".equals(apply.et_refund_remark.getText().toString())));
+        assertEquals("129.00", apply.order_refund_money.getText().toString());
+        assertEquals("质量问题", apply.order_refund_reason_select.getContentStr());
+        apply.et_refund_remark.setText("锅底有划痕，照片已补");
+        click(apply.findViewById(R.id.goto_submit));
+        assertTrue(TestBackend.waitFor(apply::isFinishing));
+        assertEquals("申请退款成功", toast());
+
+        ammsPageManager.openRefundProgressCustom(RuntimeEnvironment.getApplication(), "5");
+        ammsRefundProgessCustomActivity progress = Robolectric.buildActivity(ammsRefundProgessCustomActivity.class, nextStarted(ammsRefundProgessCustomActivity.class)).setup().get();
+        assertTrue(TestBackend.waitFor(() -> "退款申请中，等待卖家处理".equals(progress.order_refund_state.getText().toString())));
+        assertEquals(3, progress.adapter.getItemCount());
     }
 
     @Test

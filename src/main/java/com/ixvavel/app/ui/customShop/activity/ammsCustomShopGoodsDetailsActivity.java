@@ -1399,6 +1399,7 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
         // order is placed.
         isFromCart = fromCart;
         layout_goods_model_part.setVisibility(View.VISIBLE);
+        num_add_view.setNumberValue(quantity);
         num_add_view.setOnValueListener(new ammsNumAddViw.OnValueListener() {
             @Override
             public void onValueChanged(int value) {

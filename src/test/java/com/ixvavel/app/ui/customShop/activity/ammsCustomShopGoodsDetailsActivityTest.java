@@ -6,13 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static com.ixvavel.app.ui.liveOrder.ammsAddressListActivityTest.click;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import com.ixvavel.app.R;
 import com.ixvavel.app.TestBackend;
 import com.ixvavel.app.entity.customShop.ammsOrderGoodsInfoEntity;
 import com.ixvavel.app.manager.ammsPageManager;
+import com.ixvavel.app.ui.customShop.utils.ammsCustomGoodsShareUtils;
 import com.ixvavel.app.ui.liveOrder.ammsAddressListActivityTest;
+import com.ixvavel.app.ui.liveOrder.ammsCustomOrderListActivity;
+import com.ixvavel.app.ui.liveOrder.ammsCustomOrderListActivityTest;
+import com.ixvavel.app.ui.liveOrder.fragment.ammsLiveOrderMineTypeFragment;
 import com.ixvavel.app.ui.liveOrder.ammsShoppingCartActivity;
 import com.ixvavel.app.ui.liveOrder.ammsShoppingCartActivityTest;
 import com.ixvavel.app.ui.liveOrder.ammsSureOrderCustomActivity;
@@ -23,8 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Shop goods detail: the goods' data, the spec panel, add to cart and buy. */
+/** Shop goods detail: the goods' data, the spec panel, add to cart and buy, an activity's price, the shelf and the poster share. */
 @RunWith(RobolectricTestRunner.class)
 public class ammsCustomShopGoodsDetailsActivityTest {
 
@@ -69,6 +76,56 @@ public class ammsCustomShopGoodsDetailsActivityTest {
         assertTrue(TestBackend.waitFor(() -> order.pageLoading.getVisibility() == android.view.View.GONE));
         assertEquals("￥49.9", order.order_goods_total_money.getText().toString());
         assertEquals("小美", order.address_name.getText().toString());
+    }
+
+    @Test
+    public void anActivityOrderIsChargedTheActivityPrice() {
+        ammsCustomShopGoodsDetailsActivity detail = open("2");
+        click(detail.findViewById(R.id.layout_buy_brokerage));
+        assertEquals("1", detail.num_add_view.valueView.getText().toString());
+        detail.num_add_view.rightButton.performClick();
+        assertEquals("2", detail.num_add_view.valueView.getText().toString());
+        click(detail.findViewById(R.id.bt_goods_model_sure));
+        ammsSureOrderCustomActivity order = Robolectric.buildActivity(ammsSureOrderCustomActivity.class,
+                ammsAddressListActivityTest.nextStarted(ammsSureOrderCustomActivity.class)).setup().get();
+        assertTrue(TestBackend.waitFor(() -> order.pageLoading.getVisibility() == android.view.View.GONE));
+        assertEquals("￥71.82", order.order_goods_total_money.getText().toString());
+
+        ammsAddressListActivityTest.settle();
+        order.radioButton_zfb.performClick();
+        ammsAddressListActivityTest.settle();
+        if (order.checkbox_use_balance.isChecked()) order.checkbox_use_balance.performClick();
+        click(order.bt_submit_order);
+        ammsCustomOrderListActivity list = Robolectric.buildActivity(ammsCustomOrderListActivity.class,
+                ammsAddressListActivityTest.nextStarted(ammsCustomOrderListActivity.class)).setup().get();
+        ammsLiveOrderMineTypeFragment unpaid = ammsCustomOrderListActivityTest.tab(list, "0");
+        assertTrue(TestBackend.waitFor(() -> unpaid.myAdapter.getItemCount() == 2));
+        assertEquals("71.82", unpaid.myAdapter.getData().get(1).getOrder_amount());
+    }
+
+    @Test
+    public void putawayAndSoldOutToggleTheShelfAndTheShareFindsItsPoster() {
+        ammsCustomShopGoodsDetailsActivity detail = open("1");
+        assertTrue(TestBackend.waitFor(() -> detail.goto_goods_putaway.getVisibility() == View.VISIBLE));
+        click(detail.goto_goods_putaway);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(TestBackend.waitFor(() -> detail.goto_goods_soldOut.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, detail.goto_goods_putaway.getVisibility());
+        assertEquals(View.VISIBLE, open("1").goto_goods_soldOut.getVisibility());
+
+        // 朋友圈: the goods' poster
+        ammsCustomGoodsShareUtils.clearCache();
+        click(detail.layout_share_brokerage);
+        TestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertTrue(TestBackend.waitFor(() -> ammsCustomGoodsShareUtils.shareImages != null && !ammsCustomGoodsShareUtils.shareImages.isEmpty()));
+        assertTrue(ammsCustomGoodsShareUtils.shareImages.get(0).endsWith("img/shop1.png"));
+
+        click(detail.goto_goods_soldOut);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(TestBackend.waitFor(() -> detail.goto_goods_putaway.getVisibility() == View.VISIBLE));
+        assertEquals("下架成功", toast());
+        assertEquals(View.VISIBLE, open("1").goto_goods_putaway.getVisibility());
     }
 
     @Test

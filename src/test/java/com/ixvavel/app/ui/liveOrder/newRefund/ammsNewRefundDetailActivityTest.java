@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Refund detail (new flow) and what its state offers: cancel, platform intervention, return logistics. */
+/** Refund detail (new flow) and what its state offers: cancel, platform intervention, amending a rejected refund, return logistics. */
 @RunWith(RobolectricTestRunner.class)
 public class ammsNewRefundDetailActivityTest {
 
@@ -71,6 +71,26 @@ public class ammsNewRefundDetailActivityTest {
     }
 
     @Test
+    public void rejectedRefundIsAmendedFromTheFormItFilled() {
+        ammsNewRefundDetailActivity detail = open("5");
+        assertEquals(2, detail.refundLogAdapter.getData().size());
+        detail.editButton.performClick();
+        ammsNewApplyRefundActivity edit = Robolectric.buildActivity(ammsNewApplyRefundActivity.class, started(detail)).setup().get();
+        assertTrue(TestBackend.waitFor(() -> "锅底有划痕".equals(edit.et_refund_remark.getText().toString())));
+        assertEquals("自营 不粘锅炒锅", edit.order_goods_title.getText().toString());
+        assertEquals("129.00", edit.order_refund_money.getText().toString());
+        assertEquals("质量问题", edit.order_refund_reason_select.getContentStr());
+        edit.et_refund_remark.setText("锅底有划痕，照片已补");
+        click(edit.gotoSubmit);
+        assertTrue(TestBackend.waitFor(edit::isFinishing));
+        assertEquals("修改退款信息成功", toast());
+
+        ammsNewRefundDetailActivity after = open("5");
+        assertEquals("待卖家处理", after.refundStateText.getText().toString());
+        assertEquals(3, after.refundLogAdapter.getData().size());
+    }
+
+    @Test
     public void returnLogisticsAreFilledAndThenShown() {
         ammsNewRefundDetailActivity detail = open("6");
         assertEquals("填写物流", detail.otherButton.getText().toString());
@@ -92,6 +112,7 @@ public class ammsNewRefundDetailActivityTest {
                 ammsAddressListActivityTest.nextStarted(ammsLogisticsInfoCustomActivity.class)).setup().get();
         TestBackend.waitFor(() -> logistics.logisticsAdapter.getItemCount() > 0);
         assertEquals("顺丰速运", logistics.logistics_name.getText().toString());
+        assertEquals("SF100200300", logistics.logistics_No.getText().toString());
         assertEquals(2, logistics.logisticsAdapter.getItemCount());
     }
 }
