@@ -38,7 +38,7 @@ class BackendMisc {
 
     // ---- wake-up SMS
 
-    /** The user's members: "all", or those who have not logged in / ordered for at least filter_value days. */
+    /** The user's members: "all" (or no filter_key, as the screen asks before its filters arrive), or those who have not logged in / ordered for at least filter_value days. */
     static List<JsonObject> members(BackendApi a) {
         String key = a.arg("filter_key");
         double days = a.arg("filter_value").isEmpty() ? 0 : Double.parseDouble(a.arg("filter_value"));
@@ -46,7 +46,7 @@ class BackendMisc {
         for (JsonElement e : a.table("fans")) {
             JsonObject fan = e.getAsJsonObject();
             if (!BackendApi.str(fan, "parent_id").equals(a.uid)) continue;
-            if (key.equals("all") || (!key.isEmpty() && fan.has(key + "_days") && BackendApi.num(fan, key + "_days") >= days)) out.add(fan);
+            if (key.isEmpty() || key.equals("all") || (fan.has(key + "_days") && BackendApi.num(fan, key + "_days") >= days)) out.add(fan);
         }
         return out;
     }
