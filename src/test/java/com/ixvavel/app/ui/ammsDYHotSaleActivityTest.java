@@ -3,7 +3,12 @@ package com.ixvavel.app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvavel.app.R;
 
 import com.ixvavel.app.TestBackend;
 import com.ixvavel.app.entity.ammsNewCrazyBuyListEntity;
@@ -47,5 +52,18 @@ public class ammsDYHotSaleActivityTest {
         ammsCommoditySearchResultActivityTest.tap(rank.mRecyclerViewSort, 2);
         assertTrue(ammsCommoditySearchActivityTest.await(() -> rank.helper.getDataList().size() == 1));
         assertEquals("抖音同款 懒人沙发", rank.helper.getDataList().get(0).getTitle());
+    }
+
+    @Test
+    public void rankShowsEachGoodsOwnCoupon() {
+        ammsDYHotSaleActivity a = ammsCrazyBuyListActivityTest.route("DouYinRanking", ammsDYHotSaleActivity.class);
+        RecyclerView list = shownRank(a.getSupportFragmentManager(), 2).getView().findViewById(R.id.recyclerView);
+        ammsCommoditySearchResultActivityTest.layOut(list);
+        String[] coupons = {"10.00", "50.00"};
+        for (int i = 0; i < coupons.length; i++) {
+            TextView coupon = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.view_commodity_coupon);
+            assertTrue(coupon.isShown());
+            assertEquals(coupons[i], coupon.getText().toString());
+        }
     }
 }

@@ -81,6 +81,7 @@ class BackendActions {
             case "roomGoods": return roomGoods(a);
             case "vodList": return vodList(a, spec);
             case "studioGoods": return BackendLists.studioGoods(a, spec);
+            case "sector": return BackendLists.sector(a, spec);
             default: return BackendMisc.run(a, name);
         }
     }

@@ -185,6 +185,9 @@ class BackendApi {
             JsonElement all = spec.get("all");
             for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("eq").entrySet()) {
                 String v = arg(e.getKey());
+                // values: the request field's values as the row keeps them (a value not named asks for no filter)
+                JsonElement values = spec.has("values") ? spec.getAsJsonObject("values").get(e.getKey()) : null;
+                if (values != null) v = str(values.getAsJsonObject(), v);
                 JsonElement none = all != null && all.isJsonObject() ? all.getAsJsonObject().get(e.getKey()) : all;
                 if (v.isEmpty() || (none != null && has(none, v))) continue;
                 if (!has(row.get(e.getValue().getAsString()), v)) return false;

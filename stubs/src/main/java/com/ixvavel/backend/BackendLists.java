@@ -1,4 +1,4 @@
-// Backend stand-in: goods-list answers that depend on more than one data-file rule (the time-limited grab's rounds, goods found by a picture, a shared page's short link, goods like a goods, the hot list, the buyers' barrage, the user's shop link, Meituan's filtered deals).
+// Backend stand-in: goods-list answers that depend on more than one data-file rule (the time-limited grab's rounds, goods found by a picture, a shared page's short link, goods like a goods, the hot list, the buyers' barrage, the user's shop link, Meituan's filtered deals, a plate under its own name).
 package com.ixvavel.backend;
 
 import com.google.gson.JsonArray;
@@ -62,6 +62,23 @@ class BackendLists {
                 e.getAsJsonObject().addProperty("quan_time", new SimpleDateFormat("yyyy-MM-dd").parse(BackendApi.str(e.getAsJsonObject(), "quan_time_text")).getTime() / 1000);
             } catch (java.text.ParseException noDate) {
                 e.getAsJsonObject().addProperty("quan_time", 0);
+            }
+        }
+        return a.ok(data);
+    }
+
+    /** A plate's goods with its own sector_info: named as the home template's (first) entry that opens this plate names it. */
+    static JsonObject sector(BackendApi a, JsonObject spec) {
+        JsonObject data = a.wrap(spec, a.listOf(spec, a.table("goods"))).getAsJsonObject();
+        JsonObject info = data.getAsJsonObject("sector_info");
+        for (JsonElement module : a.cfg.getAsJsonObject("template").getAsJsonArray("index")) {
+            for (JsonElement e : module.getAsJsonObject().getAsJsonArray("extend_data")) {
+                JsonObject entry = e.getAsJsonObject();
+                if (BackendApi.str(entry, "page").equals("CommodityPlatePage") && BackendApi.str(entry, "ext_data").equals(a.arg("sector_id"))) {
+                    info.addProperty("name", BackendApi.str(entry, "page_name"));
+                    info.addProperty("share_title", BackendApi.str(entry, "page_name"));
+                    return a.ok(data);
+                }
             }
         }
         return a.ok(data);

@@ -48,7 +48,7 @@ public class ammsPlateCommodityTypeActivityTest {
     public void listsThePlatesGoodsAndSortsByPrice() {
         ammsPlateCommodityTypeFragment plate = open("好货", "1");
         assertTrue(ammsCommoditySearchActivityTest.await(() -> goods(plate).size() == 9));
-        assertEquals("精选好货", plate.barTitle.getText().toString());
+        assertEquals("国庆大促", plate.barTitle.getText().toString());
 
         plate.getView().findViewById(R.id.filter_item_price).performClick();
         assertTrue(ammsCommoditySearchActivityTest.await(() -> goods(plate).get(0).getName().equals("京东自营 智能手环心率监测")));

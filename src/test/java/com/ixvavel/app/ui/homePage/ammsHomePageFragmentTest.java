@@ -82,16 +82,41 @@ public class ammsHomePageFragmentTest {
         assertTrue(until(() -> texts(goods).contains("夏季纯棉短袖T恤男宽松")));
         assertTrue(texts(goods).contains("女士防晒衣冰丝透气外套"));
         goods.scrollToPosition(0);
-        tap(feed, "拼多多");
+        RecyclerView list = plate(home, feed, "拼多多").myRecyclerView;
+        List<String> plate5 = names(((ammsBaseCommodityAdapter) list.getAdapter()).getData());
+        assertEquals(plate5.toString(), 3, plate5.size());
+        assertTrue(plate5.contains("拼多多 新鲜水果苹果5斤装"));
+        assertFalse(plate5.contains("保温杯316不锈钢大容量"));
+    }
+
+    /** Taps the home entry of this text and opens the plate it starts, once the plate's goods are listed. */
+    static ammsPlateCommodityTypeFragment plate(ammsHomeActivity home, View feed, String entry) {
+        tap(feed, entry);
         Intent page = ammsCommoditySearchActivityTest.next(home);
         assertEquals(ammsPlateCommodityTypeActivity.class.getName(), page.getComponent().getClassName());
         ammsPlateCommodityTypeActivity plate = Robolectric.buildActivity(ammsPlateCommodityTypeActivity.class, page).setup().get();
-        RecyclerView list = ((ammsPlateCommodityTypeFragment) plate.getSupportFragmentManager().getFragments().get(0)).myRecyclerView;
-        assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
-        List<String> plate2 = names(((ammsBaseCommodityAdapter) list.getAdapter()).getData());
-        assertEquals(plate2.toString(), 8, plate2.size());
-        assertTrue(plate2.contains("保温杯316不锈钢大容量"));
-        assertFalse(plate2.contains("无线蓝牙耳机降噪运动款"));
+        ammsPlateCommodityTypeFragment fragment = (ammsPlateCommodityTypeFragment) plate.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(until(() -> fragment.myRecyclerView.getAdapter() != null && fragment.myRecyclerView.getAdapter().getItemCount() > 0));
+        return fragment;
+    }
+
+    @Test
+    public void eachEyeIconsPlateIsTitledAsTheIcon() {
+        ammsHomeActivity home = openHome();
+        View feed = feed(home).getView();
+        for (String entry : new String[]{"淘宝", "京东"}) {
+            ammsPlateCommodityTypeFragment plate = plate(home, feed, entry);
+            assertTrue(plate.barTitle.isShown());
+            assertEquals(entry, plate.barTitle.getText().toString());
+        }
+    }
+
+    @Test
+    public void hotRecommendCardShowsEachGoodsOwnCoupon() {
+        View feed = feed(openHome()).getView();
+        assertNotNull(shown(feed, "23人正在抢购"));
+        assertNotNull(shown(feed, "10.00元"));
+        assertNotNull(shown(feed, "20.00元"));
     }
 
     @Test

@@ -307,6 +307,12 @@ public class ammsCommodityDetailsActivityTest {
         assertTrue(TestBackend.waitFor(() -> "未检测到抖音APP客户端".equals(toast())));
     }
 
+    @Test
+    public void douyinDetailShowsItsCouponAmount() {
+        ammsCommodityDetailsActivity detail = openLoaded("600000016665", 25, "网红零食大礼包");
+        assertTrue(TestBackend.waitFor(() -> shows(detail, "10.00元优惠券")));
+    }
+
     static void confirmAuthorisation() {
         assertTrue(TestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

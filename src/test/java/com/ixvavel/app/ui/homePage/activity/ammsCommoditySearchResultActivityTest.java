@@ -156,6 +156,18 @@ public class ammsCommoditySearchResultActivityTest {
     }
 
     @Test
+    public void tmallFilterListsOnlyTmallGoods() {
+        ammsCommoditySearchResultActivity a = openResult("旗舰店", 1);
+        assertEquals(2, shown(a, 2).size());
+        tab(a).ll_filter_item_filtrate.performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        filter.findViewById(R.id.pop_shop_tmall).performClick();
+        filter.findViewById(R.id.tv_search_sure).performClick();
+        assertTrue(ammsCommoditySearchActivityTest.await(() -> tab(a).adapter.getData().size() == 1));
+        assertEquals("保温杯316不锈钢大容量", tab(a).adapter.getData().get(0).getName());
+    }
+
+    @Test
     public void noMatchShowsNothingFound() {
         ammsCommoditySearchResultActivity a = openResult("不存在的东西", 1);
         assertEquals(0, shown(a, 0).size());
