@@ -819,7 +819,7 @@ public class ammsDialogManager {
         showInput("设置售价（最高" + maxPrice + "元）", price, InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, new OnEditInfoClickListener() {
             @Override
             public void onConfirm(String content) {
-                if (TextUtils.isEmpty(content)) {
+                if (TextUtils.isEmpty(content) || !content.matches("\\d*\\.?\\d+|\\d+\\.")) {
                     ammsToastUtils.showMessage(context, "请输入售价");
                     return;
                 }

@@ -1,6 +1,7 @@
 // Backend stand-in: a local HTTP server on 127.0.0.1 that plays the app's backend for the start command and tests.
 package com.ixvavel.backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -70,6 +71,17 @@ public class BackendServer {
     /** A test's own call that marks an order paid (payments are otherwise never made here). */
     public static void setPaid(String orderSn) {
         if (api != null) api.setPaid(orderSn);
+    }
+
+    /** A test's own change to the stored data, as a call would store it: FIELD of the TABLE rows whose KEY is ID becomes VALUE. */
+    public static void store(String table, String key, String id, String field, String value) {
+        BackendApi a = api;
+        if (a == null) return;
+        synchronized (a) {
+            for (JsonElement e : a.table(table)) {
+                if (BackendApi.str(e.getAsJsonObject(), key).equals(id)) e.getAsJsonObject().addProperty(field, value);
+            }
+        }
     }
 
     private static void serve(HttpExchange ex) throws IOException {

@@ -668,6 +668,7 @@ public class ammsLiveGoodsDetailsActivity extends ammsBaseLiveGoodsDetailsActivi
     public final void showSpecPanel(boolean isForCart) {
         addToCartMode = isForCart;
         layout_goods_model_part.setVisibility(View.VISIBLE);
+        num_add_view.setNumberValue(quantity);
         num_add_view.setOnValueListener(new ammsNumAddViw.OnValueListener() {
             @Override
             public void onValueChanged(int num) {

@@ -48,6 +48,19 @@ public class ammsLiveGoodsDetailsActivityTest {
     }
 
     @Test
+    public void theSpecPanelStartsAtOneAndOrdersTheChosenQuantity() {
+        ammsPageManager.openLiveGoodsDetails(RuntimeEnvironment.getApplication(), "", "5", 0, 1, null);
+        ammsLiveGoodsDetailsActivity goods = Robolectric.buildActivity(ammsLiveGoodsDetailsActivity.class, nextStarted(ammsLiveGoodsDetailsActivity.class)).setup().get();
+        assertTrue(TestBackend.waitFor(() -> "自营 坚果礼盒".equals(goods.commodityDetailsName.getText().toString())));
+        click(goods.findViewById(R.id.bt_goto_buy));
+        assertEquals("1", goods.num_add_view.valueView.getText().toString());
+        goods.num_add_view.rightButton.performClick();
+        click(goods.findViewById(R.id.bt_goods_model_sure));
+        ammsSureOrderActivity confirm = Robolectric.buildActivity(ammsSureOrderActivity.class, nextStarted(ammsSureOrderActivity.class)).setup().get();
+        assertTrue(TestBackend.waitFor(() -> "￥178.00".equals(confirm.order_goods_total_money.getText().toString())));
+    }
+
+    @Test
     public void aSkuOfGoodsWithTwoIsBoughtAndPaid() {
         ammsPageManager.openLiveGoodsDetails(RuntimeEnvironment.getApplication(), "", "6", 0, 1, null);
         ammsLiveGoodsDetailsActivity goods = Robolectric.buildActivity(ammsLiveGoodsDetailsActivity.class, nextStarted(ammsLiveGoodsDetailsActivity.class)).setup().get();

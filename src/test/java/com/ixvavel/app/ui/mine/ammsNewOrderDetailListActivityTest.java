@@ -54,13 +54,14 @@ public class ammsNewOrderDetailListActivityTest {
 
     @Test
     public void monthFilterListsThatMonthsOrders() {
+        String month = com.ixvavel.app.ui.zongdai.ammsAgentOrderActivityTest.placeInLastMonth("10001234501", "30001234503");
         ammsPageManager.openNewOrderDetailList(RuntimeEnvironment.getApplication());
         ammsNewOrderDetailListActivity list = Robolectric.buildActivity(ammsNewOrderDetailListActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         ammsRecyclerViewHelper all = tab(list, 0);
         assertEquals(4, all.dataList.size());
         click(list.findViewById(com.ixvavel.app.R.id.iv_date));
-        com.ixvavel.app.ui.zongdai.ammsAgentOrderActivityTest.pickMonth("2026年11月");
+        com.ixvavel.app.ui.zongdai.ammsAgentOrderActivityTest.pickMonth(month);
         assertTrue(TestBackend.waitFor(() -> all.dataList.size() == 2));
         assertEquals("10001234501", ((ammsOrderListEntity.OrderInfo) all.dataList.get(0)).getOrder_sn());
         assertEquals("30001234503", ((ammsOrderListEntity.OrderInfo) all.dataList.get(1)).getOrder_sn());

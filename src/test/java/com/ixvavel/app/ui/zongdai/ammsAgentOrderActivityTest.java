@@ -14,6 +14,7 @@ import com.ixvavel.app.TestBackend;
 import com.ixvavel.app.entity.zongdai.ammsAgentOrderEntity;
 import com.ixvavel.app.entity.zongdai.ammsAgentPushMoneyEntity;
 import com.ixvavel.app.manager.ammsPageManager;
+import com.ixvavel.backend.BackendServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /** Agent orders: the team's orders per status tab and picked platform, and how an order's commission is shared. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +74,18 @@ public class ammsAgentOrderActivityTest {
         assertEquals("保温杯316不锈钢", orders(settledJd).get(0).getTitle());
     }
 
+    /** Places these orders of the stand-in in last month, which the month dialog offers on any day, and gives that month's name in the dialog. */
+    public static String placeInLastMonth(String... orderSns) {
+        Calendar month = Calendar.getInstance();
+        month.add(Calendar.MONTH, -1);
+        String stored = String.format(Locale.US, "%d-%02d", month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1);
+        for (String sn : orderSns) {
+            BackendServer.store("orders", "order_sn", sn, "order_time", stored);
+            BackendServer.store("orders", "order_sn", sn, "createtime", stored + "-10 10:00:00");
+        }
+        return month.get(Calendar.YEAR) + "年" + (month.get(Calendar.MONTH) + 1) + "月";
+    }
+
     /** Chooses this month in the open month dialog (the last twelve months, newest first). */
     public static void pickMonth(String month) {
         ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
@@ -79,12 +94,13 @@ public class ammsAgentOrderActivityTest {
 
     @Test
     public void monthFilterListsThatMonthsOrders() {
+        String month = placeInLastMonth("50001234508");
         ammsAgentOrderActivity a = open();
         a.viewPager.setCurrentItem(2);
         ammsAgentOrderFragment settled = (ammsAgentOrderFragment) a.fragments.get(2);
         TestBackend.waitFor(() -> orders(settled).size() == 2);
         a.findViewById(R.id.iv_order_date).performClick();
-        pickMonth("2026年11月");
+        pickMonth(month);
         TestBackend.waitFor(() -> orders(settled).size() == 1);
         assertEquals(1, orders(settled).size());
         assertEquals("保温杯316不锈钢", orders(settled).get(0).getTitle());

@@ -2,13 +2,13 @@ package com.ixvavel.app.ui.customShop.activity;
 
 import static com.ixvavel.app.ui.liveOrder.ammsAddressListActivityTest.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.ixvavel.app.ui.liveOrder.ammsAddressListActivityTest.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 
 import com.ixvavel.app.R;
 import com.ixvavel.app.TestBackend;
@@ -91,10 +91,10 @@ public class ammsCustomShopGoodsDetailsActivityTest {
     }
 
     @Test
-    public void putawayRefusesAnEmptyOrTooHighPriceAndTakesAValidOne() {
+    public void putawayRefusesAnEmptyNonNumericOrTooHighPriceAndTakesAValidOne() {
         ammsCustomShopGoodsDetailsActivity detail = open("1");
-        assertTrue(TestBackend.waitFor(() -> detail.goto_goods_putaway.getVisibility() == android.view.View.VISIBLE));
-        String[][] cases = {{"", "请输入售价"}, {"89.00", "售价不能超过50元"}, {"45.00", "上架成功"}};
+        assertTrue(TestBackend.waitFor(() -> detail.goto_goods_putaway.isShown()));
+        String[][] cases = {{"", "请输入售价"}, {".", "请输入售价"}, {"89.00", "售价不能超过50元"}, {"45.00", "上架成功"}};
         for (String[] c : cases) {
             click(detail.goto_goods_putaway);
             android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -133,12 +133,14 @@ public class ammsCustomShopGoodsDetailsActivityTest {
     @Test
     public void putawayAndSoldOutToggleTheShelfAndTheShareFindsItsPoster() {
         ammsCustomShopGoodsDetailsActivity detail = open("1");
-        assertTrue(TestBackend.waitFor(() -> detail.goto_goods_putaway.getVisibility() == View.VISIBLE));
+        assertTrue(TestBackend.waitFor(() -> detail.goto_goods_putaway.isShown()));
+        assertFalse(detail.goto_goods_soldOut.isShown());
         click(detail.goto_goods_putaway);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(TestBackend.waitFor(() -> detail.goto_goods_soldOut.getVisibility() == View.VISIBLE));
-        assertEquals(View.GONE, detail.goto_goods_putaway.getVisibility());
-        assertEquals(View.VISIBLE, open("1").goto_goods_soldOut.getVisibility());
+        assertTrue(TestBackend.waitFor(() -> detail.goto_goods_soldOut.isShown()));
+        assertFalse(detail.goto_goods_putaway.isShown());
+        ammsCustomShopGoodsDetailsActivity again = open("1");
+        assertTrue(TestBackend.waitFor(() -> again.goto_goods_soldOut.isShown()));
 
         // 朋友圈: the goods' poster
         ammsCustomGoodsShareUtils.clearCache();
@@ -150,9 +152,11 @@ public class ammsCustomShopGoodsDetailsActivityTest {
 
         click(detail.goto_goods_soldOut);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(TestBackend.waitFor(() -> detail.goto_goods_putaway.getVisibility() == View.VISIBLE));
+        assertTrue(TestBackend.waitFor(() -> detail.goto_goods_putaway.isShown()));
         assertEquals("下架成功", toast());
-        assertEquals(View.VISIBLE, open("1").goto_goods_putaway.getVisibility());
+        ammsCustomShopGoodsDetailsActivity after = open("1");
+        assertTrue(TestBackend.waitFor(() -> after.goto_goods_putaway.isShown()));
+        assertFalse(after.goto_goods_soldOut.isShown());
     }
 
     @Test
