@@ -54,6 +54,8 @@ class BackendActions {
             case "cartSubmit": return cartSubmit(a, spec);
             case "orderPay": return orderPay(a, spec);
             case "payStatus": return payStatus(a);
+            case "payOrder": return payOrder(a, spec);
+            case "aliOrderDetail": return aliOrderDetail(a, spec);
             case "orderNum": return orderNum(a);
             case "refundInfo": return refundInfo(a, spec);
             case "logistics": return logistics(a, spec);
@@ -659,9 +661,39 @@ class BackendActions {
         JsonObject data = new JsonObject();
         data.addProperty("order_id", id);
         data.addProperty("order_no", "SO" + id);
-        data.addProperty("payStr", "");
+        payFields(a, data, a.arg("payment_type"), row);
         data.addProperty("jump_type", "");
         return a.ok(data, "订单已提交，待支付");
+    }
+
+    /** The pay order of an order for its pay way: 2 Alipay's order string, 5 the H5 pay page, 1 WeChat's pay fields; others (balance) none. */
+    static void payFields(BackendApi a, JsonObject data, String way, JsonObject order) {
+        String sn = BackendApi.str(order, "order_sn"), amount = BackendApi.str(order, "pay_money");
+        data.addProperty("payStr", way.equals("2") ? "out_trade_no=" + sn + "&total_amount=" + amount + "&subject=" + BackendApi.str(order, "shop_name")
+                : way.equals("5") ? a.host + "h5/pay.html?order_sn=" + sn + "&total_amount=" + amount : "");
+        if (way.equals("1")) data.add("payObj", BackendAgent.wxPayFields(sn));
+    }
+
+    /** Pays the user's order found by eq in the request's way (pay_method, or payment_type): its pay order only, it stays unpaid. */
+    static JsonObject payOrder(BackendApi a, JsonObject spec) {
+        JsonObject order = a.one(spec, a.table("shop_orders"));
+        if (order == null) return a.err("订单不存在");
+        JsonObject data = new JsonObject();
+        data.add("order_id", order.get("id"));
+        data.add("order_sn", order.get("order_sn"));
+        payFields(a, data, a.arg("pay_method").isEmpty() ? a.arg("payment_type") : a.arg("pay_method"), order);
+        return a.ok(data);
+    }
+
+    /** The user's order found by eq, with goods_amount: its goods' price times number. */
+    static JsonObject aliOrderDetail(BackendApi a, JsonObject spec) {
+        JsonObject row = a.one(spec, a.table("shop_orders"));
+        if (row == null) return a.err(BackendApi.str(spec, "miss"));
+        double goods = 0;
+        for (JsonElement g : row.getAsJsonArray("goods_list")) goods += BackendApi.num(g.getAsJsonObject(), "unit_price") * BackendApi.num(g.getAsJsonObject(), "buy_num");
+        JsonObject data = a.view(spec, row);
+        data.addProperty("goods_amount", BackendApi.money(goods));
+        return a.ok(data);
     }
 
     static JsonObject orderNum(BackendApi a) {
@@ -968,7 +1000,10 @@ class BackendActions {
         data.add("order_goods", goods);
         data.add("refund", refund);
         JsonArray log = row.has("refund_log") ? row.getAsJsonArray("refund_log") : new JsonArray();
-        data.add("refund_log", log.deepCopy());
+        // the steps newest first: the progress screens mark the first one as the current step
+        JsonArray newest = new JsonArray();
+        for (int i = log.size() - 1; i >= 0; i--) newest.add(log.get(i).deepCopy());
+        data.add("refund_log", newest);
         if (log.size() > 0) goods.add("last_log", log.get(log.size() - 1).deepCopy());
         data.add("shop", shop);
         // and the Ali (1688) refund screens these
@@ -980,7 +1015,7 @@ class BackendActions {
         data.add("sellerMobile", shop.get("shop_tel"));
         data.addProperty("sellerReceiveAddress", BackendApi.str(shop, "shop_city") + BackendApi.str(shop, "shop_address"));
         JsonArray steps = new JsonArray();
-        for (JsonElement e : log) {
+        for (JsonElement e : newest) {
             JsonObject step = new JsonObject();
             step.add("createtime", e.getAsJsonObject().get("createtime"));
             step.add("discription", e.getAsJsonObject().get("status_text"));
@@ -1050,6 +1085,7 @@ class BackendActions {
                 line.addProperty("refund_type", BackendApi.str(r, "refund_type").isEmpty() ? "1" : BackendApi.str(r, "refund_type"));
                 line.add("shop_name", r.get("shop_name"));
                 line.add("createtime", r.get("createtime"));
+                line.add("create_time", r.get("createtime"));
                 rows.add(line);
             }
         }
@@ -1067,14 +1103,7 @@ class BackendActions {
         for (JsonElement e : a.table("shop_orders")) {
             JsonObject r = e.getAsJsonObject();
             boolean it = a.arg("order_sn").isEmpty() ? BackendApi.str(r, "id").equals(a.arg("order_id")) : BackendApi.str(r, "order_sn").equals(a.arg("order_sn"));
-            if (it && a.paid.contains(BackendApi.str(r, "order_sn"))) {
-                paid = true;
-                if (BackendApi.num(r, "order_status") == 0) {
-                    r.addProperty("order_status", 1);
-                    r.addProperty("pay_status", 1);
-                    r.addProperty("payTime", System.currentTimeMillis() / 1000);
-                }
-            }
+            if (it && a.paid.contains(BackendApi.str(r, "order_sn"))) paid = true;
         }
         data.addProperty("pay_status", paid ? "2" : "1");
         data.addProperty("pay_status_desc", paid ? "支付成功" : "待支付");

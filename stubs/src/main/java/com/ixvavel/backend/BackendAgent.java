@@ -240,19 +240,24 @@ class BackendAgent {
         if (a.arg("pay_type").equals("1")) {
             data.addProperty("orderStr", "out_trade_no=" + sn + "&total_amount=" + BackendApi.money(owed) + "&subject=粉丝提现金额");
         } else if (a.arg("pay_type").equals("2")) {
-            JsonObject order = new JsonObject();
-            order.addProperty("appid", "");
-            order.addProperty("partnerid", "");
-            order.addProperty("prepayid", sn);
-            order.addProperty("package", "Sign=WXPay");
-            order.addProperty("noncestr", sn);
-            order.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            order.addProperty("sign", "");
-            data.add("orderStr", order);
+            data.add("orderStr", wxPayFields(sn));
         } else {
             return a.err("不支持的支付方式");
         }
         return a.ok(data);
+    }
+
+    /** WeChat's pay parameters for the pay order sn. */
+    static JsonObject wxPayFields(String sn) {
+        JsonObject order = new JsonObject();
+        order.addProperty("appid", "");
+        order.addProperty("partnerid", "");
+        order.addProperty("prepayid", sn);
+        order.addProperty("package", "Sign=WXPay");
+        order.addProperty("noncestr", sn);
+        order.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        order.addProperty("sign", "");
+        return order;
     }
 
     /** Sets the fan's level (the set rule of the route) and its name from the level list. */

@@ -432,7 +432,16 @@ class BackendApi {
         return ok(view(spec, row), spec.has("msg") ? str(spec, "msg") : "操作成功");
     }
 
-    void setPaid(String orderSn) {
+    /** The test's own payment: the order of this sn is paid (waits for delivery). */
+    synchronized void setPaid(String orderSn) {
         paid.add(orderSn);
+        for (JsonElement e : table("shop_orders")) {
+            JsonObject r = e.getAsJsonObject();
+            if (str(r, "order_sn").equals(orderSn) && num(r, "order_status") == 0) {
+                r.addProperty("order_status", 1);
+                r.addProperty("pay_status", 1);
+                r.addProperty("payTime", System.currentTimeMillis() / 1000);
+            }
+        }
     }
 }

@@ -23,6 +23,9 @@ import com.ixvavel.app.ui.liveOrder.newRefund.ammsNewRefundDetailActivity;
 import com.ixvavel.app.ui.liveOrder.fragment.ammsLiveOrderMineTypeFragment;
 import com.ixvavel.backend.BackendServer;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,7 +75,7 @@ public class ammsCustomOrderListActivityTest {
     @Test
     public void tabsListTheOrdersOfTheirStatus() {
         ammsCustomOrderListActivity list = open(0);
-        assertEquals(6, tab(list, "").myAdapter.getItemCount());
+        assertEquals(7, tab(list, "").myAdapter.getItemCount());
         ammsLiveOrderMineTypeFragment unpaid = tab(list, "0");
         assertEquals(1, unpaid.myAdapter.getItemCount());
         assertEquals("待付款", status(unpaid, 0));
@@ -105,21 +108,22 @@ public class ammsCustomOrderListActivityTest {
         assertEquals("已确认收货", toast());
     }
 
-    static void payWithAlipay(ammsLiveOrderMineTypeFragment tab) {
+    /** Pays the first card's order in the way chosen in the pay dialog (0 Alipay, 1 WeChat). */
+    static void pay(ammsLiveOrderMineTypeFragment tab, int way) {
         ammsAddressListActivityTest.row(tab.recyclerView, 0).findViewById(R.id.order_goto_pay).performClick();
         TestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(way);
         ammsAddressListActivityTest.settle();
     }
 
     @Test
     public void payingLeavesTheOrderUnpaidUntilThePaymentIsMade() {
         ammsLiveOrderMineTypeFragment unpaid = tab(open(1), "0");
-        payWithAlipay(unpaid);
+        pay(unpaid, 0);
         assertEquals(1, unpaid.myAdapter.getItemCount());
 
         BackendServer.setPaid("SO20251101002");
-        payWithAlipay(unpaid);
+        pay(unpaid, 0);
         assertTrue(TestBackend.waitFor(() -> unpaid.pageLoading.errorCode == 5008));
         assertEquals("待发货", status(tab(open(2), "1"), 0));
     }
@@ -133,6 +137,7 @@ public class ammsCustomOrderListActivityTest {
         assertTrue(TestBackend.waitFor(() -> "卖家已发货".equals(detail.order_state_des.getText().toString())));
         assertEquals("小美", detail.address_name.getText().toString());
         assertTrue(TestBackend.waitFor(() -> "快件已到达深圳南山营业部".equals(detail.logistics_node.getText().toString())));
+        assertEquals("￥199.00", detail.order_goods_total_money.getText().toString());
     }
 
     @Test
@@ -155,8 +160,28 @@ public class ammsCustomOrderListActivityTest {
             if (f instanceof ammsNewAfterSaleFragment) afterSale = (ammsNewAfterSaleFragment) f;
         }
         RecyclerView refunds = afterSale.recyclerView;
-        assertTrue(TestBackend.waitFor(() -> refunds.getAdapter().getItemCount() == 3));
+        assertTrue(TestBackend.waitFor(() -> refunds.getAdapter().getItemCount() == 4));
+        String ordered = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(1762135200000L));
+        assertEquals("下单时间：" + ordered, ((TextView) ammsAddressListActivityTest.row(refunds, 0).findViewById(R.id.order_goods_time)).getText().toString());
         ammsAddressListActivityTest.row(refunds, 0).performClick();
-        assertEquals("6", ammsAddressListActivityTest.nextStarted(ammsNewRefundDetailActivity.class).getStringExtra("ORDER_ID"));
+        assertEquals("9", ammsAddressListActivityTest.nextStarted(ammsNewRefundDetailActivity.class).getStringExtra("ORDER_ID"));
+    }
+
+    @Test
+    public void aProductOrdersToAmendButtonOpensItsFilledForm() {
+        ammsLiveOrderMineTypeFragment toShip = tab(open(2), "1");
+        int card = 0;
+        while (!"SO20251103009".equals(toShip.myAdapter.getData().get(card).getOrder_sn())) card++;
+        // the card's own button (its goods rows hold one too)
+        TextView amend = ammsAddressListActivityTest.row(toShip.recyclerView, card).findViewById(R.id.layout_button_root).findViewById(R.id.order_goto_refund);
+        assertTrue(amend.isShown());
+        assertEquals("待修改", amend.getText().toString());
+        ammsAddressListActivityTest.click(amend);
+
+        ammsApplyRefundCustomActivity apply = Robolectric.buildActivity(ammsApplyRefundCustomActivity.class,
+                ammsAddressListActivityTest.nextStarted(ammsApplyRefundCustomActivity.class)).setup().get();
+        assertTrue(TestBackend.waitFor(() -> "颜色与图片不一样".equals(apply.et_refund_remark.getText().toString())));
+        assertEquals("商品与描述不符", apply.order_refund_reason_select.getContentStr());
+        assertEquals("29.90", apply.order_refund_money.getText().toString());
     }
 }

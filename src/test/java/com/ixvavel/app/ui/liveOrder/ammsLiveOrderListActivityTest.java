@@ -38,7 +38,7 @@ public class ammsLiveOrderListActivityTest {
         for (Fragment f : sales.getChildFragmentManager().getFragments()) {
             ammsLiveOrderSaleTypeFragment tab = (ammsLiveOrderSaleTypeFragment) f;
             if (tab.is_refund != 0 || "0".equals(tab.type)) continue;
-            int expected = "".equals(tab.type) ? 8 : "1".equals(tab.type) ? 2 : 3;
+            int expected = "".equals(tab.type) ? 9 : 3;
             assertTrue(tab.type, TestBackend.waitFor(() -> tab.myAdapter.getItemCount() == expected));
             checked++;
         }

@@ -5,14 +5,21 @@ import static com.ixvavel.app.ui.liveOrder.ammsAddressListActivityTest.nextStart
 import static com.ixvavel.app.ui.liveOrder.ammsAddressListActivityTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.TextView;
 
 import com.ixvavel.app.R;
 import com.ixvavel.app.TestBackend;
 import com.ixvavel.app.manager.ammsPageManager;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +50,8 @@ public class ammsOrderDetailsCustomActivityTest {
         ammsPageManager.openOrderDetailsCustom(RuntimeEnvironment.getApplication(), "3", "");
         ammsOrderDetailsCustomActivity detail = Robolectric.buildActivity(ammsOrderDetailsCustomActivity.class, nextStarted(ammsOrderDetailsCustomActivity.class)).setup().get();
         assertTrue(TestBackend.waitFor(() -> "卖家已发货".equals(detail.order_state_des.getText().toString())));
+        assertTrue(detail.layout_order_shipments_time.isShown());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(1762048800000L)), detail.order_shipments_time.getText().toString());
         click(detail.findViewById(R.id.order_goto_refund));
 
         ammsOrderChooseServiceCustomActivity service = Robolectric.buildActivity(ammsOrderChooseServiceCustomActivity.class, nextStarted(ammsOrderChooseServiceCustomActivity.class)).setup().get();
@@ -120,5 +129,21 @@ public class ammsOrderDetailsCustomActivityTest {
         click(fill.findViewById(R.id.goto_submit));
         assertTrue(TestBackend.waitFor(fill::isFinishing));
         assertEquals("物流信息已提交", toast());
+
+        // the progress marks the step just added as the current one
+        ammsPageManager.openRefundProgressCustom(RuntimeEnvironment.getApplication(), "6");
+        ammsRefundProgessCustomActivity progress = Robolectric.buildActivity(ammsRefundProgessCustomActivity.class, nextStarted(ammsRefundProgessCustomActivity.class)).setup().get();
+        assertTrue(TestBackend.waitFor(() -> progress.adapter.getItemCount() == 3));
+        View newest = ammsAddressListActivityTest.row(progress.recyclerView, 0);
+        assertEquals("买家已退货", ((TextView) newest.findViewById(R.id.progress_info)).getText().toString());
+        assertEquals(RED, dot(newest));
+        assertNotEquals(RED, dot(ammsAddressListActivityTest.row(progress.recyclerView, 2)));
+    }
+
+    static final int RED = 0xFFF44336;
+
+    /** The colour of a progress step's dot. */
+    static int dot(View step) {
+        return ((GradientDrawable) step.findViewById(R.id.progress_icon).getBackground()).getColor().getDefaultColor();
     }
 }

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.belrovio.entity.ammsPayInfoBean;
+import com.belrovio.manager.ammsPayManager;
 import com.ixvavel.app.TestBackend;
 import com.ixvavel.app.R;
+import com.ixvavel.app.ui.liveOrder.fragment.ammsLiveOrderMineTypeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Confirming a self-run order from the cart: address, goods and total, then paying (the payment never completes here). */
+/** Confirming a self-run order from the cart: address, goods and total, then paying (the pay stand-in gets each order's own pay order; the payment never completes here). */
 @RunWith(RobolectricTestRunner.class)
 public class ammsSureOrderCustomActivityTest {
 
@@ -38,7 +41,7 @@ public class ammsSureOrderCustomActivityTest {
     }
 
     @Test
-    public void cartOrderShowsAddressAndTotalAndStaysUnpaid() {
+    public void cartOrderShowsAddressAndTotalAndStaysUnpaidAndEachOrderIsPaidForItsOwn() {
         ammsSureOrderCustomActivity order = settleCart();
         assertEquals("小美", order.address_name.getText().toString());
         assertEquals("￥49.9", order.order_goods_total_money.getText().toString());
@@ -47,13 +50,26 @@ public class ammsSureOrderCustomActivityTest {
         ammsAddressListActivityTest.settle();
         assertTrue(order.checkbox_use_balance.isChecked());
         order.checkbox_use_balance.performClick();
+        ammsPayManager.lastOrder = null;
         click(order.bt_submit_order);
         Intent next = ammsAddressListActivityTest.nextStarted();
+        String cartOrder = String.valueOf(ammsPayManager.lastOrder);
+        assertTrue(cartOrder, cartOrder.matches("out_trade_no=SO\\d+&total_amount=49\\.90&.*"));
         assertTrue(ammsAddressListActivityTest.toast(), next != null);
         assertEquals(ammsCustomOrderListActivity.class.getName(), next.getComponent().getClassName());
 
         ammsCustomOrderListActivity list = Robolectric.buildActivity(ammsCustomOrderListActivity.class, next).setup().get();
-        assertEquals(2, ammsCustomOrderListActivityTest.tab(list, "0").myAdapter.getItemCount());
+        ammsLiveOrderMineTypeFragment unpaid = ammsCustomOrderListActivityTest.tab(list, "0");
+        assertEquals(2, unpaid.myAdapter.getItemCount());
         assertEquals(0, ammsShoppingCartActivityTest.openCart().cartAdapter.getGroupCount());
+
+        // the other unpaid order, paid from its card: Alipay gets its own sn and amount, WeChat its pay fields
+        ammsCustomOrderListActivityTest.pay(unpaid, 0);
+        assertTrue(String.valueOf(ammsPayManager.lastOrder).startsWith("out_trade_no=SO20251101002&total_amount=39.90&"));
+        ammsCustomOrderListActivityTest.pay(unpaid, 1);
+        ammsPayInfoBean wx = (ammsPayInfoBean) ammsPayManager.lastOrder;
+        assertEquals("SO20251101002", wx.getPrepayid());
+        assertEquals("Sign=WXPay", wx.getPackageX());
+        assertEquals(2, unpaid.myAdapter.getItemCount());
     }
 }
