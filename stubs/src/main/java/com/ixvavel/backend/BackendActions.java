@@ -30,7 +30,8 @@ class BackendActions {
             case "wxLogin": return wxLogin(a);
             case "directLogin": return directLogin(a);
             case "register": return register(a);
-            case "bindWx": return byMobile(a, mobile(a)) == null ? register(a) : loginSms(a);
+            case "bindWx": return bindWx(a);
+            case "mobileBindWx": return mobileBindWx(a, spec);
             case "resetPwd": return resetPwd(a);
             case "changeMobile": return changeMobile(a);
             case "checkMobile": return checkMobile(a);
@@ -45,6 +46,7 @@ class BackendActions {
             case "template": return template(a);
             case "withdraw": return withdraw(a, spec);
             case "agentPay": return BackendAgent.agentPay(a);
+            case "ownSettlements": return BackendAgent.ownSettlements(a, spec);
             case "userIncome": return BackendAgent.userIncome(a);
             case "editLevel": return BackendAgent.editLevel(a, spec);
             case "allianceAuth": return BackendAgent.allianceAuth(a, spec);
@@ -77,6 +79,7 @@ class BackendActions {
             case "startLive": return startLive(a);
             case "liveStatus": return liveStatus(a);
             case "restoreLive": return restoreLive(a);
+            case "unRestoreLive": return unRestoreLive(a);
             case "addRoomGoods": return addRoomGoods(a);
             case "roomGoods": return roomGoods(a);
             case "vodList": return vodList(a, spec);
@@ -231,9 +234,15 @@ class BackendActions {
             if (!invite.isEmpty() && BackendApi.str(e.getAsJsonObject(), "invite_code").equalsIgnoreCase(invite)) inviter = e.getAsJsonObject();
         }
         if (!invite.isEmpty() && inviter == null) return a.err("邀请码不存在");
-        JsonObject user = a.table("users").get(0).getAsJsonObject().deepCopy();
+        // a new user has the fields of the others, empty (0 for numbers), and what the request gives
+        JsonObject user = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : a.table("users").get(0).getAsJsonObject().entrySet()) {
+            if (e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isNumber()) user.addProperty(e.getKey(), 0);
+            else user.addProperty(e.getKey(), "");
+        }
         String id = a.newId();
         user.addProperty("user_id", id);
+        user.addProperty("id", id);
         user.addProperty("mobile", m);
         user.addProperty("nickname", "用户" + m.substring(m.length() - 4));
         user.addProperty("invite_code", "N" + id);
@@ -248,6 +257,29 @@ class BackendActions {
         a.table("users").add(user);
         a.smsCodes.remove(m);
         return signIn(a, user, "注册成功");
+    }
+
+    /** WeChat binding by phone: the phone's user (registered if new) signs in and keeps the posted WeChat. */
+    static JsonObject bindWx(BackendApi a) {
+        JsonObject answer = byMobile(a, mobile(a)) == null ? register(a) : loginSms(a);
+        if (answer.get("code").getAsInt() != 1) return answer;
+        bindWechat(byMobile(a, mobile(a)), a.arg("userinfo"));
+        bindWechat(answer.getAsJsonObject("data").getAsJsonObject("userinfo"), a.arg("userinfo"));
+        return answer;
+    }
+
+    /** The signed-in user binds the posted WeChat. */
+    static JsonObject mobileBindWx(BackendApi a, JsonObject spec) {
+        bindWechat(a.user(), a.arg("userinfo"));
+        return a.ok(a.view(spec, a.user()), "绑定成功");
+    }
+
+    /** Keeps the WeChat (userinfo: its unionid and nickname) on the user, which WeChat sign-in looks for. */
+    static void bindWechat(JsonObject user, String userinfo) {
+        JsonObject wx = JsonParser.parseString(userinfo).getAsJsonObject();
+        user.addProperty("wx_unionid", BackendApi.str(wx, "unionid"));
+        user.addProperty("wechat_nickname", BackendApi.str(wx, "nickname"));
+        user.addProperty("wx_bind", "1");
     }
 
     static JsonObject resetPwd(BackendApi a) {
@@ -414,7 +446,7 @@ class BackendActions {
         return a.ok(t);
     }
 
-    /** Takes the money from the user's credit or, where the route names a settlement "kind", from those settlements (an agent's platform balance). */
+    /** Takes the money from the user's credit or, where the route names a settlement "kind", from the user's settlements of that kind (an agent's platform balance). */
     static JsonObject withdraw(BackendApi a, JsonObject spec) {
         JsonObject user = a.user();
         double money;
@@ -427,7 +459,8 @@ class BackendActions {
         if (money < min) return a.err("提现金额不能低于" + BackendApi.money(min) + "元");
         java.util.List<JsonObject> settlements = new java.util.ArrayList<>();
         for (JsonElement e : a.table("settlements")) {
-            if (spec.has("kind") && BackendApi.str(e.getAsJsonObject(), "kind").equals(BackendApi.str(spec, "kind"))) settlements.add(e.getAsJsonObject());
+            JsonObject r = e.getAsJsonObject();
+            if (spec.has("kind") && BackendApi.str(r, "kind").equals(BackendApi.str(spec, "kind")) && BackendApi.str(r, "user_id").equals(a.uid)) settlements.add(r);
         }
         double credit = spec.has("kind") ? settlements.stream().mapToDouble(r -> BackendApi.num(r, "amount")).sum() : BackendApi.num(user, "credit");
         if (money > credit) return a.err("可提现余额不足");
@@ -854,6 +887,12 @@ class BackendActions {
         if (room == null) return a.err("没有可恢复的直播");
         room.addProperty("unusual_stop", 0);
         return a.ok(room.deepCopy());
+    }
+
+    /** Ends the user's room that is still live (declining to take it up again): the room is gone. */
+    static JsonObject unRestoreLive(BackendApi a) {
+        a.table("live_rooms").remove(liveRoom(a));
+        return a.ok(null, "ok");
     }
 
     /** Adds the picked goods (goods_json: [{goods_id, type}]) to the user's live room. */

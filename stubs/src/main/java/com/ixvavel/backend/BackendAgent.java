@@ -229,12 +229,28 @@ class BackendAgent {
         return a.ok(data);
     }
 
-    /** An order for what the agent owes its fans (the sum of its own-alliance settlements), in the form of the pay type: 1 Alipay's order string, 2 WeChat's pay parameters. */
-    static JsonObject agentPay(BackendApi a) {
+    /** What is still to pay of these own-alliance settlements: the amounts of the unpaid ones (pay_status 0). */
+    static double owed(List<JsonObject> settlements) {
         double owed = 0;
+        for (JsonObject r : settlements) if (BackendApi.num(r, "pay_status") == 0) owed += BackendApi.num(r, "amount");
+        return owed;
+    }
+
+    /** The agent's own-alliance settlements (the route's rule), with what it still owes of them as the total. */
+    static JsonObject ownSettlements(BackendApi a, JsonObject spec) {
+        JsonObject data = a.wrap(spec, a.listOf(spec, a.table(BackendApi.str(spec, "list")))).getAsJsonObject();
+        data.addProperty("total_amount", owed(a.matched));
+        return a.ok(data);
+    }
+
+    /** An order for what the agent owes its fans (its unpaid own-alliance settlements), in the form of the pay type: 1 Alipay's order string, 2 WeChat's pay parameters. */
+    static JsonObject agentPay(BackendApi a) {
+        List<JsonObject> own = new ArrayList<>();
         for (JsonElement e : a.table("settlements")) {
-            if (BackendApi.str(e.getAsJsonObject(), "kind").equals("own")) owed += BackendApi.num(e.getAsJsonObject(), "amount");
+            JsonObject r = e.getAsJsonObject();
+            if (BackendApi.str(r, "kind").equals("own") && BackendApi.str(r, "user_id").equals(a.uid)) own.add(r);
         }
+        double owed = owed(own);
         String sn = "AP" + a.newId();
         JsonObject data = new JsonObject();
         if (a.arg("pay_type").equals("1")) {

@@ -1,6 +1,7 @@
 package com.ixvavel.app.ui.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,22 @@ public class ammsPublishLiveActivityTest {
         Intent room = ammsLiveMainActivityTest.next(publish);
         assertEquals(ammsLiveRoomAnchorActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("R2", ((ammsLiveRoomInfoEntity) room.getSerializableExtra("live_room_info")).getRoom_nid());
+    }
+
+    @Test
+    public void cancellingTheRestoreEndsTheInterruptedLive() {
+        TestBackend.login("13800000001");
+        ammsPageManager.openPublishLive(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(ammsPublishLiveActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        assertTrue(TestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        android.app.AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        // the answers land (cancelling, then the next visit's live state)
+        TestBackend.waitFor(() -> true);
+        ammsPageManager.openPublishLive(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(ammsPublishLiveActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        TestBackend.waitFor(() -> true);
+        assertSame(prompt, ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

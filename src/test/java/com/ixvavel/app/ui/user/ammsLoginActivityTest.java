@@ -17,6 +17,8 @@ import com.ixvavel.app.R;
 import com.ixvavel.app.TestBackend;
 import com.ixvavel.app.ammsAppConstants;
 import com.ixvavel.app.manager.ammsPageManager;
+import com.ixvavel.app.ui.mine.activity.ammsSettingActivity;
+import com.ixvavel.backend.BackendServer;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.umverify.UMVerifyHelper;
 
@@ -97,6 +99,48 @@ public class ammsLoginActivityTest {
         assertEquals("小美", ammsUserManager.getInstance().getUserInfo().getNickname());
     }
 
+    @Test
+    public void aWeChatBoundToANewPhoneSignsInByThatWeChatNextTime() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        ammsRegisterActivity register = Robolectric.buildActivity(ammsRegisterActivity.class, ammsLoginbyPhoneActivityTest.next(wechatLogin("wx_union_9"))).setup().get();
+        register.etPhone.setText("13900000008");
+        tap(register.tvGotoRegister);
+        ammsInputSmsCodeActivity input = Robolectric.buildActivity(ammsInputSmsCodeActivity.class, ammsLoginbyPhoneActivityTest.next(register)).setup().get();
+        input.codeView.editText.setText(BackendServer.smsCode("13900000008"));
+        ammsBindInvitationCodeActivity bind = Robolectric.buildActivity(ammsBindInvitationCodeActivity.class, ammsLoginbyPhoneActivityTest.next(input)).setup().get();
+        tap(bind.tvStep);
+        assertTrue(TestBackend.waitFor(bind::isFinishing));
+        ammsUserManager.getInstance().logout();
+
+        ammsLoginActivity again = wechatLogin("wx_union_9");
+        assertTrue(TestBackend.waitFor(again::isFinishing));
+        assertEquals("13900000008", ammsUserManager.getInstance().getUserInfo().getMobile());
+    }
+
+    @Test
+    public void weChatBoundInTheSettingsSignsInItsUserAndTheUnboundOneNoLonger() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        TestBackend.login("13800000001");
+        ammsPageManager.openSettings(RuntimeEnvironment.getApplication());
+        ammsSettingActivity settings = Robolectric.buildActivity(ammsSettingActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        tap(settings.settingBindWx);
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(TestBackend.waitFor(() -> "0".equals(ammsUserManager.getInstance().getUserInfo().getWx_bind())));
+        UMShareAPI.setTestProfile(Collections.singletonMap("unionid", "wx_union_7"));
+        tap(settings.settingBindWx);
+        assertTrue(TestBackend.waitFor(() -> "1".equals(ammsUserManager.getInstance().getUserInfo().getWx_bind())));
+        ammsUserManager.getInstance().logout();
+
+        assertEquals(ammsRegisterActivity.class.getName(), ammsLoginbyPhoneActivityTest.next(wechatLogin("wx_union_1")).getComponent().getClassName());
+        ammsLoginActivity bound = wechatLogin("wx_union_7");
+        assertTrue(TestBackend.waitFor(bound::isFinishing));
+        assertEquals("小美", ammsUserManager.getInstance().getUserInfo().getNickname());
+    }
+
     /** Taps phone login (agreement ticked) with one-key login giving this carrier token. */
     static ammsLoginActivity oneKeyLogin(String token) {
         UMVerifyHelper.setTestToken(token);
@@ -119,6 +163,7 @@ public class ammsLoginActivityTest {
         tap(bind.tvStep);
         assertTrue(TestBackend.waitFor(bind::isFinishing));
         assertEquals("13900000009", ammsUserManager.getInstance().getUserInfo().getMobile());
+        assertEquals("", ammsUserManager.getInstance().getUserInfo().getWx_bind());
 
         ammsLoginActivity a = oneKeyLogin("ym-token-13800000002");
         assertTrue(TestBackend.waitFor(a::isFinishing));

@@ -102,6 +102,20 @@ public class ammsAgentFansActivityTest {
     }
 
     @Test
+    public void everyFanShowsItsCodeAndNewBuyersAreListedAlone() {
+        TestBackend.login("13800000002");
+        ammsAgentFansActivity a = open(2);
+        assertEquals("邀请码：U2V3W4", ((TextView) row(a, 0).findViewById(R.id.tv_fans_invite_code)).getText().toString());
+        assertEquals("邀请码：X5Y6Z7", ((TextView) row(a, 1).findViewById(R.id.tv_fans_invite_code)).getText().toString());
+        // period and level 不限, type 新买家
+        a.findViewById(R.id.fl_filter).performClick();
+        for (int item : new int[]{0, 0, 3}) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+        TestBackend.waitFor(() -> rows(a).size() == 1);
+        assertEquals(1, rows(a).size());
+        assertEquals("阿华", rows(a).get(0).getNickname());
+    }
+
+    @Test
     public void fanDetailShowsTheIncomeAndTakesANewLevel() {
         ammsAgentFansActivity a = open();
         a.listHelper.adapter.setOnItemClick(null, 1);

@@ -119,6 +119,41 @@ public class ammsGeneralAgentMineFragmentTest {
     }
 
     @Test
+    public void eachAgentPaysAndWithdrawsOfItsOwnSettlements() {
+        ammsPayManager.lastOrder = null;
+        TestBackend.login("13800000003");
+        ammsGeneralAgentMineFragment agent = openAgentMine();
+        // of its own settlements only September's 300 is unpaid
+        TestBackend.waitFor(() -> "300.0".equals(agent.mineWithdrawMoney.getText().toString()) && ammsAgentCfgManager.agentPayCfg != null);
+        agent.tvToWithdraw.performClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("支付金额为300.0元，是否继续支付？", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != confirm);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        TestBackend.waitFor(() -> ammsPayManager.lastOrder != null);
+        assertTrue(String.valueOf(ammsPayManager.lastOrder).contains("total_amount=300.00"));
+
+        agent.tvTabPlatform.performClick();
+        TestBackend.waitFor(() -> "240.0".equals(agent.mineWithdrawMoney.getText().toString()));
+        agent.tvToWithdraw.performClick();
+        ammsWithDrawActivity screen = Robolectric.buildActivity(ammsWithDrawActivity.class, shadowOf(agent.getActivity()).getNextStartedActivity()).setup().get();
+        TestBackend.waitFor(() -> screen.zfbInfo != null);
+        screen.moneyEdit.setText("120");
+        screen.withDrawButton.performClick();
+        TestBackend.waitFor(() -> "120.0".equals(agent.mineWithdrawMoney.getText().toString()));
+        assertEquals("120.0", agent.mineWithdrawMoney.getText().toString());
+
+        // the other agent's balance is its own, untouched
+        TestBackend.login("13800000002");
+        ammsGeneralAgentMineFragment other = openAgentMine();
+        TestBackend.waitFor(() -> "1520.5".equals(other.mineWithdrawMoney.getText().toString()));
+        other.tvTabPlatform.performClick();
+        TestBackend.waitFor(() -> "860.0".equals(other.mineWithdrawMoney.getText().toString()));
+        assertEquals("860.0", other.mineWithdrawMoney.getText().toString());
+    }
+
+    @Test
     public void allianceAccountsListTheAgentsAccountsPerPlatform() {
         ammsAllianceAccountActivity a = route("AllianceAccountPage", ammsAllianceAccountActivity.class);
         ammsAllianceAccountListFragment taobao = (ammsAllianceAccountListFragment) a.fragments.get(0);
