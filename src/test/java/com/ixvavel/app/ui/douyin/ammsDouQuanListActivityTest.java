@@ -56,6 +56,7 @@ public class ammsDouQuanListActivityTest {
         assertEquals(1, page.helper.getDataList().size());
         RecyclerView food = page.getView().findViewById(R.id.recyclerView);
         assertEquals("抖音爆款 网红零食大礼包", ((TextView) food.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_dou_list_title)).getText().toString());
+        assertEquals("券 ￥10.00", ((TextView) food.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_dou_list_quan)).getText().toString());
 
         food.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent feed = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
