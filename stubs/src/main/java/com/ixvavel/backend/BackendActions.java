@@ -708,7 +708,7 @@ class BackendActions {
         if (way.equals("1")) data.add("payObj", BackendAgent.wxPayFields(sn));
     }
 
-    /** Pays the user's order found by eq in the request's way (pay_method, or payment_type): its pay order only, it stays unpaid. */
+    /** The pay order of the user's order found by eq, in the request's way (pay_method, or payment_type); the order stays unpaid. */
     static JsonObject payOrder(BackendApi a, JsonObject spec) {
         JsonObject order = a.one(spec, a.table("shop_orders"));
         if (order == null) return a.err("订单不存在");

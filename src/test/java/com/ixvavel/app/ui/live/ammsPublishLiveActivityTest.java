@@ -15,6 +15,7 @@ import com.belrovio.entity.live.ammsLiveRoomInfoEntity;
 import com.hjy.module.live.live.ammsLiveRoomAnchorActivity;
 import com.ixvavel.app.R;
 import com.ixvavel.app.TestBackend;
+import com.ixvavel.app.ammsHomeActivityTest;
 import com.ixvavel.app.manager.ammsPageManager;
 import com.ixvavel.app.ui.live.adapter.ammsLiveListAdapter;
 import com.luck.picture.lib.PictureSelector;
@@ -104,11 +105,10 @@ public class ammsPublishLiveActivityTest {
         assertTrue(TestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
         android.app.AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        // the answers land (cancelling, then the next visit's live state)
-        TestBackend.waitFor(() -> true);
+        ammsHomeActivityTest.drain();
         ammsPageManager.openPublishLive(RuntimeEnvironment.getApplication());
         Robolectric.buildActivity(ammsPublishLiveActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        TestBackend.waitFor(() -> true);
+        ammsHomeActivityTest.drain();
         assertSame(prompt, ShadowAlertDialog.getLatestAlertDialog());
     }
 
