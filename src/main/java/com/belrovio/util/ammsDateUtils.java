@@ -46,18 +46,18 @@ public class ammsDateUtils {
     }
 
     /**
-     * 格式化为 yyyy-MM-dd HH:mm:ss；非时间文本原样返回
+     * 格式化为 yyyy-MM-dd HH:mm:ss；时间为 0 时为空，非时间文本原样返回
      */
     public static String formatTime(String time) {
         long millis = parseToMillis(time);
         if (millis == 0) {
-            return ammsStringUtils.nullToEmpty(time);
+            return ammsStringUtils.nullToEmpty(time).trim().matches("0*") ? "" : time;
         }
         return format(new Date(millis), PATTERN_DATE_TIME);
     }
 
     public static String formatTime(long time) {
-        return format(new Date(toMillis(time)), PATTERN_DATE_TIME);
+        return time == 0 ? "" : format(new Date(toMillis(time)), PATTERN_DATE_TIME);
     }
 
     /**

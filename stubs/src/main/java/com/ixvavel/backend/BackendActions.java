@@ -58,6 +58,8 @@ class BackendActions {
             case "payStatus": return payStatus(a);
             case "payOrder": return payOrder(a, spec);
             case "aliOrderDetail": return aliOrderDetail(a, spec);
+            case "wxRegister": return wxRegister(a);
+            case "customOrderDetail": return customOrderDetail(a, spec);
             case "orderNum": return orderNum(a);
             case "refundInfo": return refundInfo(a, spec);
             case "logistics": return logistics(a, spec);
@@ -183,7 +185,7 @@ class BackendActions {
         return signIn(a, user, "登录成功");
     }
 
-    /** WeChat sign-in: the user bound to the posted WeChat (unionid) signs in; an unknown one is asked to bind a phone. */
+    /** WeChat sign-in: the user bound to the posted WeChat (unionid) signs in; an unknown one is asked to bind a phone, or in login mode 1 for an invite code. */
     static JsonObject wxLogin(BackendApi a) {
         String unionid = BackendApi.str(JsonParser.parseString(a.arg("userinfo")).getAsJsonObject(), "unionid");
         for (JsonElement e : a.table("users")) {
@@ -195,7 +197,9 @@ class BackendActions {
             }
         }
         JsonObject data = new JsonObject();
-        data.addProperty("type", "needmobile");
+        // login mode 1 (is_native) registers by WeChat alone, asking only for the invite code as the phone path does
+        data.addProperty("type", a.arg("is_native").equals("1") ? "nomobile" : "needmobile");
+        data.addProperty("invite_require_code", BackendApi.str(a.cfg.getAsJsonObject("registerCfg").getAsJsonObject("cfg"), "invite_require_code"));
         data.addProperty("exist", "0");
         return a.ok(data);
     }
@@ -231,12 +235,26 @@ class BackendActions {
         if (bad == null && !byCarrier) bad = badCaptcha(a, m);
         if (bad != null) return a.err(bad);
         if (byMobile(a, m) != null) return a.err("该手机号已注册");
+        JsonObject inviter = inviter(a);
+        if (!a.arg("invite_code").isEmpty() && inviter == null) return a.err("邀请码不存在");
+        JsonObject user = newUser(a, m, inviter);
+        user.addProperty("nickname", "用户" + m.substring(m.length() - 4));
+        a.smsCodes.remove(m);
+        return signIn(a, user, "注册成功");
+    }
+
+    /** The user whose invite code was posted (invite_code), or null. */
+    static JsonObject inviter(BackendApi a) {
         String invite = a.arg("invite_code");
         JsonObject inviter = null;
         for (JsonElement e : a.table("users")) {
             if (!invite.isEmpty() && BackendApi.str(e.getAsJsonObject(), "invite_code").equalsIgnoreCase(invite)) inviter = e.getAsJsonObject();
         }
-        if (!invite.isEmpty() && inviter == null) return a.err("邀请码不存在");
+        return inviter;
+    }
+
+    /** Stores a new user of this phone under this inviter (or none). */
+    static JsonObject newUser(BackendApi a, String m, JsonObject inviter) {
         // a new user has the fields of the others, empty (0 for numbers), and what the request gives
         JsonObject user = new JsonObject();
         for (Map.Entry<String, JsonElement> e : a.table("users").get(0).getAsJsonObject().entrySet()) {
@@ -247,7 +265,6 @@ class BackendActions {
         user.addProperty("user_id", id);
         user.addProperty("id", id);
         user.addProperty("mobile", m);
-        user.addProperty("nickname", "用户" + m.substring(m.length() - 4));
         user.addProperty("invite_code", "N" + id);
         user.addProperty("custom_invite_code", "N" + id);
         user.addProperty("password", a.arg("password"));
@@ -258,7 +275,16 @@ class BackendActions {
         user.addProperty("wechat_id", "");
         user.addProperty("wechat_nickname", "");
         a.table("users").add(user);
-        a.smsCodes.remove(m);
+        return user;
+    }
+
+    /** WeChat registration without a phone (login mode 1): a new user of the posted WeChat, under the posted code's inviter; an empty code registers without one. */
+    static JsonObject wxRegister(BackendApi a) {
+        JsonObject inviter = inviter(a);
+        if (!a.arg("invite_code").isEmpty() && inviter == null) return a.err("邀请码不存在");
+        JsonObject user = newUser(a, "", inviter);
+        bindWechat(user, a.arg("userinfo"));
+        user.addProperty("nickname", BackendApi.str(user, "wechat_nickname"));
         return signIn(a, user, "注册成功");
     }
 
@@ -727,6 +753,15 @@ class BackendActions {
         for (JsonElement g : row.getAsJsonArray("goods_list")) goods += BackendApi.num(g.getAsJsonObject(), "unit_price") * BackendApi.num(g.getAsJsonObject(), "buy_num");
         JsonObject data = a.view(spec, row);
         data.addProperty("goods_amount", BackendApi.money(goods));
+        return a.ok(data);
+    }
+
+    /** A self-run order's detail, with its creation date also as text (create_time), which the self-run detail screens show. */
+    static JsonObject customOrderDetail(BackendApi a, JsonObject spec) {
+        JsonObject row = a.one(spec, a.table("shop_orders"));
+        if (row == null) return a.err(BackendApi.str(spec, "miss"));
+        JsonObject data = a.view(spec, row);
+        data.addProperty("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date((long) BackendApi.num(row, "createtime") * 1000)));
         return a.ok(data);
     }
 

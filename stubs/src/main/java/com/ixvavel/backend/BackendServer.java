@@ -84,6 +84,15 @@ public class BackendServer {
         }
     }
 
+    /** A test's own change to the configuration the calls answer (cfg.json): FIELD of the SECTION becomes VALUE. */
+    public static void config(String section, String field, String value) {
+        BackendApi a = api;
+        if (a == null) return;
+        synchronized (a) {
+            a.cfg.getAsJsonObject(section).addProperty(field, value);
+        }
+    }
+
     private static void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceAll("^/", "");

@@ -3,6 +3,7 @@ package com.ixvavel.app.ui.liveOrder;
 import static com.ixvavel.app.ui.liveOrder.ammsAddressListActivityTest.click;
 import static com.ixvavel.app.ui.liveOrder.ammsAddressListActivityTest.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,11 +75,14 @@ public class ammsLiveGoodsDetailsActivityTest {
         click(confirm.findViewById(R.id.bt_submit_order));
         ammsOrderDetailsActivity detail = Robolectric.buildActivity(ammsOrderDetailsActivity.class, nextStarted(ammsOrderDetailsActivity.class)).setup().get();
         assertTrue(TestBackend.waitFor(() -> "等待买家付款".equals(detail.order_state_des.getText().toString())));
+        assertFalse(detail.layout_order_pay_time.isShown());
 
         BackendServer.setPaid(detail.order_No.getText().toString());
         click(detail.findViewById(R.id.order_goto_pay));
         TestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         assertTrue(TestBackend.waitFor(() -> "待发货".equals(detail.order_state_des.getText().toString())));
+        assertTrue(detail.layout_order_pay_time.isShown());
+        assertFalse(detail.layout_order_shipments_time.isShown());
     }
 }

@@ -50,8 +50,10 @@ public class ammsOrderDetailsCustomActivityTest {
         ammsPageManager.openOrderDetailsCustom(RuntimeEnvironment.getApplication(), "3", "");
         ammsOrderDetailsCustomActivity detail = Robolectric.buildActivity(ammsOrderDetailsCustomActivity.class, nextStarted(ammsOrderDetailsCustomActivity.class)).setup().get();
         assertTrue(TestBackend.waitFor(() -> "卖家已发货".equals(detail.order_state_des.getText().toString())));
+        assertEquals(time(1761959400L), detail.order_create_time.getText().toString());
+        assertTrue(detail.layout_order_pay_time.isShown());
         assertTrue(detail.layout_order_shipments_time.isShown());
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(1762048800000L)), detail.order_shipments_time.getText().toString());
+        assertEquals(time(1762048800L), detail.order_shipments_time.getText().toString());
         click(detail.findViewById(R.id.order_goto_refund));
 
         ammsOrderChooseServiceCustomActivity service = Robolectric.buildActivity(ammsOrderChooseServiceCustomActivity.class, nextStarted(ammsOrderChooseServiceCustomActivity.class)).setup().get();
@@ -73,6 +75,9 @@ public class ammsOrderDetailsCustomActivityTest {
         ammsPageManager.openOrderDetailsCustom(RuntimeEnvironment.getApplication(), "2", "");
         ammsOrderDetailsCustomActivity detail = Robolectric.buildActivity(ammsOrderDetailsCustomActivity.class, nextStarted(ammsOrderDetailsCustomActivity.class)).setup().get();
         assertTrue(TestBackend.waitFor(() -> "等待买家付款".equals(detail.order_state_des.getText().toString())));
+        assertEquals(time(1761962400L), detail.order_create_time.getText().toString());
+        assertFalse(detail.layout_order_pay_time.isShown());
+        assertFalse(detail.layout_order_shipments_time.isShown());
         assertTrue(detail.cancle_order.isShown());
         assertTrue(detail.goto_pay.isShown());
         assertEquals("去付款", detail.goto_pay.getText().toString());
@@ -138,6 +143,11 @@ public class ammsOrderDetailsCustomActivityTest {
         assertEquals("买家已退货", ((TextView) newest.findViewById(R.id.progress_info)).getText().toString());
         assertEquals(RED, dot(newest));
         assertNotEquals(RED, dot(ammsAddressListActivityTest.row(progress.recyclerView, 2)));
+    }
+
+    /** A timestamp in seconds as the detail screens show it. */
+    public static String time(long seconds) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(seconds * 1000));
     }
 
     static final int RED = 0xFFF44336;

@@ -4,10 +4,12 @@ import static com.ixvavel.app.ui.user.ammsLoginbyPhoneActivityTest.tap;
 import static com.ixvavel.app.ui.user.ammsLoginbyPhoneActivityTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -139,6 +141,47 @@ public class ammsLoginActivityTest {
         ammsLoginActivity bound = wechatLogin("wx_union_7");
         assertTrue(TestBackend.waitFor(bound::isFinishing));
         assertEquals("小美", ammsUserManager.getInstance().getUserInfo().getNickname());
+    }
+
+    /** The invite-code step that WeChat login opens for an unknown WeChat of this unionid. */
+    static ammsBindInvitationCodeActivity inviteStep(String unionid) {
+        return Robolectric.buildActivity(ammsBindInvitationCodeActivity.class, ammsLoginbyPhoneActivityTest.next(wechatLogin(unionid))).setup().get();
+    }
+
+    @Test
+    public void inLoginModeOneANewWeChatRegistersByTheInviteCodeAloneAndSignsInByThatWeChatNextTime() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        BackendServer.config("appCfg", "app_login_mode", "1");
+        ammsLoginbyPhoneActivityTest.loadAppConfig();
+        // a wrong code finds no inviter, and is refused if sent all the same
+        ammsBindInvitationCodeActivity wrong = inviteStep("wx_union_20");
+        ammsBindInvitationCodeActivityTest.type(wrong, "ZZZZZZ");
+        assertFalse(wrong.bindInvitationCodeLogin.isEnabled());
+        tap(wrong.bindInvitationCodeLogin);
+        assertTrue(TestBackend.waitFor(() -> "邀请码不存在".equals(toast())));
+        assertFalse(ammsUserManager.getInstance().isLogin());
+
+        ammsBindInvitationCodeActivity bind = inviteStep("wx_union_20");
+        ammsBindInvitationCodeActivityTest.type(bind, "D4E5F6");
+        tap(bind.bindInvitationCodeLogin);
+        assertTrue(TestBackend.waitFor(bind::isFinishing));
+        String id = ammsUserManager.getInstance().getUserInfo().getUser_id();
+        ammsPageManager.routeAndroidPage(Robolectric.buildActivity(Activity.class).setup().get(), "MentorWechat", "", "我的导师");
+        TestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("微信号：aqiang", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        ammsUserManager.getInstance().logout();
+
+        ammsLoginActivity again = wechatLogin("wx_union_20");
+        assertTrue(TestBackend.waitFor(again::isFinishing));
+        assertEquals(id, ammsUserManager.getInstance().getUserInfo().getUser_id());
+        ammsUserManager.getInstance().logout();
+
+        ammsBindInvitationCodeActivity skip = inviteStep("wx_union_21");
+        tap(skip.tvStep);
+        assertTrue(TestBackend.waitFor(skip::isFinishing));
+        assertNotEquals(id, ammsUserManager.getInstance().getUserInfo().getUser_id());
     }
 
     /** Taps phone login (agreement ticked) with one-key login giving this carrier token. */

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.ixvavel.app.TestBackend;
 import com.ixvavel.app.manager.ammsPageManager;
+import com.ixvavel.app.ui.liveOrder.ammsOrderDetailsCustomActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,11 +45,20 @@ public class ammsNewCustomShopOrderDetailActivityTest {
         assertEquals("等待买家付款", detail.order_state_des.getText().toString());
         assertEquals("小美", detail.address_name.getText().toString());
         assertEquals("SO20251101002", detail.order_No.getText().toString());
+        assertEquals(ammsOrderDetailsCustomActivityTest.time(1761962400L), detail.order_create_time.getText().toString());
         assertEquals(View.VISIBLE, detail.goto_pay.getVisibility());
 
         click(detail.cancle_order);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(TestBackend.waitFor(() -> "订单已关闭".equals(detail.order_state_des.getText().toString())));
         assertEquals(View.VISIBLE, detail.del_order.getVisibility());
+    }
+
+    @Test
+    public void aShippedOrderShowsItsOwnCreationDateAndItsPayAndDeliveryTimes() {
+        ammsNewCustomShopOrderDetailActivity detail = open("3");
+        assertEquals(ammsOrderDetailsCustomActivityTest.time(1761959400L), detail.order_create_time.getText().toString());
+        assertEquals(ammsOrderDetailsCustomActivityTest.time(1761963000L), detail.order_pay_time.getText().toString());
+        assertEquals(ammsOrderDetailsCustomActivityTest.time(1762048800L), detail.order_shipments_time.getText().toString());
     }
 }
