@@ -48,6 +48,10 @@ public class ammsLiveRoomDownManager {
                     File file = new File(dir, System.currentTimeMillis() + "_" + count + (item.getItemType() == TYPE_VIDEO ? ".mp4" : ".jpg"));
                     try {
                         Response response = client.newCall(new Request.Builder().url(url).build()).execute();
+                        if (!response.isSuccessful()) {
+                            response.close();
+                            continue;
+                        }
                         InputStream in = response.body().byteStream();
                         FileOutputStream out = new FileOutputStream(file);
                         byte[] buffer = new byte[8192];
