@@ -89,6 +89,10 @@ public class ammsCommodityDetailShareUtil {
      */
     public void share(boolean pddSingle, OnShareListener listener) {
         this.needPoster = false;
+        this.ready = false;
+        this.shopLoaded = false;
+        this.errorMsg = "";
+        this.needShop = hasShopDiy();
         this.pddSingle = pddSingle;
         this.shareListener = listener;
         // Fresh entities per call so values from a previous round cannot leak into this one;
@@ -96,13 +100,11 @@ public class ammsCommodityDetailShareUtil {
         // fields.
         shareEntity = new ammsCommodityShareEntity();
         shareUrlEntity = new ammsShareUrlEntity();
-        // The link request is sent before needShop is set, so a fast reply calls finishShare
-        // without waiting for the shop; the later shop reply then delivers onShareReady a second
-        // time.
+        // needShop is set before the link request is sent, so a fast link reply waits for the
+        // shop reply instead of finishing on its own.
         loadByType();
 
-        if (hasShopDiy()) {
-            needShop = true;
+        if (needShop) {
             loadShopInfo();
         }
     }
@@ -112,6 +114,10 @@ public class ammsCommodityDetailShareUtil {
      */
     public void shareWithFlag(boolean pddSingle, boolean needShop, OnShareListener listener) {
         this.needPoster = false;
+        this.ready = false;
+        this.shopLoaded = false;
+        this.errorMsg = "";
+        this.needShop = needShop;
         this.pddSingle = pddSingle;
         this.shareListener = listener;
         shareEntity = new ammsCommodityShareEntity();
