@@ -381,7 +381,7 @@ public class ammsCommodityJumpUtils {
     //跳转唯品会详情
     public final void jumpVipshop() {
         // The first call requests the link, and the response calls back into this method. A null
-        // urlInfo in the response would therefore trigger another request.
+        // urlInfo in the response ends the jump instead of calling back.
         if (vipUrlInfo == null) {
             requestVipshopUrl(true);
         } else {
@@ -548,6 +548,11 @@ public class ammsCommodityJumpUtils {
                         ammsReYunManager.getInstance().trackGoods(webType, commodityId, brokerage);
                         vipshopUrlEntity.getUrlInfo();
                         vipUrlInfo = vipshopUrlEntity.getUrlInfo();
+                        if (vipUrlInfo == null) {
+                            ammsToastUtils.showMessage(context, "唯品会详情不存在");
+                            dismissDialog();
+                            return;
+                        }
                         jumpVipshop();
                     }
                 });
@@ -648,8 +653,8 @@ public class ammsCommodityJumpUtils {
         if (!active) {
             return;
         }
-        if (ammsAppCheckUtils.isAppInstalled(context, ammsAppCheckUtils.PackNameValue.Vipshop)) {
-            // The deeplink is used as soon as the app is installed, with no empty check.
+        if (ammsAppCheckUtils.isAppInstalled(context, ammsAppCheckUtils.PackNameValue.Vipshop) && !TextUtils.isEmpty(vipUrlInfo.getDeeplinkUrl())) {
+            // The deeplink is used when the app is installed and the link is non-empty.
             String url = vipUrlInfo.getDeeplinkUrl();
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             // NEW_TASK is set so the start also works when the context is not an Activity.
@@ -857,6 +862,11 @@ public class ammsCommodityJumpUtils {
                         kaolaUrl = entity.getZkTargetUrl();
                         ammsReYunManager.getInstance().reportEvent();
                         ammsReYunManager.getInstance().trackGoods(webType, commodityId, brokerage);
+                        if (TextUtils.isEmpty(kaolaUrl)) {
+                            ammsToastUtils.showMessage(context, "详情不存在");
+                            dismissDialog();
+                            return;
+                        }
                         jumpKaola();
                     }
                 });
