@@ -123,13 +123,13 @@ public class ammsStringUtils {
 
         Paint paint = textView.getPaint();
         // This first cut drops one char and adds "...". Each later pass trims the "..." and one
-        // more char. A width narrower than "..." would trim until substring throws.
+        // more char. A width narrower than "..." stops at the bare "...".
         if (paint.measureText(result) > withSize) {
             result = result.substring(0, content.length() - 1) + "...";
         }
 
         float termSize = paint.measureText(result);
-        for (; termSize > withSize; ) {
+        for (; termSize > withSize && result.length() > 3; ) {
             result = result.substring(0, result.length() - 3 - 1) + "...";
             termSize = paint.measureText(result);
         }
@@ -203,9 +203,8 @@ public class ammsStringUtils {
 
     public static int randomInt(int min, int max) {
         Random random = new Random();
-        // nextInt(max) requires max > 0. The result stays within [min, max] only when min ≥ 0. For
-        // example, min=2 and max=5 gives 0..4 % 4 + 2.
-        return random.nextInt(max) % (max - min + 1) + min;
+        // Returns a uniformly chosen value in [min, max]. max must not be less than min.
+        return random.nextInt(max - min + 1) + min;
     }
 
     /**
