@@ -522,6 +522,11 @@ public class ammsNetManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException(response.code() + "==" + response.message()));
+                    return;
+                }
                 byte[] buf = new byte[1024];
                 int len = 0;
                 // contentLength may be -1 when the length is unknown; progress is still reported,
