@@ -312,7 +312,7 @@ public class ammsNewSimpleHttpCallback<T extends ammsBaseEntity> implements Call
         if (root.has(codeKey) && root.getInt(codeKey) != 1) {
             if (dataString == null || TextUtils.equals("null", dataString)) {
                 root.put(dataKey, null);
-            } else if (!new JSONObject(dataString).has("beian_info")) {
+            } else if (!dataString.startsWith("{") || !new JSONObject(dataString).has("beian_info")) {
                 root.put(dataKey, null);
             } else {
                 root.put(codeKey, 1);
