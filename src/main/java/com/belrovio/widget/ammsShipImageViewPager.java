@@ -107,7 +107,7 @@ public class ammsShipImageViewPager extends RelativeLayout {
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE) {
                     pushImageCycle();
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     startImageCycle();
                 }
                 return false;
@@ -191,6 +191,12 @@ public class ammsShipImageViewPager extends RelativeLayout {
 
     public void pushImageCycle() {
         handler.removeCallbacks(cycleRunnable);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        startImageCycle();
     }
 
     @Override
