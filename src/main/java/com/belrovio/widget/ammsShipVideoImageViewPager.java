@@ -128,7 +128,7 @@ public class ammsShipVideoImageViewPager extends FrameLayout {
                 videoView.start();
             }
         });
-        layout.setOnLongClickListener(new OnLongClickListener() {
+        OnLongClickListener saveListener = new OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 if (listener != null) {
@@ -136,7 +136,9 @@ public class ammsShipVideoImageViewPager extends FrameLayout {
                 }
                 return true;
             }
-        });
+        };
+        layout.setOnLongClickListener(saveListener);
+        splash.setOnLongClickListener(saveListener);
         return layout;
     }
 
