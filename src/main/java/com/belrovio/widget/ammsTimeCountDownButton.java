@@ -21,6 +21,8 @@ public class ammsTimeCountDownButton extends TextView {
     public int dotColor = Color.parseColor("#333333");
     public CountDownTimer timer;
     public OnTimeFinishListener onTimeFinishListener;
+    private long pendingEndTime;
+    private boolean running;
 
     public ammsTimeCountDownButton(Context context) {
         this(context, null);
@@ -48,6 +50,8 @@ public class ammsTimeCountDownButton extends TextView {
         if (timer != null) {
             timer.cancel();
         }
+        pendingEndTime = endTimeMillis;
+        running = true;
         long left = Math.max(0, endTimeMillis - System.currentTimeMillis());
         showTime(left);
         timer = new CountDownTimer(left, 1000) {
@@ -59,6 +63,7 @@ public class ammsTimeCountDownButton extends TextView {
             @Override
             public void onFinish() {
                 showTime(0);
+                running = false;
                 if (onTimeFinishListener != null) {
                     onTimeFinishListener.onTimeFinish();
                 }
@@ -76,6 +81,22 @@ public class ammsTimeCountDownButton extends TextView {
             }
         }
         setText(span);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (running) {
+            start(pendingEndTime);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     public void setDotColor(int dotColor) {
