@@ -2,6 +2,7 @@ package com.belrovio.widget;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -14,6 +15,10 @@ public class ammsTimeCountDownButton2 extends TextView {
 
     public CountDownTimer timer;
     public OnTimeFinishListener onTimeFinishListener;
+    private long endElapsed;
+    private String lastBefore;
+    private String lastAfter;
+    private boolean resumeOnAttach;
 
     public ammsTimeCountDownButton2(Context context) {
         this(context, null);
@@ -31,6 +36,10 @@ public class ammsTimeCountDownButton2 extends TextView {
             timer.cancel();
         }
         setVisibility(VISIBLE);
+        endElapsed = SystemClock.elapsedRealtime() + seconds * 1000;
+        lastBefore = before;
+        lastAfter = after;
+        resumeOnAttach = false;
         timer = new CountDownTimer(seconds * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -42,11 +51,32 @@ public class ammsTimeCountDownButton2 extends TextView {
 
             @Override
             public void onFinish() {
+                timer = null;
                 if (onTimeFinishListener != null) {
                     onTimeFinishListener.onTimeFinish();
                 }
             }
         }.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach) {
+            resumeOnAttach = false;
+            long left = Math.max(0, (endElapsed - SystemClock.elapsedRealtime() + 999) / 1000);
+            start(left, lastBefore, lastAfter);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            resumeOnAttach = true;
+        }
+        super.onDetachedFromWindow();
     }
 
     public final String nullToEmpty(String s) {
