@@ -45,8 +45,12 @@ public class ammsBarrageView extends FrameLayout {
             itemLayout.setTranslationY(0);
             itemLayout.setAlpha(0f);
             itemLayout.setVisibility(VISIBLE);
-            itemLayout.animate().alpha(1f).setDuration(300).start();
-            itemLayout.animate().translationY(-itemLayout.getHeight()).alpha(0f).setStartDelay(INTERVAL - 600).setDuration(300).start();
+            itemLayout.animate().alpha(1f).setStartDelay(0).setDuration(300).withEndAction(new Runnable() {
+                @Override
+                public void run() {
+                    itemLayout.animate().translationY(-itemLayout.getHeight()).alpha(0f).setStartDelay(INTERVAL - 900).setDuration(300).start();
+                }
+            }).start();
             handler.postDelayed(this, INTERVAL);
         }
     };
