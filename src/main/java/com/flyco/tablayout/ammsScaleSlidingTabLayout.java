@@ -27,7 +27,9 @@ public class ammsScaleSlidingTabLayout extends ammsSlidingTabLayout {
      */
     public void updataTitles(List<String> titles) {
         for (int i = 0; i < titles.size() && i < getTabCount(); i++) {
-            mTitles.set(i, titles.get(i));
+            if (i < mTitles.size()) {
+                mTitles.set(i, titles.get(i));
+            }
             getTitleView(i).setText(titles.get(i));
         }
     }
