@@ -38,6 +38,7 @@ public class ammsSlidingTabLayout extends HorizontalScrollView implements ViewPa
     public ArrayList<String> mTitles = new ArrayList<>();
     public LinearLayout mTabsContainer;
     public int mCurrentTab;
+    private boolean mTabPickedBeforePager;
     public float mCurrentPositionOffset;
     public int mTabCount;
 
@@ -134,6 +135,10 @@ public class ammsSlidingTabLayout extends HorizontalScrollView implements ViewPa
             View tabView = LayoutInflater.from(mContext).inflate(getTabItemLayout(), mTabsContainer, false);
             CharSequence title = mTitles.isEmpty() ? mViewPager.getAdapter().getPageTitle(i) : mTitles.get(i);
             addTab(i, title == null ? "" : title.toString(), tabView);
+        }
+        if (mTabPickedBeforePager) {
+            mTabPickedBeforePager = false;
+            mViewPager.setCurrentItem(mCurrentTab);
         }
         mCurrentTab = mViewPager.getCurrentItem();
         updateTabStyles();
@@ -276,6 +281,7 @@ public class ammsSlidingTabLayout extends HorizontalScrollView implements ViewPa
         mCurrentTab = currentTab;
         // a screen may pick its tab before it hands over the pager
         if (mViewPager != null) mViewPager.setCurrentItem(currentTab);
+        else mTabPickedBeforePager = true;
     }
 
     public int getCurrentTab() {
