@@ -166,9 +166,8 @@ public class ammsCommodityListEntity extends ammsBaseEntity {
         private String fan_price;
         private String fan_price_share;
         /**
-         * UpgradeEarnMsgBean does not implement Serializable while its holder does, so serializing
-         * a CommodityInfo with this field set fails with NotSerializableException; leave it null
-         * or make the nested class serializable before passing items that way.
+         * UpgradeEarnMsgBean implements Serializable like its holder, so a CommodityInfo with this
+         * field set can be serialized whole.
          */
         private UpgradeEarnMsgBean upgrade_earn_msg;
 
@@ -509,10 +508,10 @@ public class ammsCommodityListEntity extends ammsBaseEntity {
         }
 
         /**
-         * Nested message with an int go, a text, an amount and a native_url; as shown it is not
-         * Serializable.
+         * Nested message with an int go, a text, an amount and a native_url; it is Serializable
+         * so that its holder can be serialized.
          */
-        public static class UpgradeEarnMsgBean {
+        public static class UpgradeEarnMsgBean implements Serializable {
             /**
              * Being an int, go reads 0 when the key is missing.
              */
