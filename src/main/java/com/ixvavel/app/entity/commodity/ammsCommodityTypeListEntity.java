@@ -431,11 +431,10 @@ public class ammsCommodityTypeListEntity extends ammsBaseEntity {
         }
 
         /**
-         * Nested holder for the upgrade earnings message. Unlike the outer class it does not
-         * implement Serializable. A non-null value therefore makes Java serialization of
-         * CommodityInfo throw NotSerializableException.
+         * Nested holder for the upgrade earnings message. Like the outer class it implements
+         * Serializable, so a non-null value is serialized along with CommodityInfo.
          */
-        public static class UpgradeEarnMsgBean {
+        public static class UpgradeEarnMsgBean implements Serializable {
             /**
              * An int that defaults to 0 when never set. Money and msg stay null.
              */
