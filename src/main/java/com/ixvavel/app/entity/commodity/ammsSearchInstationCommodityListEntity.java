@@ -331,10 +331,10 @@ public class ammsSearchInstationCommodityListEntity extends ammsBaseEntity {
         }
 
         /**
-         * Not Serializable, unlike the outer class. A non-null value therefore makes Java
-         * serialization of CommodityInfo throw NotSerializableException.
+         * Serializable, like the outer class, so a non-null value is carried along when
+         * CommodityInfo is serialized.
          */
-        public static class UpgradeEarnMsgBean {
+        public static class UpgradeEarnMsgBean implements Serializable {
             /**
              * An int that defaults to 0 when unset. Money and msg stay null.
              */
