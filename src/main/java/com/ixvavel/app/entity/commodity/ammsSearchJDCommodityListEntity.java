@@ -112,7 +112,7 @@ public class ammsSearchJDCommodityListEntity extends ammsBaseEntity {
      * A separate type from the PDD and TB beans of the same name. The TB one also carries
      * native_url.
      */
-    public static class UpgradeEarnMsgBean {
+    public static class UpgradeEarnMsgBean implements Serializable {
 
         /**
          * 0 when absent or null.
