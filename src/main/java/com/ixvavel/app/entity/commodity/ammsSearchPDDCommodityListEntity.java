@@ -111,7 +111,7 @@ public class ammsSearchPDDCommodityListEntity extends ammsBaseEntity {
     /**
      * Same shape as the JD bean. Unlike the TB bean, it has no native_url.
      */
-    public static class UpgradeEarnMsgBean {
+    public static class UpgradeEarnMsgBean implements Serializable {
 
         private int go;
         private String money;
