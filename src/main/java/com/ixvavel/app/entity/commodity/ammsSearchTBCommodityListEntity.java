@@ -119,7 +119,7 @@ public class ammsSearchTBCommodityListEntity extends ammsBaseEntity {
     /**
      * Adds native_url to the fields the JD and PDD beans carry.
      */
-    public static class UpgradeEarnMsgBean {
+    public static class UpgradeEarnMsgBean implements Serializable {
 
         /**
          * 0 when absent or null.
