@@ -2564,9 +2564,9 @@ public class ammsPageManager extends ammsCbPageManager {
                 break;
             case "/android/CommodityDetailsPage":
                 bundle = new Bundle();
-                // Here the page name itself is stored as commodity_id, and commodity_type is
+                // Here ext_data is stored as commodity_id, and commodity_type is
                 // passed as a string, not an int.
-                bundle.putString("commodity_id", page);
+                bundle.putString("commodity_id", extData);
                 bundle.putString("commodity_type", extData);
                 break;
             case "/android/KsContentVideoPage":
