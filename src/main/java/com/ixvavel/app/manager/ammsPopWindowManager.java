@@ -511,7 +511,9 @@ public class ammsPopWindowManager extends ammsBasePopWindowManager {
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                listener.onDismiss();
+                if (listener != null) {
+                    listener.onDismiss();
+                }
             }
         });
         popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
