@@ -1,5 +1,6 @@
 package com.ixvavel.app.manager;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -321,8 +322,8 @@ public class ammsTkJumpAppUtils {
 
     /**
      * Opens the deeplink only when the app for the given package is installed and a deeplink is
-     * present; otherwise it opens url as a web page. startActivity here has no catch, so a
-     * deeplink that cannot be resolved throws to the caller.
+     * present; otherwise it opens url as a web page. A deeplink that cannot be resolved also
+     * falls back to opening url as a web page.
      */
     public static void openAppOrFallback(Context context, String deeplinkiUrl, String url, ammsAppCheckUtils.PackNameValue vipshop) {
         if (ammsAppCheckUtils.isAppInstalled(context, vipshop)) {
@@ -331,7 +332,11 @@ public class ammsTkJumpAppUtils {
             } else {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(deeplinkiUrl));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    openPageUrl(context, url);
+                }
             }
         } else {
             openPageUrl(context, url);
