@@ -63,6 +63,7 @@ public class ammsSignRewardAdapter extends ammsRecyclerViewBaseAdapter<ammsWalkU
         bt_title.setText(date);
         ImageView  icon_award_flag = (ImageView) viewHolder.getView(R.id.icon_award_flag);
         ImageView  bt_icon = (ImageView) viewHolder.getView(R.id.bt_icon);
+        bt_icon.clearAnimation();
         final int position = viewHolder.getAdapterPosition();
         // The status codes are 1 make-up sign-in pending, 2 signed, 3 not yet reached, 4 can sign
         // in now.
@@ -72,6 +73,8 @@ public class ammsSignRewardAdapter extends ammsRecyclerViewBaseAdapter<ammsWalkU
         // and a flag in place of the plain coin icon.
         if (position == 2 || position == 6) {
             icon_award_flag.setVisibility(View.VISIBLE);
+            bt_title_bt.setVisibility(View.GONE);
+            bt_title.setVisibility(View.VISIBLE);
             if (position == 2) {
                 icon_award_flag.setImageResource(R.mipmap.ammswalk_signin_reward_flag2);
                 bt_icon.setImageResource(R.mipmap.ammswalk_inform_signin_box1);
@@ -107,8 +110,8 @@ public class ammsSignRewardAdapter extends ammsRecyclerViewBaseAdapter<ammsWalkU
                     } else {
                         bt_icon.setImageResource(R.mipmap.ammswalk_inform_signin_box);
                     }
-                    // Only the day that can be signed right now shakes, to draw the eye; note that
-                    // recycled views are not cleared of this animation here.
+                    // Only the day that can be signed right now shakes, to draw the eye; recycled
+                    // views are cleared of this animation before binding.
                     bt_icon.setAnimation(createRotateAnimation());
                     break;
             }
@@ -149,20 +152,20 @@ public class ammsSignRewardAdapter extends ammsRecyclerViewBaseAdapter<ammsWalkU
                 boolean isRetroactive = status == 4||status == 1;
                 if (status == 4 || status==1) {
                     if (itemClickListener != null) {
-                        // The last reward day is blocked while any day in the week is still
+                        // The last reward day is blocked while any other day in the week is still
                         // pending make-up (status 1), and a toast is shown instead.
                         if (position == 6) {
                             boolean click = true;
                             for (int i = 0; i < mData.size(); i++) {
                                 int status = mData.get(i).getStatus();
-                                if (status == 1) {
+                                if (status == 1 && i != position) {
                                     click = false;
                                     ammsToastUtils.showMessage(mContext,"请先补签未签到的天数~");
                                     break;
                                 }
                             }
                             if (click) {
-                                itemClickListener.onDaySignClick(item.getWeekday(), item.getStep_nums(), false);
+                                itemClickListener.onDaySignClick(item.getWeekday(), item.getStep_nums(), status != 1 ? false : isRetroactive);
                             }
                         } else {
                             // The retroactive flag is true only for status 1; status 4 is an
