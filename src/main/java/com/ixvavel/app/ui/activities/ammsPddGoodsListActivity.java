@@ -64,6 +64,7 @@ public class ammsPddGoodsListActivity extends ammsBaseActivity {
                         if (refreshLayout == null)
                             return;
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         // Only a failure on the first page replaces the list with the placeholder;
                         // a failed load-more keeps the rows already shown.
                         if (pageIndex == 1) {
@@ -85,6 +86,7 @@ public class ammsPddGoodsListActivity extends ammsBaseActivity {
                         // id the server returned.
                         requestId = entity.getRequest_id();
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
 
                         List<ammsPddChannelGoodsBean.PddChannelGoodsListBean> goods1Bean = entity.getList();
                         // A null list is treated as empty, which leads to the empty-state
