@@ -267,11 +267,14 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
 
     }
 
+    private ObjectAnimator floatAnimator;
+
     public final void floatAnimation(View view) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationY", -7, 2, -7);
         animator.setDuration(1800);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.start();
+        floatAnimator = animator;
     }
 
     @Override
@@ -524,6 +527,9 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
                                 refreshRewardText();
                                 sleepStatus = entity.getSleep_status();
                                 adRewardTime = entity.getAd_reward_time();
+                                if (adRewardTime > 0) {
+                                    new CountTimer(adRewardTime, 1000).start();
+                                }
                                 sleepScore = entity.getSleep_score();
                                 lastSleepTime = entity.getLast_sleep_time();
                                 // Sleep status 1 means a sleep is running: the button goes to
@@ -780,6 +786,13 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
 
     public int msgIndex = 0;//轮播消息下标
 
+    private final Runnable talkRotator = new Runnable() {
+        @Override
+        public void run() {
+            rotateTalkMessage();
+        }
+    };
+
     public final void rotateTalkMessage() {
         List<String> messages = new ArrayList<>();
         messages.add(String.format("每天%s点开始睡觉，记得%s点之前来领取%s哦~", startHour, latestHour, ammsAppConstants.SLEEP_REWARD_NAME));
@@ -922,12 +935,8 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
                 // ends.
                 if (sleepState != 2) {
                     //延时4秒再来滚动
-                    new Handler().postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            rotateTalkMessage();
-                        }
-                    }, 4000);
+                    handler.removeCallbacks(talkRotator);
+                    handler.postDelayed(talkRotator, 4000);
                 }
 
             }
@@ -1101,6 +1110,10 @@ public class ammsSleepMakeMoneyActivity extends ammsBaseActivity {
         if (bubbleScaleY != null) {
             bubbleScaleY.cancel();
             bubbleScaleY = null;
+        }
+        if (floatAnimator != null) {
+            floatAnimator.cancel();
+            floatAnimator = null;
         }
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
