@@ -692,6 +692,7 @@ public class ammsWalkMakeMoneyActivity extends ammsBaseActivity {
                     return;
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -706,6 +707,7 @@ public class ammsWalkMakeMoneyActivity extends ammsBaseActivity {
                 // onRefresh clears it together with page so a new sequence starts.
                 requestId = entity.getRequest_id();
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 List<ammsCommodityListEntity.CommodityInfo> goodRecommendList = entity.getList();
                 if (goodRecommendList == null) {
                     goodRecommendList = new ArrayList<>();
