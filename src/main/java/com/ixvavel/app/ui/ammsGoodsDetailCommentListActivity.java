@@ -226,7 +226,7 @@ public class ammsGoodsDetailCommentListActivity extends ammsBaseActivity {
             case WEIXIN_MOMENTS:
                 // Only one image is shared straight to Moments; with several, a tip dialog is
                 // shown first and the share then goes through OPEN_WX.
-                if (urls.size() == 1) {
+                if (urls != null && urls.size() == 1) {
                     //单独分享一张图
                     shareImages(urls, ammsShareMedia.WEIXIN_MOMENTS);
                 } else {
