@@ -58,6 +58,7 @@ public class ammsCommodityTypeActivity extends ammsBaseActivity {
     public int sortMode;
     public List<ammsCommodityInfoBean> commodityList = new ArrayList<>();
     public int pageNo = 1;
+    private int requestSeq;
 
     //搜索唯一标识
     public String searchId = "_";
@@ -179,6 +180,7 @@ public class ammsCommodityTypeActivity extends ammsBaseActivity {
         // Stored before the request so that the callbacks, which read this.pageNo, decide between
         // replace and append for this same page.
         this.pageNo = pageNo;
+        final int seq = ++requestSeq;
         // The skeleton is shown only for a first page, and only once per flag_need_show_loading request;
         // the flag is cleared so a refresh or login reload of page 1 reuses the list without a
         // placeholder.
@@ -205,20 +207,28 @@ public class ammsCommodityTypeActivity extends ammsBaseActivity {
                             // are cleared; pageNo is left unchanged, so the next load asks for the
                             // same page again.
                             super.showErrorToast(ret, msg);
+                            if (seq != ammsCommodityTypeActivity.this.requestSeq) {
+                                return;
+                            }
                             hideSkeleton();
                             ammsCommodityTypeActivity.this.dismissProgressDialog();
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
 
                         @Override
                         public void onEntityReceived(ammsCommodityTypeListEntity entity) {
                             super.onEntityReceived(entity);
+                            if (seq != ammsCommodityTypeActivity.this.requestSeq) {
+                                return;
+                            }
                             hideSkeleton();
                             ammsCommodityTypeActivity.this.dismissProgressDialog();
                             // The returned request id is sent back with the next page so the
                             // server continues the same result set.
                             requestId = entity.getRequest_id();
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             List<ammsCommodityTypeListEntity.CommodityInfo> commodityList0 = entity.getList();
                             // A missing list is treated as an empty page rather than an error.
                             if (commodityList0 == null) {
@@ -295,17 +305,25 @@ public class ammsCommodityTypeActivity extends ammsBaseActivity {
                         @Override
                         public void showErrorToast(int ret, String msg) {
                             super.showErrorToast(ret, msg);
+                            if (seq != ammsCommodityTypeActivity.this.requestSeq) {
+                                return;
+                            }
                             hideSkeleton();
                             ammsCommodityTypeActivity.this.dismissProgressDialog();
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
 
                         @Override
                         public void onEntityReceived(ammsCommodityTypeListEntity entity) {
                             super.onEntityReceived(entity);
+                            if (seq != ammsCommodityTypeActivity.this.requestSeq) {
+                                return;
+                            }
                             hideSkeleton();
                             ammsCommodityTypeActivity.this.dismissProgressDialog();
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             // Saved as the cursor for the next page of this category query.
                             searchId = entity.getRequest_id();
 
