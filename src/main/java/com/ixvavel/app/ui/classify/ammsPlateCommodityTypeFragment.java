@@ -558,18 +558,21 @@ public class ammsPlateCommodityTypeFragment extends ammsBasePageFragment {
                         super.showErrorToast(code, msg);
                         dismissProgressDialog();
                         // Code 0 is handled apart from server error codes: on page 1 it is shown
-                        // with a fixed error code, and the load-more spinner is closed as failed.
-                        // Any other code closes the refresh spinner instead.
+                        // with a fixed error code. The spinner of the running operation is
+                        // closed: refresh on page 1, otherwise load-more as failed.
                         if (code == 0) {
                             if (pageNum == 1) {
                                 pageLoading.setErrorCode(5007, msg);
                             }
-                            refreshLayout.finishLoadMore(false);
                         } else {
                             if (pageNum == 1) {
                                 pageLoading.setErrorCode(code, msg);
                             }
+                        }
+                        if (pageNum == 1) {
                             refreshLayout.finishRefresh();
+                        } else {
+                            refreshLayout.finishLoadMore(false);
                         }
 
                     }
@@ -582,6 +585,7 @@ public class ammsPlateCommodityTypeFragment extends ammsBasePageFragment {
                         // continues the same server-side result set.
                         request_id = entity.getRequest_id();
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         hideLoadingPage();
                         // A missing sector_info is replaced by an empty bean so every read below
                         // works. Its share switch is then not "1", which hides both share buttons.
