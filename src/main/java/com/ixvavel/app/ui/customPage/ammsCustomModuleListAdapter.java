@@ -316,7 +316,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
         if (homeMultipleEntity.getView_sideMargin() == 1) {
             // When side margins are on, twice the side margin is taken off the screen width before
             // the height is computed.
-            l = l - ammsScreenUtils.dp2px(mContext, sideMargin * 2);
+            l = l - sideMargin * 2;
             paddingLeft = sideMargin;
             paddingRight = sideMargin;
             // The pager height is fixed at 10/24 of the usable width, so a width of 1080 gives
@@ -497,9 +497,9 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
         for (int j = 0; j < partition.size(); j++) {
             List<ammsRouteInfoBean> key = partition.get(j);
             int columnSize = key.size() % columnCount;
-            // Rows per page are the full rows plus the leftover count, so ten items in two columns
+            // Rows per page are the full rows plus one for any leftover, so ten items in two columns
             // give 5 rows, and seven items in three columns give 2 + 1 = 3 rows.
-            int rowSize = (key.size() / columnCount) + columnSize;
+            int rowSize = (key.size() / columnCount) + (columnSize > 0 ? 1 : 0);
             for (int i = 0; i < rowSize; i++) {
                 for (int k = 0; k < columnCount; k++) {
                     // Items are read column by column, so the flat list fills the grid down each
@@ -1042,13 +1042,14 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
     public final void bindTencentAd(BaseViewHolder helper, ammsBaseModuleEntity item)
     {
         ammsCustomModuleAdEntity itemBean = (ammsCustomModuleAdEntity)item;
-        // Only the position of the most recently bound ad is kept. Handler messages act on that
+        // Only the position of the most recently bound ad is kept. Message 1000 acts on that
         // position.
         handlerPosition = helper.getAdapterPosition();
         if (myHandler == null){
             myHandler = new MyHandler();
         }
         CardView adContainer = helper.getView(R.id.ad_container);
+        adContainer.setTag(R.id.ad_container, itemBean);
         // A grid size that maps to span 2 gets a card ad, and one that maps to span 1 gets a
         // narrow ad.
         if (getAdGridSpan(itemBean.getGridSize()) == 2) {
@@ -1149,6 +1150,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
     public final void loadCardAd(final CardView flAdContainer)
     {
 
+        final Object adItem = flAdContainer.getTag(R.id.ad_container);
         // The ad type is resolved once and then reused by every later card and narrow load.
         if (adType == null)
         {
@@ -1182,8 +1184,8 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
                     {
                         if (myHandler != null)
                         {
-                            // A failure posts 1101, which removes the ad row at handlerPosition.
-                            myHandler.sendEmptyMessage(1101);
+                            // A failure posts 1101 with this ad's item, which removes that ad row.
+                            myHandler.obtainMessage(1101, adItem).sendToTarget();
                         }
                     }
 
@@ -1217,7 +1219,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
                     {
                         if (myHandler != null)
                         {
-                            myHandler.sendEmptyMessage(1101);
+                            myHandler.obtainMessage(1101, adItem).sendToTarget();
                         }
                     }
 
@@ -1240,6 +1242,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
     /*** 加载窄信息流广告*/
     public final void loadNarrowAd(final CardView flAdContainer)
     {
+        final Object adItem = flAdContainer.getTag(R.id.ad_container);
         // This lookup runs only if no earlier load has already set adType.
         if (adType == null)
         {
@@ -1274,7 +1277,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
                     {
                         if (myHandler != null)
                         {
-                            myHandler.sendEmptyMessage(1101);
+                            myHandler.obtainMessage(1101, adItem).sendToTarget();
                         }
                     }
 
@@ -1306,7 +1309,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
                     {
                         if (myHandler != null)
                         {
-                            myHandler.sendEmptyMessage(1101);
+                            myHandler.obtainMessage(1101, adItem).sendToTarget();
                         }
                     }
 
@@ -1338,7 +1341,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
                 }
                 case 1101: {
                     // 广告加载失败，移除广告项
-                    int position = handlerPosition;
+                    int position = msg.obj != null ? getData().indexOf(msg.obj) : handlerPosition;
                     // The position may no longer hold an item. If getItem returns null, nothing
                     // happens.
                     ammsBaseModuleEntity itemBean = getItem(position);
