@@ -361,7 +361,8 @@ public class ammsCustomPageFragment extends ammsBasePageFragment {
                 }
                 ammsCustomDouQuanEntity douQuanEntity = new ammsCustomDouQuanEntity();
                 douQuanEntity.setView_type(ammsModuleTypeEnum.DOU_QUAN.getType());
-                moduleListAdapter.addData(item);
+                douQuanEntity.setView_sideMargin(item.getSide_margin());
+                moduleListAdapter.addData(douQuanEntity);
                 // The DOU_QUAN item is placed now so this slot exists; its index is captured as
                 // the last adapter position, and the async callback later replaces the item at
                 // that same position with the loaded list. Anything inserted ahead of it before
@@ -786,6 +787,7 @@ public class ammsCustomPageFragment extends ammsBasePageFragment {
                 case "login_out":
                 case "login":
                     //登录成功或退出
+                    pageNum = 1;
                     getCustomAppCfg();
                     break;
             }
