@@ -1060,11 +1060,11 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
                 updateShareBrokerage(e.getEarn(), commission);
                 goodsImg = e.getGoods_img();
                 ArrayList<String> pics = (ArrayList<String>) e.getImages();
-                // Adds the cover image first only if the banner is empty, so the cover passed in
-                // with the intent is not repeated. Each successful reload appends the full picture
-                // list again.
+                // Each successful reload rebuilds the banner from the cover image followed by the
+                // full picture list, replacing the cover passed in with the intent.
                 if (pics != null && pics.size() > 0) {
-                    if (images.size() == 0) images.add(ammsStringUtils.nullToEmpty(e.getGoods_img()));
+                    images.clear();
+                    images.add(ammsStringUtils.nullToEmpty(e.getGoods_img()));
                     images.addAll(pics);
                     setupBanner(images);
                 }
@@ -1581,7 +1581,7 @@ public class ammsCustomShopGoodsDetailsActivity extends ammsBaseCustomShopGoodsD
                                     + "&id=" + goodsId
                                     + "&anchorId=" + anchorId
                                     + "&goodsType=3";
-                            String miniPath = " /pages/index/index?inviteCode=" + ammsUserManager.getInstance().getUserInfo().getInvite_code()
+                            String miniPath = "/pages/index/index?inviteCode=" + ammsUserManager.getInstance().getUserInfo().getInvite_code()
                                     + "&path=" + URLEncoder.encode(path);
                             ammsCustomGoodsShareUtils.shareLiveMiniProgram(ammsCustomShopGoodsDetailsActivity.this, goodsTitle, "", miniPath, goodsImg);
                         } else {
