@@ -210,6 +210,7 @@ public class ammsCustomShopStoreActivity extends ammsBaseActivity {
                                 pageLoading.setErrorCode(errorType, content);
                             }
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
 
@@ -217,10 +218,11 @@ public class ammsCustomShopStoreActivity extends ammsBaseActivity {
                     public void onEntityReceived(ammsCustomShopStoreInfoEntity entity) {
 
                         super.onEntityReceived(entity);
-                        // Refresh is ended and the loading view hidden only while the bindings
-                        // still exist.
+                        // Refresh and load-more are ended and the loading view hidden only while
+                        // the bindings still exist.
                         if (refreshLayout != null && pageLoading != null) {
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             pageLoading.setVisibility(View.GONE);
                         }
 
@@ -236,7 +238,9 @@ public class ammsCustomShopStoreActivity extends ammsBaseActivity {
                             if (page == 1) {
                                 // Shop header data is taken only from the first page; later pages
                                 // only append goods.
-                                setShopInfo(entity.getShop());
+                                if (toolbar_title != null) {
+                                    setShopInfo(entity.getShop());
+                                }
                                 goodsAdapter.setDataList(list);
                             } else {
                                 //如果不为第一页
