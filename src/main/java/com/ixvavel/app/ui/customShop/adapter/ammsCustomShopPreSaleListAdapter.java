@@ -74,6 +74,9 @@ public class ammsCustomShopPreSaleListAdapter extends BaseQuickAdapter<ammsCSPre
     public void convert(@NonNull TimeHodler holder, ammsCSPreSaleEntity.ListBean bean) {
         ammsRoundGradientTextView2 tvToBuy = holder.getView(R.id.tv_to_buy);
         ammsRoundGradientTextView2 tips = holder.getView(R.id.tv_tips);
+        if (holder.timer != null) {
+            holder.timer.cancel();
+        }
         // Only type 1 with an already started item runs a live countdown to the end time.
         if (type == 1 && bean.getStart() == 1) {
             long time = ammsDateUtils.getRemainingSeconds(bean.getEndtime());
@@ -144,7 +147,7 @@ public class ammsCustomShopPreSaleListAdapter extends BaseQuickAdapter<ammsCSPre
             default:
                 // The started state sets no tip text here; for type 1 that text comes from the
                 // countdown.
-                if (bean.getStart() == 1) {
+                if (bean.getStart() == 1 && (type != 1 || ammsDateUtils.getRemainingSeconds(bean.getEndtime()) > 0)) {
                     tips.setTextColor(ammsColorUtils.parseColorOrDefault("#FFFE3345"));
                     tips.setGradientColor("#FFFFEFEF");
                     tvToBuy.setGradientColor("#FFFE3345");
