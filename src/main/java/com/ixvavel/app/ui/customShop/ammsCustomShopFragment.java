@@ -134,9 +134,10 @@ public class ammsCustomShopFragment extends ammsBasePageFragment {
         mFragments.clear();
         mFragments.add(new ammsCustomShopFeaturedFragment());
         for (int i = 0; i < category.size(); i++) {
-            // subList is read at the same index as category, so it needs at least as many entries
-            // as there are categories.
-            mFragments.add(ammsCustomShopCategoryFragment.newInstance(category.get(i).getId(), subList.get(i)));
+            // subList is read at the same index as category; a category without an entry gets an
+            // empty sub-list.
+            mFragments.add(ammsCustomShopCategoryFragment.newInstance(category.get(i).getId(),
+                    i < subList.size() ? subList.get(i) : new ArrayList<ammsCustomShopCategory.CategoryBean>()));
         }
         // Views of the previous adapter are dropped before the new adapter is set, so a second
         // response does not leave stale pages.
