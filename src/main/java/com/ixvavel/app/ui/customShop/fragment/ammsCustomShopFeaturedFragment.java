@@ -292,6 +292,9 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
                                                                                                @Override
                                                                                                public void showErrorToast(int code, String msg) {
                                                                                                    super.showErrorToast(code, msg);
+                                                                                                   if (helper != null) {
+                                                                                                       helper.onLoadError(code, msg);
+                                                                                                   }
                                                                                                }
 
                                                                                                @Override
@@ -903,9 +906,8 @@ public class ammsCustomShopFeaturedFragment extends ammsBasePageFragment {
                 // ones are ignored.
                 for (ammsSecKillEntity.NavlistBean navlistBean : nav) {
                     Integer active = navlistBean.getActive();
-                    // Compared after auto-unboxing, so an entry whose active is null would throw
-                    // here.
-                    if (active == 1) {
+                    // An entry whose active is null is treated as inactive.
+                    if (active != null && active == 1) {
                         String key = navlistBean.getKey();
                         tv_time_key.setText(ammsStringUtils.nullToEmpty(key) + "点场");
                         String timeX = navlistBean.getTimeX();
