@@ -251,6 +251,9 @@ public class ammsCustomShopMineFragment extends ammsBasePageFragment {
                 } else {
                     tv.setText("" + num);
                 }
+            } else {
+                tv.setText("");
+                tv.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();
