@@ -283,7 +283,9 @@ public class ammsLiveRoomActivity extends ammsBaseActivity {
                     lastId = list.get(list.size() - 1).getId();
                     chatList.addAll(toChatList(list));
 
-                    showNextChat();
+                    if (!handler.hasMessages(1)) {
+                        showNextChat();
+                    }
                     handler.removeMessages(10);
                     handler.sendEmptyMessageDelayed(10, 30000);
                 }
@@ -390,7 +392,9 @@ public class ammsLiveRoomActivity extends ammsBaseActivity {
                 // 动画执行的时间
                 objectAnimator.setDuration(10000);
                 // 开始动画
-                objectAnimator.start();
+                animatorSet = new AnimatorSet();
+                animatorSet.play(objectAnimator);
+                animatorSet.start();
 
             }
         });
@@ -470,7 +474,7 @@ public class ammsLiveRoomActivity extends ammsBaseActivity {
                 showNextBarrage();
             } else if (msg.what == 10) {
                 //拉取新的聊天消息
-                loadChatPage(2);
+                loadChatPage(TextUtils.isEmpty(lastId) ? 0 : 2);
             }
         }
     };
