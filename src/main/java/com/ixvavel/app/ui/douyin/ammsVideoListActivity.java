@@ -95,7 +95,7 @@ public class ammsVideoListActivity extends ammsBaseActivity{
     public boolean firstLoad = true;//首次进入页面标识
     /**
      * Guards load-more so scrolling while a page request is in flight does not enqueue the same
-     * page twice; cleared only on success.
+     * page twice; cleared when the request succeeds or fails.
      */
     public boolean loadingMore = false;//加载更多标识
 
@@ -303,6 +303,7 @@ public class ammsVideoListActivity extends ammsBaseActivity{
                 super.showErrorToast(i, description);
                 dismissProgressDialog();
                 recyclerHelper.onLoadError(i, description);
+                loadingMore = false;
             }
 
             @Override
@@ -310,8 +311,8 @@ public class ammsVideoListActivity extends ammsBaseActivity{
                 super.onEntityReceived(empty);
                 dismissProgressDialog();
 
-                // Appends on later pages; a failure goes through onLoadFailed and leaves
-                // loadingMore true, blocking further load-more.
+                // Appends on later pages; a failure goes through showErrorToast, where the helper
+                // steps the page index back and loadingMore is cleared.
                 recyclerHelper.onLoadSuccess(empty.getList());
 
                 //数据加载成功，播放视频
