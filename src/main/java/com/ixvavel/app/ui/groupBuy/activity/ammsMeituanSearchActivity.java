@@ -318,10 +318,10 @@ public class ammsMeituanSearchActivity extends ammsBaseActivity {
                         myViewPager.setAdapter(new ammsBaseFragmentPagerAdapter(getSupportFragmentManager(), fragments, tabTitles));
 
                         tabLayout.setViewPager(myViewPager, tabTitles);
-                        // The first fragment is set as current before setCurrentTab. A move to
+                        // The selected fragment is set as current before setCurrentTab. A move to
                         // another tab updates it through onPageSelected once the listener below is
                         // attached.
-                        currentFragment = (ammsMeituanTabFragment) fragments.get(0);
+                        currentFragment = fragments.isEmpty() ? null : (ammsMeituanTabFragment) fragments.get(selectIndex);
 
                         myViewPager.setOffscreenPageLimit(1);
                         if (myViewPager.getAdapter() != null && fragments.size() > 0) {
@@ -644,6 +644,7 @@ public class ammsMeituanSearchActivity extends ammsBaseActivity {
                     public void onEntityReceived(ammsCityCategoryListEntity response) {
                         super.onEntityReceived(response);
                         categories = response.getList();
+                        if (categories == null) categories = new ArrayList<>();
                         // Puts an "all categories" entry with an empty id at the front, so
                         // choosing it clears the cat1 filter.
                         categories.add(0, new CategoriesBean("", "全部分类"));
@@ -715,6 +716,7 @@ public class ammsMeituanSearchActivity extends ammsBaseActivity {
                     public void onEntityReceived(ammsBusinessListEntity response) {
                         super.onEntityReceived(response);
                         districts = response.getDistrict_infos();
+                        if (districts == null) districts = new ArrayList<>();
                         // The leading "nearby" entry has an empty id. Its sub-options are the
                         // radius list stored under the "" key below.
                         districts.add(0, new ammsBusinessListEntity.DistrictInfosBean("", "附近"));
@@ -767,8 +769,10 @@ public class ammsMeituanSearchActivity extends ammsBaseActivity {
                         // Ids ending in "m" are radius distances, others are region ids
                         if (info.contains("m")) {
                             filter.setRadii(bean.getId().replace("m", ""));
+                            filter.setRegion_id("");
                         } else {
                             filter.setRegion_id(bean.getId());
+                            filter.setRadii("");
                         }
                         if (currentFragment != null) {
                             currentFragment.gotoRefreshDatas(filter);
