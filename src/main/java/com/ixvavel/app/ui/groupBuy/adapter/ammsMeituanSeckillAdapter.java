@@ -2,6 +2,7 @@ package com.ixvavel.app.ui.groupBuy.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -55,7 +56,10 @@ public class ammsMeituanSeckillAdapter extends ammsRecyclerViewBaseAdapter<ammsS
 
             viewHolder.setText(R.id.view_commodity_coupon, "券￥" + ammsStringUtils.nullToEmpty(bean.getApi_coupon_info_v_o().getDiscount_price()));
 
-            String discount = new BigDecimal(finalPrice).multiply(new BigDecimal("10")).divide(new BigDecimal(marketPrice), RoundingMode.HALF_UP).setScale(1, RoundingMode.HALF_EVEN).toPlainString() + "折";
+            String discount = "";
+            if (!TextUtils.isEmpty(finalPrice) && !TextUtils.isEmpty(marketPrice) && new BigDecimal(marketPrice).signum() != 0) {
+                discount = new BigDecimal(finalPrice).multiply(new BigDecimal("10")).divide(new BigDecimal(marketPrice), 1, RoundingMode.HALF_UP).toPlainString() + "折";
+            }
             viewHolder.setText(R.id.iv_commodity_discount_value, discount);
 
             viewHolder.setText(R.id.view_commodity_sheng, "省￥" + ammsStringUtils.nullToEmpty(deal.getSheng_money()));
