@@ -40,7 +40,10 @@ public class ammsMeituanSeckillHorizontalAdapter extends ammsRecyclerViewBaseAda
             oldPriceTxt.setText("￥" + marketPrice);
             oldPriceTxt.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
-            String discount = new BigDecimal(finalPrice).multiply(new BigDecimal("10")).divide(new BigDecimal(marketPrice), RoundingMode.HALF_UP).setScale(1, RoundingMode.HALF_EVEN).toPlainString() + "折";
+            String discount = "";
+            if (finalPrice.length() > 0 && marketPrice.length() > 0 && new BigDecimal(marketPrice).signum() != 0) {
+                discount = new BigDecimal(finalPrice).multiply(new BigDecimal("10")).divide(new BigDecimal(marketPrice), 1, RoundingMode.HALF_UP).setScale(1, RoundingMode.HALF_EVEN).toPlainString() + "折";
+            }
             viewHolder.setText(R.id.iv_commodity_discount_value, discount);
             viewHolder.setOnClickListener(new View.OnClickListener() {
                 @Override
