@@ -201,6 +201,8 @@ public class ammsGroupBuyHomeFragment extends ammsBaseHomeTypeFragment {
 
     private ammsMeituanTabFragment meituanTabFragment;
 
+    private ViewPager.OnPageChangeListener categoryPageChangeListener;
+
     /**
      * Writes the fix into the shared ammsMeituanLocation. Later requests read cityId from there,
      * and findCityId maps the province and city names to that id.
@@ -230,7 +232,8 @@ public class ammsGroupBuyHomeFragment extends ammsBaseHomeTypeFragment {
             public void onEntityReceived(ammsCityCategoryListEntity entity) {
                 super.onEntityReceived(entity);
                 List<ammsCityCategoryListEntity.CategoriesBean> categories = entity.getList();
-                if (categories == null) {
+                if (categories == null || categories.isEmpty()) {
+                    dismissProgressDialog();
                     return;
                 }
                 List<String> key = new ArrayList<>();
@@ -269,7 +272,10 @@ public class ammsGroupBuyHomeFragment extends ammsBaseHomeTypeFragment {
                 cat0_id = categories.get(0).getId();
                 cat0_name = categories.get(0).getName();
 
-                myViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                if (categoryPageChangeListener != null) {
+                    myViewPager.removeOnPageChangeListener(categoryPageChangeListener);
+                }
+                categoryPageChangeListener = new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrollStateChanged(int state) {
 
@@ -300,7 +306,8 @@ public class ammsGroupBuyHomeFragment extends ammsBaseHomeTypeFragment {
                         }
 
                     }
-                });
+                };
+                myViewPager.addOnPageChangeListener(categoryPageChangeListener);
                 hideNoPermissionLayout();
             }
         });
@@ -573,6 +580,9 @@ public class ammsGroupBuyHomeFragment extends ammsBaseHomeTypeFragment {
                 public void onEntityReceived(ammsCityCategoryListEntity entity) {
                     super.onEntityReceived(entity);
                     filter_datas_1 = entity.getList();
+                    if (filter_datas_1 == null) {
+                        filter_datas_1 = new ArrayList<>();
+                    }
                     // Puts the "全部分类" entry with an empty id at the head of the list. onDismiss3
                     // of popup 1 compares the label with this text to decide whether the filter
                     // shows as active.
@@ -625,6 +635,9 @@ public class ammsGroupBuyHomeFragment extends ammsBaseHomeTypeFragment {
                 public void onEntityReceived(ammsBusinessListEntity entity) {
                     super.onEntityReceived(entity);
                     filter_datas_2_one = entity.getDistrict_infos();
+                    if (filter_datas_2_one == null) {
+                        filter_datas_2_one = new ArrayList<>();
+                    }
                     // Adds "附近" with an empty id as the first district. It pairs with the "" key
                     // put into filter_datas_2 below, so picking "附近" on the first level shows the
                     // distance list.
@@ -699,8 +712,10 @@ public class ammsGroupBuyHomeFragment extends ammsBaseHomeTypeFragment {
                 // goes down the region branch.
                 if (businessID.contains("m")) {
                     intance.setRadii(bean.getId().replace("m", ""));
+                    intance.setRegion_id("");
                 } else {
                     intance.setRegion_id(bean.getId());
+                    intance.setRadii("");
                 }
                 if (meituanTabFragment != null) {
                     meituanTabFragment.gotoRefreshDatas(intance);
@@ -762,7 +777,9 @@ public class ammsGroupBuyHomeFragment extends ammsBaseHomeTypeFragment {
                 }
                 intance.setLower(conditionBeanTaobao.getMinPrice());
                 intance.setUpper(conditionBeanTaobao.getMaxPrice());
-                meituanTabFragment.gotoRefreshDatas(intance);
+                if (meituanTabFragment != null) {
+                    meituanTabFragment.gotoRefreshDatas(intance);
+                }
 
                 // The highlight is taken from the values just written to the filter singleton.
                 toggleFilterViewColor(tv_filter_4, icon_filter_4, !TextUtils.isEmpty(intance.getDeal_type()) || !TextUtils.isEmpty(intance.getLower()) || !TextUtils.isEmpty(intance.getUpper()), false);
