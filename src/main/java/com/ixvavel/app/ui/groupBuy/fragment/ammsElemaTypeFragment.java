@@ -61,6 +61,9 @@ public class ammsElemaTypeFragment extends ammsBasePageFragment {
 
     @Override
     public void initData() {
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         // Titles and child fragments share index i, so tab i always shows the list for
         // list.get(i); an empty list gives a pager with no pages.
         final String[] mTitles = new String[list.size()];
