@@ -195,9 +195,9 @@ public class ammsElemaTypeListFragment extends ammsBasePageFragment {
                     public void showErrorToast(int code, String error) {
                         super.showErrorToast(code, error);
                         if (refreshLayout != null) {
-                            // On error only the refresh is finished; a pending load more is not
-                            // finished here.
+                            // On error both the refresh and a pending load more are finished.
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore(false);
                         }
                         if (pageLoading != null) {
                             pageLoading.setErrorCode(code, error);
@@ -228,6 +228,7 @@ public class ammsElemaTypeListFragment extends ammsBasePageFragment {
 
                             if (refreshLayout != null) {
                                 refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore();
                             }
                         } else {
 
