@@ -171,7 +171,7 @@ public class ammsElemaTypeListFragment_home extends ammsBasePageFragment {
                 // A zero in either coordinate is treated as a failed lookup and falls back to the
                 // permission layout.
                 if (longitude != 0 && latitude != 0) {
-                    getLocationInfo(longitude, latitude, province, city, district);
+                    getLocationInfo(latitude, longitude, province, city, district);
                     // This fragment also receives this event through onEventChange, which triggers
                     // requestDatas. So a successful lookup loads data through the event, and other
                     // subscribers are told too.
