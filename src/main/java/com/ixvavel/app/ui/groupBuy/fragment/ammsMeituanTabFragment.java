@@ -162,6 +162,7 @@ public class ammsMeituanTabFragment extends ammsBasePageFragment {
                         // the null checks here and below.
                         if (refreshLayout != null) {
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                         if (pageLoading != null && code == 401) {  // 错误码为401,表示未登录，显示需要授权的页面
                             pageLoading.setErrorCode(code, "登录查看更多周边优惠");
@@ -185,6 +186,7 @@ public class ammsMeituanTabFragment extends ammsBasePageFragment {
                         }
                         if (refreshLayout != null) {
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                         List<ammsMeituanGoodsListEntity.ListBean> dataList = entity.getList();
                         if (dataList == null) {
