@@ -20,13 +20,14 @@ public class ammsCrazyBuyListActivity extends ammsBaseActivity{
     @Override
     public void initView() {
         setStatusBarMode(4);
-        // The fragment is added on every initView without checking whether it already exists. If
-        // initView runs again after the activity is recreated, a second copy is stacked in
-        // fl_content.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fl_content, ammsCrazyBuyListFragment.newInstance(1))
-                .commit();
+        // The fragment is added only when fl_content holds none, so after the activity is
+        // recreated the restored copy is kept.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fl_content, ammsCrazyBuyListFragment.newInstance(1))
+                    .commit();
+        }
         
         initSections();
     }
