@@ -355,7 +355,7 @@ public class ammsHotRecommendDetailActivity extends ammsBaseActivity {
         // Keeps at most two rows visible, or fewer when the list itself is shorter: the oldest row
         // is dropped before the next is added. With an empty list barrageSize is 0, so remove(0)
         // runs whenever the adapter holds any row.
-        if (barrageAdapter.getItemCount() >= barrageSize) {
+        if (barrageAdapter.getItemCount() > 0 && barrageAdapter.getItemCount() >= barrageSize) {
             barrageAdapter.remove(0);
         }
         // Guards the empty-list case, where size() - 1 is -1 and no row is added; bulletIndex
@@ -689,8 +689,8 @@ public class ammsHotRecommendDetailActivity extends ammsBaseActivity {
         GSYVideoManager.onResume();
 
         if (gsyVideo != null) {
-            // Every resume resets the player instead of continuing from where it paused.
-            gsyVideo.onVideoReset();
+            // Every resume continues the player from where it paused.
+            gsyVideo.onVideoResume();
         }
 
     }
