@@ -218,6 +218,7 @@ public class ammsPddShopDetailsActivity extends ammsBaseActivity {
                                 pageLoading.setErrorCode(code, message);
                             }
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
 
@@ -266,7 +267,7 @@ public class ammsPddShopDetailsActivity extends ammsBaseActivity {
                             } else {
                                 adapter.addData(list);
                             }
-                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             // page advances only after a non-empty response, so a failed or empty
                             // request retries the same page next time.
                             page++;
