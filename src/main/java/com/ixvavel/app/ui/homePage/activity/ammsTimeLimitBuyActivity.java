@@ -30,12 +30,14 @@ public class ammsTimeLimitBuyActivity extends ammsBaseActivity {
         ArrayList<ammsDDQEntity.RoundsListBean> tabList = getIntent().getParcelableArrayListExtra(TAB_LIST_KEY);
         ammsDDQEntity.RoundsListBean selectedTab = getIntent().getParcelableExtra(TAB_INDEX_KEY);
 
-        // The list fragment is added on each initView; the content is all inside that fragment,
-        // with 1 as its third argument.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fl_content, ammsTimeLimitBuyListFragment.newInstance(tabList, selectedTab, 1))
-                .commit();
+        // The list fragment is added unless one was already restored; the content is all inside
+        // that fragment, with 1 as its third argument.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fl_content, ammsTimeLimitBuyListFragment.newInstance(tabList, selectedTab, 1))
+                    .commit();
+        }
 
         setupViews();
     }
