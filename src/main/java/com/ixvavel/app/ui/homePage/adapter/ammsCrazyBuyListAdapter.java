@@ -53,6 +53,7 @@ public class ammsCrazyBuyListAdapter extends BaseQuickAdapter<ammsCrazyBuyEntity
         // Ranks come from adapter position, so this assumes a header view at position 0, making
         // rank 1 the first item.
         int adapterPosition = helper.getAdapterPosition();
+        iv_rank_tag.setVisibility(View.VISIBLE);
         switch (adapterPosition) {
             case 1:
                 iv_rank_tag.setImageResource(R.drawable.ammsic_crazy_buy_top1);
@@ -69,8 +70,8 @@ public class ammsCrazyBuyListAdapter extends BaseQuickAdapter<ammsCrazyBuyEntity
                 tv_rank_tag.setVisibility(View.INVISIBLE);
                 break;
             default:
-                // Past 100 the rank image is hidden, and nothing here makes it visible again, so a
-                // recycled row scrolled back under 100 may stay hidden.
+                // Past 100 the rank image is hidden; it is made visible again above for lower
+                // ranks, so a recycled row scrolled back under 100 shows its badge.
                 if (adapterPosition > 100) {
                     iv_rank_tag.setVisibility(View.INVISIBLE);
                     tv_rank_tag.setVisibility(View.INVISIBLE);
