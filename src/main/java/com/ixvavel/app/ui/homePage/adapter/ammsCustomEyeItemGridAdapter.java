@@ -28,8 +28,8 @@ public class ammsCustomEyeItemGridAdapter extends BaseQuickAdapter<ammsSlideEyeE
         ImageView iconIv = helper.getView(R.id.ic_icon);
         TextView textTv = helper.getView(R.id.tv_title);
         String pathStr = ammsStringUtils.nullToEmpty(item.getImage_full());
-        // equals is called on getPage(), so an entry with a null page throws here.
-        if (item.getPage().equals("EyeCollectEditPage")) {
+        // equals is called on the constant, so an entry with a null page takes the default branch.
+        if ("EyeCollectEditPage".equals(item.getPage())) {
             // The edit-page entry shows the add/edit drawable as a placeholder when its image path
             // is empty or still loading.
             ammsImageLoader.loadImage(mContext, iconIv, pathStr, R.drawable.ammsicon_eye_add_edit);
