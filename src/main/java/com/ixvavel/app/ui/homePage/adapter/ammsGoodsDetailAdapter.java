@@ -1348,7 +1348,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
         // With more than one media item, the pager is filled only on the first bind, while its tag
         // is still null. Later binds keep the current page and any video state. A single item is
         // reloaded on every bind.
-        if (entity.getM_list().size() > 1) {
+        if (entity.getM_list() != null && entity.getM_list().size() > 1) {
             if (videoImagePager.getTag() == null) {
                 videoImagePager.setImageResources(new ArrayList<>(entity.getM_list()), entity.getM_thumUrl(), mode, videoInfoBean);
                 // The view state is stored as the tag. Any non-null value works as the "already
@@ -1356,7 +1356,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
                 videoImagePager.setTag(entity.getView_state());
             }
         } else {
-            videoImagePager.setImageResources(new ArrayList<>(entity.getM_list()), entity.getM_thumUrl(), mode, videoInfoBean);
+            videoImagePager.setImageResources(entity.getM_list() == null ? new ArrayList<>() : new ArrayList<>(entity.getM_list()), entity.getM_thumUrl(), mode, videoInfoBean);
         }
 
         videoImagePager.setVideoImageViewPagerListener(new ammsShipVideoImageViewPager.VideoImageViewPagerListener() {
