@@ -468,10 +468,10 @@ public ammsHomeTypeFragment homeTypeFragment;
                 case 1101:
                     // the ad slot sits at position 5; drop it when the ad failed to load
                     List<ammsCommodityInfoBean> mData = ammsMainCommodityAdapter.this.getData();
-                    // This check throws if the list has 6 or fewer items. The item is removed only
+                    // Nothing is done if the list has 5 or fewer items. The item is removed only
                     // if position 5 still holds an ad, so a repeated failure message does not drop
                     // a product.
-                    if (mData.get(5).getViewType() == ammsSearchResultCommodityAdapter.AD_VIEW_TYPE) {
+                    if (mData.size() > 5 && mData.get(5).getViewType() == ammsSearchResultCommodityAdapter.AD_VIEW_TYPE) {
                         mData.remove(5);
                         ammsMainCommodityAdapter.this.notifyItemRemoved(5);
                         ammsMainCommodityAdapter.this.notifyDataSetChanged();
