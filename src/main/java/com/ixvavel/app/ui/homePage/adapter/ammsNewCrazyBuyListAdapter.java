@@ -49,6 +49,7 @@ public class ammsNewCrazyBuyListAdapter extends BaseQuickAdapter<ammsNewCrazyBuy
         TextView tvRankTag = holder.getView(R.id.tv_rank_tag);
         TextView tvCouponPre = holder.getView(R.id.tv_coupon_pre);
         int index = holder.getAdapterPosition();
+        ivRankTag.setVisibility(View.VISIBLE);
         switch (index) {
             case 0:
                 ivRankTag.setImageResource(R.drawable.ammsic_crazy_buy_top1);
