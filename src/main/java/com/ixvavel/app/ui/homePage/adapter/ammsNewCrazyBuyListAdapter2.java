@@ -56,6 +56,7 @@ public class ammsNewCrazyBuyListAdapter2 extends BaseQuickAdapter<ammsNewCrazyBu
         // Rank follows the adapter position, not any field of the entity, so a header added to the
         // adapter would shift every badge. Positions 0 to 2 use image badges only and hide the
         // number.
+        iv_rank_tag.setVisibility(View.VISIBLE);
         switch (helper.getAdapterPosition()) {
             case 0:
                 iv_rank_tag.setImageResource(R.drawable.ammsic_crazy_buy_top1);
@@ -75,8 +76,8 @@ public class ammsNewCrazyBuyListAdapter2 extends BaseQuickAdapter<ammsNewCrazyBu
                 // positions from 101 on hide both the badge and the number.
                 if (helper.getAdapterPosition() > 100) {//位置超过100后不显示排名
                     // Every branch sets the visibility of tv_rank_tag because holders are
-                    // recycled. iv_rank_tag is made INVISIBLE here but never made visible again in
-                    // the other branches, so a reused holder keeps it hidden.
+                    // recycled. iv_rank_tag is made INVISIBLE here and made visible again before
+                    // the switch, so a reused holder shows it on the other rows.
                     iv_rank_tag.setVisibility(View.INVISIBLE);
                     tv_rank_tag.setVisibility(View.INVISIBLE);
                 } else {
