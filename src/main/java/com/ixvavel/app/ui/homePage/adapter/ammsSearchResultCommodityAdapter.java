@@ -652,9 +652,9 @@ public class ammsSearchResultCommodityAdapter extends ammsRecyclerViewBaseAdapte
                 case 1101: // 广告加载失败的处理
                     List<ammsCommodityInfoBean> data = getData();
                     // Failure handling assumes the ad placeholder sits at index 4. If the list has
-                    // five or fewer items, get(4) throws. If a commodity occupies index 4, nothing
+                    // fewer than five items, nothing is removed. If a commodity occupies index 4, nothing
                     // is removed and the empty ad slot stays visible.
-                    if (data.get(4).getViewType() == AD_VIEW_TYPE) {
+                    if (data.size() > 4 && data.get(4).getViewType() == AD_VIEW_TYPE) {
                         data.remove(4);
                         notifyItemRemoved(4);
                         // notifyDataSetChanged runs right after notifyItemRemoved, so the whole
