@@ -105,6 +105,7 @@ public class ammsCommoditySearchResultFragment extends ammsBasePageFragment {
     public boolean jdOwner;
     public ammsPopWindowManager.CommoditySearchFilterConditionBean filterBean = new ammsPopWindowManager.CommoditySearchFilterConditionBean("", "", 0, 1);
     public int page = 1;
+    private int searchSeq;
     public List<ammsCommodityInfoBean> commodityList = new ArrayList<>();
     public ammsSearchResultCommodityAdapter adapter;
 
@@ -272,6 +273,7 @@ public class ammsCommoditySearchResultFragment extends ammsBasePageFragment {
     public final void search() {
         needSearch = false;
         page = 1;
+        searchSeq++;
         myRecyclerView.scrollToPosition(0);
         if (TextUtils.isEmpty(keyword)) {
             adapter.setDataList(new ArrayList<ammsCommodityInfoBean>());
@@ -525,6 +527,7 @@ public class ammsCommoditySearchResultFragment extends ammsBasePageFragment {
      * 各平台结果转成商品后统一显示：第一页替换，之后追加
      */
     public abstract class SearchCallback<T extends ammsBaseEntity> extends ammsNewSimpleHttpCallback<T> {
+        private final int seq = searchSeq;
 
         public SearchCallback() {
             super(mContext);
@@ -539,6 +542,9 @@ public class ammsCommoditySearchResultFragment extends ammsBasePageFragment {
             }
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
+            if (seq != searchSeq) {
+                return;
+            }
             if (page == 1) {
                 adapter.setDataList(new ArrayList<ammsCommodityInfoBean>());
                 pageLoading.setErrorCode(code, msg);
@@ -553,6 +559,9 @@ public class ammsCommoditySearchResultFragment extends ammsBasePageFragment {
             }
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
+            if (seq != searchSeq) {
+                return;
+            }
             List<ammsCommodityInfoBean> list = toCommodities(entity);
             if (page == 1) {
                 adapter.setDataList(list);
