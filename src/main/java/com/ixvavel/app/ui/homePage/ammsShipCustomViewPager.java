@@ -198,6 +198,7 @@ public class ammsShipCustomViewPager extends LinearLayout {
 						pushImageCycle();
 						break;
 					case MotionEvent.ACTION_UP:
+					case MotionEvent.ACTION_CANCEL:
 						startImageCycle();
 						break;
 					case MotionEvent.ACTION_MOVE:
@@ -457,6 +458,22 @@ public class ammsShipCustomViewPager extends LinearLayout {
 		} else {
 			pushImageCycle();
 		}
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (hasWindowFocus()) {
+			startImageCycle();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		pushImageCycle();
+		cycleTimer.purge();
+		handler.removeCallbacks(cycleRunnable);
+		super.onDetachedFromWindow();
 	}
 
 	/**
