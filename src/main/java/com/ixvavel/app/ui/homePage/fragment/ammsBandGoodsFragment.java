@@ -44,9 +44,9 @@ public class ammsBandGoodsFragment extends ammsBasePageFragment {
     private int source;
 
     /**
-     * Private so callers go through newInstance, which puts source into the arguments.
+     * Public so the system can recreate the fragment; callers should use newInstance, which puts source into the arguments.
      */
-    private ammsBandGoodsFragment() {
+    public ammsBandGoodsFragment() {
 
     }
 
