@@ -60,7 +60,7 @@ public class ammsBandGoodsSubFragment extends ammsBasePageFragment {
     private ammsBandGoodsHeadAdapter bandGoodsHeadAdapter;
     private ammsBandGoodsSubListAdapter bandGoodsSubListAdapter;
 
-    private ammsBandGoodsSubFragment() {
+    public ammsBandGoodsSubFragment() {
 
     }
 
