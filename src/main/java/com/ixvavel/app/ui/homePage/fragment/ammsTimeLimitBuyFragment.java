@@ -84,6 +84,8 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
      */
     private View headTopView;
 
+    private View headRootView;
+
     private TextView mTvTimeLater;
 
     private ammsHeadTimeLimitGridAdapter headTimeLimitGridAdapter;
@@ -156,6 +158,7 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
         // Unregistering after super keeps login events from reaching this fragment once its view
         // is gone.
         EventBus.getDefault().unregister(this);
+        cancelTimer();
         ammsStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
     }
 
@@ -408,6 +411,7 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
     }
 
     private void initHeadView(View headViews) {
+        headRootView = headViews;
         headTopView = headViews.findViewById(R.id.ll_head);
         mTvTimeLater = headViews.findViewById(R.id.tv_time_later);
         LinearLayout mLlRefresh = headViews.findViewById(R.id.ll_refresh);
@@ -495,6 +499,9 @@ public class ammsTimeLimitBuyFragment extends ammsBasePageFragment {
                     headTopView.setVisibility(View.GONE);
                     helper.getListAdapter().removeAllHeaderView();
                 } else {
+                    if (helper.getListAdapter().getHeaderLayoutCount() == 0 && headRootView != null) {
+                        helper.getListAdapter().addHeaderView(headRootView);
+                    }
                     headTopView.setVisibility(View.VISIBLE);
                     headTimeLimitGridAdapter.setNewData(bannerNewsBeans);
                     initTimerTask();
