@@ -129,6 +129,7 @@ public class ammsLiveFansListAdapter extends ammsRecyclerViewBaseAdapter<ammsLiv
      * the list.
      */
     public final void requestUnfollow(String user_id, int pos) {
+        final ammsLiveFansListEntity.FansInfoBean target = mData.get(pos);
 
         ammsNetManager.getInstance().getApi().unfollowUser(user_id).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
             @Override
@@ -143,13 +144,16 @@ public class ammsLiveFansListAdapter extends ammsRecyclerViewBaseAdapter<ammsLiv
                 ammsToastUtils.showMessage(mContext, "已取消关注");
 
                 if (followMode) {
-                    mData.get(pos).setIs_mutual_follow(false);
+                    target.setIs_mutual_follow(false);
                     notifyDataSetChanged();
                 } else {
                     // Removal shifts later positions; their click listeners read positions anew,
                     // so they stay correct.
-                    mData.remove(pos);
-                    notifyItemRemoved(pos);
+                    int index = mData.indexOf(target);
+                    if (index >= 0) {
+                        mData.remove(index);
+                        notifyItemRemoved(index);
+                    }
                 }
 
                 ammsEventBusManager.getInstance().post(new ammsEventBusBean("fans_num_change", followMode));
