@@ -2,6 +2,7 @@ package com.ixvavel.app.ui.live.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -203,13 +204,26 @@ public class ammsLiveGoodsSelectTypeAdapter extends ammsRecyclerViewBaseAdapter<
 
                 // In the collected list an uncollected item is removed; elsewhere it stays and
                 // only its flag flips.
+                int index = position;
+                if (index < 0 || index >= mData.size() || !TextUtils.equals(goods_id, mData.get(index).getId())) {
+                    index = -1;
+                    for (int i = 0; i < mData.size(); i++) {
+                        if (TextUtils.equals(goods_id, mData.get(i).getId())) {
+                            index = i;
+                            break;
+                        }
+                    }
+                    if (index < 0) {
+                        return;
+                    }
+                }
                 if (sourceType == 4) {
-                    mData.remove(position);
-                    notifyItemRemoved(position);
+                    mData.remove(index);
+                    notifyItemRemoved(index);
                 } else {
                     ammsCommonConstant.needRefreshLiveGoods = true;
-                    mData.get(position).setIs_collect(false);
-                    notifyItemChanged(position);
+                    mData.get(index).setIs_collect(false);
+                    notifyItemChanged(index);
                 }
 
             }
