@@ -167,6 +167,10 @@ public class ammsLiveEarningActivity extends ammsBaseActivity {
                             refreshLayout.finishRefresh();
                         }
 
+                        if (anchor_money_usable == null) {
+                            return;
+                        }
+
                         ammsLiveUserCenterEntity.AnchorInfo anchor_info = bean.getAnchor_info();
                         // A missing anchor block is replaced by an empty one, so the five totals
                         // are still formatted and written instead of failing on null.
