@@ -107,13 +107,14 @@ public class ammsLiveGoodsSelectActivity extends ammsBaseLiveGoodsSelectActivity
     public final void setupListeners() {}
 
     /**
-     * The search always goes to goodsFragment. initView creates it but never adds it to the pager,
-     * so the tab switch to position 0 shows whichever fragment is first there.
+     * The search goes to the first fragment in the pager, and the tab switch to position 0
+     * shows it.
      */
     public final void searchGoods() {
         String s = search_et.getText().toString().trim();
-        if (goodsFragment != null) {
-            goodsFragment.searchGoods(s);
+        ammsGoodsSelectTypeFragment target = fragments.isEmpty() ? null : (ammsGoodsSelectTypeFragment) fragments.get(0);
+        if (target != null) {
+            target.searchGoods(s);
             tabLayout.setCurrentTab(0);
         }
         ammsKeyboardUtils.hideSoftInput(mContext);

@@ -192,8 +192,8 @@ public class ammsGoodsSelectTypeFragment extends ammsBasePageFragment {
                         }
                     });
         } else if (type == 3) {
-            // Always requests with an empty key, so searchGoods changes nothing for this type.
-            ammsNetManager.getInstance().getApi().getShopGoodsList("", this.pageNum, 10)
+            // Searches the shop's goods with search_key, as type 1 does.
+            ammsNetManager.getInstance().getApi().getShopGoodsList(search_key, this.pageNum, 10)
                     .enqueue(new ammsNewSimpleHttpCallback<ammsLiveGoodsTypeListEntity>(mContext) {
 
                         @Override
@@ -359,7 +359,7 @@ public class ammsGoodsSelectTypeFragment extends ammsBasePageFragment {
     }
 
     /**
-     * Stores the key and reloads from page 1; only type 1 sends the key.
+     * Stores the key and reloads from page 1; only types 1 and 3 send the key.
      */
     public void searchGoods(String search_key) {
         this.search_key = search_key;
