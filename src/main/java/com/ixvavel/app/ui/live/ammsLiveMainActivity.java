@@ -55,9 +55,10 @@ public class ammsLiveMainActivity extends ammsBaseActivity {
     @Override
     public void initView() {
         setStatusBarMode(4);
-        // The fragment is added on every initView call; nothing here checks for a fragment already
-        // restored in fl_content.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, ammsLiveMainFragment.newInstance(true, getIntent().getStringExtra(EXTRA_ANCHOR_USER_ID))).commit();
+        // The fragment is added only when fl_content does not already hold a restored fragment.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, ammsLiveMainFragment.newInstance(true, getIntent().getStringExtra(EXTRA_ANCHOR_USER_ID))).commit();
+        }
         initPanels();
     }
 
