@@ -133,6 +133,7 @@ public class ammsLiveMainFragment extends ammsBasePageFragment {
         // maps to pager page i in both directions.
         mTitles = new String[]{"视频", "直播"};
 
+        mFragments.clear();
         mFragments.add(new ammsLiveVideoListFragment(userId));
         mFragments.add(new ammsLiveListFragment(userId));
 
