@@ -206,8 +206,10 @@ public class ammsLiveVideoDetailsActivity2 extends ammsBaseActivity {
                 // Page 1 replaces the list; any other page number appends; failures change
                 // nothing.
                 case "live_video_list_request_result":
-                    // Ends any running refresh animation whether or not the request succeeded.
+                    // Ends any running refresh or load-more animation whether or not the request
+                    // succeeded.
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     ammsLiveVideoListMsg msg = (ammsLiveVideoListMsg) eventBusBean.getBean();
                     if (msg.isSuccess()) {
                         List<ammsVideoListEntity.VideoInfoBean> list = msg.getList();
