@@ -151,6 +151,7 @@ public class ammsFansListFragment extends ammsBasePageFragment {
                                 pageLoading.setErrorCode(code,msg);
                             }
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore(false);
                         }
 
                     }
@@ -176,6 +177,9 @@ public class ammsFansListFragment extends ammsBasePageFragment {
                             myAdapter.setDataList(list);
                         } else {
                             myAdapter.addData(list);
+                        }
+                        if (refreshLayout != null) {
+                            refreshLayout.finishLoadMore();
                         }
                         // Moves to the next page only after a non-empty result, so a failed or
                         // empty load-more retries the same page.
@@ -206,6 +210,7 @@ public class ammsFansListFragment extends ammsBasePageFragment {
                                 pageLoading.setErrorCode(code,msg);
                             }
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
                 }
@@ -227,6 +232,9 @@ public class ammsFansListFragment extends ammsBasePageFragment {
                             myAdapter.setDataList(list);
                         } else {
                             myAdapter.addData(list);
+                        }
+                        if (refreshLayout != null) {
+                            refreshLayout.finishLoadMore();
                         }
                         // Advances only after rows arrive, matching the fans branch.
                         ammsFansListFragment.this.pageNum++;
