@@ -160,6 +160,7 @@ public class ammsGoodsSelectTypeFragment extends ammsBasePageFragment {
                                     pageLoading.setErrorCode(type, toastContent);
                                 }
                                 refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore(false);
                             }
                         }
 
@@ -182,6 +183,9 @@ public class ammsGoodsSelectTypeFragment extends ammsBasePageFragment {
                                     myAdapter.setDataList(list);
                                 } else {
                                     myAdapter.addData(list);
+                                }
+                                if (refreshLayout != null) {
+                                    refreshLayout.finishLoadMore();
                                 }
                                 // Advances only after a page of data, e.g. after page 1 arrives
                                 // pageNum is 2 and the next load-more asks for page 2.
@@ -212,6 +216,7 @@ public class ammsGoodsSelectTypeFragment extends ammsBasePageFragment {
                                     pageLoading.setErrorCode(type, toastContent);
                                 }
                                 refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore(false);
                             }
                         }
 
@@ -231,6 +236,9 @@ public class ammsGoodsSelectTypeFragment extends ammsBasePageFragment {
                                     myAdapter.setDataList(list);
                                 } else {
                                     myAdapter.addData(list);
+                                }
+                                if (refreshLayout != null) {
+                                    refreshLayout.finishLoadMore();
                                 }
                                 ammsGoodsSelectTypeFragment.this.pageNum++;
                             } else {
@@ -259,6 +267,7 @@ public class ammsGoodsSelectTypeFragment extends ammsBasePageFragment {
                                     pageLoading.setErrorCode(type, toastContent);
                                 }
                                 refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore(false);
                             }
                         }
 
@@ -278,6 +287,9 @@ public class ammsGoodsSelectTypeFragment extends ammsBasePageFragment {
                                     myAdapter.setDataList(list);
                                 } else {
                                     myAdapter.addData(list);
+                                }
+                                if (refreshLayout != null) {
+                                    refreshLayout.finishLoadMore();
                                 }
                                 ammsGoodsSelectTypeFragment.this.pageNum++;
                             } else {
