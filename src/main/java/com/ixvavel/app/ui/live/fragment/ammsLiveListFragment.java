@@ -217,6 +217,7 @@ public class    ammsLiveListFragment extends ammsBasePageFragment {
                         pageLoading.setErrorCode(type,error);
                     }
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore(false);
                 }
             }
 
@@ -250,6 +251,9 @@ public class    ammsLiveListFragment extends ammsBasePageFragment {
 
                     pageNum = pageNum +1;
                     require_id = bean.getRequire_id();
+                    if(refreshLayout!=null){
+                        refreshLayout.finishLoadMore();
+                    }
                 }else{
                     //不成功
                     showErrorToast(0,bean.getRsp_msg());
