@@ -196,6 +196,7 @@ public class ammsLiveVideoListFragment extends ammsBasePageFragment {
                         pageLoading.setErrorCode(type,msg);
                     }
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore(false);
                 }
             }
 
@@ -205,6 +206,7 @@ public class ammsLiveVideoListFragment extends ammsBasePageFragment {
 
                 if(refreshLayout!=null && pageLoading !=null){
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
 
                     hideLoadingPage();
                 }
