@@ -83,10 +83,11 @@ public class ammsOrderGoodsListCustomAdapter extends ammsRecyclerViewBaseAdapter
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Empty text is skipped, so clearing the box keeps the last remark and it is still
-                // sent by remarksToJson.
+                // Empty text removes the remark, so a cleared box is not sent by remarksToJson.
                 if(!TextUtils.isEmpty(editable.toString()) ){
                     putRemark(storeOrderInfo.getShop_id(),editable.toString());
+                }else {
+                    remarks.remove(storeOrderInfo.getShop_id());
                 }
 
             }
