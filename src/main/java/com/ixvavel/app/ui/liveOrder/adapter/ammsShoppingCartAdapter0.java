@@ -171,9 +171,9 @@ public class ammsShoppingCartAdapter0 extends BaseExpandableListAdapter {
                             List<ammsOrderGoodsInfoEntity> goodsList = shop.getGoods_list();
                             String goodsId = "";
                             for (int i = 0; i < goodsList.size(); i++) {
-                                // Ids are joined with no separator, so ids 12 and 3 give "123"; an
+                                // Ids are joined with commas, so ids 12 and 3 give "12,3"; an
                                 // empty goods list gives an empty string.
-                                goodsId += goodsList.get(i).getId();
+                                goodsId += (i > 0 ? "," : "") + goodsList.get(i).getId();
                             }
                             clearInvalidGoodsListener.onClearInvalidGoods(goodsId);
                         }
