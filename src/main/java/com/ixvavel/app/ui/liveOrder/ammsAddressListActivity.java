@@ -193,6 +193,7 @@ public class ammsAddressListActivity extends ammsBaseActivity {
                 // reply, so they are checked first.
                 if (refreshLayout != null && pageLoading != null) {
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     pageLoading.setErrorCode(code, msg);
                 }
             }
@@ -208,6 +209,7 @@ public class ammsAddressListActivity extends ammsBaseActivity {
                 adapter.setDataList(list);
                 hideLoading();
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // An empty result shows the empty view through setErrorCode with 5013 after the
                 // loading view is hidden.
                 if (list.size() == 0) {
