@@ -169,8 +169,7 @@ public class ammsApplyRefundActivity extends ammsBaseActivity {
      * 获取退款原因
      */
     public final void loadRefundReasons() {
-        // Reasons are fetched once and cached; later taps reuse them even if the goods status
-        // changes.
+        // Reasons are cached for the chosen goods status; changing the status clears them.
         if (null != reasonList) {
             showReasonDialog();
         } else {
@@ -234,6 +233,12 @@ public class ammsApplyRefundActivity extends ammsBaseActivity {
             @Override
             public void onReasonSelected(ammsReasonBean data) {
                 order_goods_status_select.setContentText(data.getValue());
+                if (!TextUtils.equals(goodsStatusId, data.getId())) {
+                    reasonList = null;
+                    reasonId = null;
+                    needVoucher = false;
+                    order_refund_reason_select.setContentText("");
+                }
                 goodsStatusId = data.getId();
             }
         });
