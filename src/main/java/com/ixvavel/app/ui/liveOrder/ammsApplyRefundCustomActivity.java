@@ -281,6 +281,7 @@ public class ammsApplyRefundCustomActivity extends ammsBaseActivity {
             public void onReasonSelected(ammsReasonBean itemTitle) {
                 order_goods_status_select.setContentText(itemTitle.getValue());
                 cargoStatus = itemTitle.getId();
+                reasonList = null;
             }
         });
     }
@@ -475,9 +476,9 @@ public class ammsApplyRefundCustomActivity extends ammsBaseActivity {
         }
     }
     private void loadRefundReasons() {
-        // The reason list is fetched once and cached for the life of the screen. The server query
-        // takes cargoStatus, yet picking a different goods status later does not fetch again, so
-        // the cached reasons are the ones for the first status.
+        // The reason list is fetched once and cached until a goods status is picked again. The
+        // server query takes cargoStatus, so picking a goods status clears the cache and the next
+        // tap fetches the reasons for that status.
         if(reasonList!=null){
             showRefundReasonDialog();
         }else{
