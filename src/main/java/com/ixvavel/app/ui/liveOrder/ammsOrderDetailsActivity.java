@@ -202,8 +202,9 @@ public class ammsOrderDetailsActivity extends ammsBaseActivity {
         String des = "";
         long endTime;
         // Only unpaid (0) and shipped (2) orders start a countdown, to auto-close and to
-        // auto-confirm receipt. Statuses with no branch keep the button states and countdown left
-        // over from earlier.
+        // auto-confirm receipt. The countdown is hidden first, and statuses with no branch keep
+        // the button states left over from earlier.
+        order_state_tip.setVisibility(View.GONE);
         if (orderStatus == 0) {
             endTime = orderInfo.getPayTimeout();
             startCountDown(endTime, "剩余", "自动关闭");
@@ -317,18 +318,22 @@ public class ammsOrderDetailsActivity extends ammsBaseActivity {
 
     /**
      * An end time of 0 means no deadline, so the tip is hidden and no timer starts. When a timer
-     * runs out, the detail is reloaded so the status the server has changed is shown.
+     * runs out while its tip is shown, the detail is reloaded so the status the server has changed
+     * is shown.
      */
     public final void startCountDown(long endTime, String startText, String endText) {
         if (endTime == 0) {
             order_state_tip.setVisibility(View.GONE);
             return;
         }
+        order_state_tip.setVisibility(View.VISIBLE);
         order_state_tip.start(endTime, startText, endText);
         order_state_tip.setOnPresellFinishListener(new ammsTimeCountDownButton2.OnTimeFinishListener() {
             @Override
             public void onTimeFinish() {
-                loadOrderDetail();
+                if (order_state_tip.getVisibility() == View.VISIBLE) {
+                    loadOrderDetail();
+                }
             }
         });
     }
