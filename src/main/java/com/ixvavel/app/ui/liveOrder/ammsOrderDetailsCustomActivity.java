@@ -363,6 +363,7 @@ public class ammsOrderDetailsCustomActivity  extends ammsBaseActivity {
         // The description stays empty for any status outside -1..4, and the buttons then keep
         // whatever visibility they had from the last refresh.
         String desc = "";
+        order_state_tip.setVisibility(View.GONE);
         // Each branch sets every action button explicitly, because this method runs again on each
         // reload and must not leave buttons over from a previous status.
         if (orderStatus == 0) {
@@ -530,13 +531,16 @@ public class ammsOrderDetailsCustomActivity  extends ammsBaseActivity {
             // 关闭
             order_state_tip.setVisibility(View.GONE);
         } else {
+            order_state_tip.setVisibility(View.VISIBLE);
             order_state_tip.start(countdownSeconds, before, after);
             // When the countdown runs out, the server may already have auto-closed or
             // auto-confirmed the order, so the details are reloaded to show the new status.
             order_state_tip.setOnPresellFinishListener(new ammsTimeCountDownButton2.OnTimeFinishListener() {
                 @Override
                 public void onTimeFinish() {
-                    loadOrderDetails();
+                    if (order_state_tip.getVisibility() == View.VISIBLE) {
+                        loadOrderDetails();
+                    }
                 }
             });
         }
