@@ -268,11 +268,13 @@ public class ammsRefundDetailsCustomActivity extends ammsBaseActivity {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void onEntityReceived(ammsCustomOrderRefundDetailsEntity entity) {
                 super.onEntityReceived(entity);
+                refreshLayout.finishRefresh();
                 shopChatUrl = entity.getShop_chat_url();
                 // The chat entry is only ever made visible here. Once shown, it stays visible on
                 // later reloads even if the URL comes back empty.
