@@ -120,6 +120,7 @@ public class ammsSelectAddressActivity extends ammsBaseActivity {
                 if (entity != null) {
                     int level = entity.getLevel();
                     if (level ==1) {
+                        addressInfo = new ammsAddressListEntity.AddressInfoBean();
                         addressInfo.setProvince_id(entity.getId());
                         addressInfo.setProvince(entity.getName());
                     } else if (level == 2) {
