@@ -393,8 +393,7 @@ public class ammsSureOrderActivity extends ammsBaseActivity {
      * 确认提交订单
      */
     public final void submitOrder() {
-        // The dialog is dismissed only in the error path; on success the screen moves on to
-        // payment.
+        // The dialog is dismissed on both paths; on success the screen moves on to payment.
         showProgressDialog(false);
         String msg = order_remark.getText().toString().trim();
         ammsNetManager.getInstance().createService(ammsNetApi.class)
@@ -410,6 +409,7 @@ public class ammsSureOrderActivity extends ammsBaseActivity {
                     @Override
                     public void onEntityReceived(ammsAliOrderInfoEntity res) {
                         super.onEntityReceived(res);
+                        ammsSureOrderActivity.this.dismissProgressDialog();
                         // Notifies listeners, such as the cart screen, that cart contents changed
                         // because an order was created.
                         ammsEventBusManager.getInstance().post(new ammsEventBusBean("event_shopping_cart_change"));
