@@ -208,6 +208,7 @@ public class ammsCustomOrderFansTypeFragment extends ammsBasePageFragment {
                                 pageLoading.setErrorCode(code, msg);
                             }
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
 
@@ -238,6 +239,9 @@ public class ammsCustomOrderFansTypeFragment extends ammsBasePageFragment {
                             // Moves to the next page only after data arrives, so an empty or
                             // failed page is asked for again on the next load-more.
                             ammsCustomOrderFansTypeFragment.this.pageNum++;
+                            if (refreshLayout != null) {
+                                refreshLayout.finishLoadMore();
+                            }
                         } else {
                             // An empty page goes through showErrorToast with code 0: on page 1 it
                             // shows the empty state, otherwise load-more ends as failed.
