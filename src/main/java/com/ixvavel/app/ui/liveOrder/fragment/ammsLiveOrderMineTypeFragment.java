@@ -234,7 +234,7 @@ public class ammsLiveOrderMineTypeFragment extends ammsBasePageFragment {
                 // views are not available.
                 if (refreshLayout != null && pageLoading != null) {
                     // Code 0 is the value this class passes for an empty result. Real request
-                    // errors use the server's code instead and end the refresh rather than the
+                    // errors use the server's code instead and end both the refresh and the
                     // load-more.
                     if (code == 0) {
                         if (pageNum == 1) {
@@ -246,6 +246,7 @@ public class ammsLiveOrderMineTypeFragment extends ammsBasePageFragment {
                             pageLoading.setErrorCode(code, msg);
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
                 }
             }
@@ -255,6 +256,7 @@ public class ammsLiveOrderMineTypeFragment extends ammsBasePageFragment {
                 super.onEntityReceived(data);
                 if(refreshLayout!=null&&pageLoading!=null){
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     hideLoadingPage();
                 }
                 // A null list is treated the same as an empty one.
