@@ -177,13 +177,14 @@ public class ammsLiveOrderSaleTypeFragment extends ammsBasePageFragment {
                         if (pageNum == 1) {
                             pageLoading.setErrorCode(5008, msg);
                         }
-                        // Only this branch ends load-more; the other branch ends refresh instead.
+                        // This branch ends load-more; the other branch ends both refresh and load-more.
                         refreshLayout.finishLoadMore(false);
                     } else {
                         if (pageNum == 1) {
                             pageLoading.setErrorCode(code, msg);
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
                 }
 
@@ -211,6 +212,9 @@ public class ammsLiveOrderSaleTypeFragment extends ammsBasePageFragment {
                         myAdapter.addData(list);
                     }
                     pageNum++;
+                    if (refreshLayout != null) {
+                        refreshLayout.finishLoadMore();
+                    }
                 } else {
                     // An empty page is reported through the error path with code 0, which ends
                     // load-more and, on page 1, shows the empty state.
