@@ -212,15 +212,15 @@ public class ammsNewAfterSaleFragment extends ammsBasePageFragment {
                                 if (ammsNewAfterSaleFragment.this.pageNum == 1) {
                                     pageLoading.setErrorCode(5008, msg);
                                 }
-                                // finishLoadMore(false) is only called on this path. Other errors
-                                // end the refresh, so a load-more that fails with a nonzero code
-                                // is not finished here.
+                                // Both this path and other errors end load-more as failed; other
+                                // errors also end the refresh.
                                 refreshLayout.finishLoadMore(false);
                             } else {
                                 if (ammsNewAfterSaleFragment.this.pageNum == 1) {
                                     pageLoading.setErrorCode(code, msg);
                                 }
                                 refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore(false);
                             }
                         }
                     }
@@ -246,6 +246,9 @@ public class ammsNewAfterSaleFragment extends ammsBasePageFragment {
                                 myAdapter.setDataList(listBeans);
                             } else {
                                 myAdapter.addData(listBeans);
+                            }
+                            if (refreshLayout != null) {
+                                refreshLayout.finishLoadMore();
                             }
 
                             ammsNewAfterSaleFragment.this.pageNum++;
