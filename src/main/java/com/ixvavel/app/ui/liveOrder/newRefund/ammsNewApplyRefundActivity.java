@@ -320,9 +320,8 @@ public class ammsNewApplyRefundActivity extends ammsBaseActivity {
      * 退货原因
      */
     public final void loadRefundReasons() {
-        // The reason list is fetched once and then reused from memory. It was requested with the
-        // cargo status current at that time, so choosing a different cargo status later still
-        // shows the first list.
+        // The reason list is fetched once and then reused from memory. Choosing a different
+        // cargo status clears it, so the next tap requests the list for that status.
         if (reasonList != null) {
             showReasonDialog();
             return;
@@ -543,6 +542,9 @@ public class ammsNewApplyRefundActivity extends ammsBaseActivity {
                     public void onReasonSelected(ammsReasonBean selectReasonBean) {
                         //获取选择的物态
                         order_goods_status_select.setContentText(selectReasonBean.getValue());
+                        if (!TextUtils.equals(cargoStatus, selectReasonBean.getId())) {
+                            reasonList = null;
+                        }
                         cargoStatus = selectReasonBean.getId();
                     }
                 });
