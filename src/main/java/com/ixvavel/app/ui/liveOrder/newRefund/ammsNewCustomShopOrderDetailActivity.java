@@ -276,6 +276,14 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
 
         String status_str = "";
 
+        // A countdown left from an earlier status is hidden and no longer reloads the order.
+        order_state_tip.setVisibility(View.GONE);
+        order_state_tip.setOnPresellFinishListener(new ammsTimeCountDownButton2.OnTimeFinishListener() {
+            @Override
+            public void onTimeFinish() {
+            }
+        });
+
         if (orderStatus == 0) {
             status_str = "等待买家付款";
             long payTimeOut = orderDetails.getPayTimeout();
@@ -344,6 +352,7 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
         if (leftSeconds == 0) {
             order_state_tip.setVisibility(View.GONE);
         } else {
+            order_state_tip.setVisibility(View.VISIBLE);
             order_state_tip.start(leftSeconds, deadTimeStr, suffix);
             order_state_tip.setOnPresellFinishListener(new ammsTimeCountDownButton2.OnTimeFinishListener() {
                 @Override
