@@ -1,5 +1,6 @@
 package com.ixvavel.app.ui.liveOrder.newRefund;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,7 +76,7 @@ public class ammsNewRefundDetailActivity extends ammsNewBaseRefundDetailActivity
     @Override
     public void setTimeCountDownColor(ammsTimeCountDownButton2 mTimeBtn) {
         super.setTimeCountDownColor(mTimeBtn);
-        mTimeBtn.setTextColor(R.color.text_red);
+        mTimeBtn.setTextColor(ContextCompat.getColor(mTimeBtn.getContext(), R.color.text_red));
     }
 
     public final void initAllViews() {
