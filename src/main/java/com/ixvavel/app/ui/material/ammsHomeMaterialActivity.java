@@ -30,14 +30,16 @@ public class ammsHomeMaterialActivity extends ammsBaseActivity {
         // Page type 3 is passed to the base activity before the fragment is added.
         setStatusBarMode(3);
 
-        // The fragment is added on every initView call; if initView runs again after re-creation,
-        // a second fragment can be stacked in fl_content.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fl_content,ammsHomeMaterialFragment.newInstance(
-                        1,
-                        getIntent().getStringExtra(TITLE_EXTRA_KEY), getIntent().getBooleanExtra(FROM_ROBOT_EXTRA_KEY,false)))
-                .commit();
+        // The fragment is added only when fl_content holds none yet; after re-creation,
+        // the restored fragment is kept instead of stacking a second one.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fl_content,ammsHomeMaterialFragment.newInstance(
+                            1,
+                            getIntent().getStringExtra(TITLE_EXTRA_KEY), getIntent().getBooleanExtra(FROM_ROBOT_EXTRA_KEY,false)))
+                    .commit();
+        }
         initCustomPlaceholderMethods();
     }
     @Override
