@@ -189,10 +189,10 @@ public class ammsVideoPlayActivity extends ammsBaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // A video that is still playing is stopped when the page leaves the foreground, then
+        // A video that is still playing is paused when the page leaves the foreground, then
         // paused through both the view and the manager.
         if (GSYVideoManager.instance().isPlaying()) {
-            GSYVideoManager.instance().stop();
+            GSYVideoManager.instance().pause(videoPlayer);
         }
         videoPlayer.onVideoPause();
         GSYVideoManager.onPause();
@@ -201,7 +201,7 @@ public class ammsVideoPlayActivity extends ammsBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Only resumes through the view; the stop done in onPause is not undone here.
+        // Only resumes through the view, which continues the playback paused in onPause.
         videoPlayer.onVideoResume();
     }
 
