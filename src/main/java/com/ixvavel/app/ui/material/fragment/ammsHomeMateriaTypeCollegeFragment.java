@@ -130,7 +130,9 @@ public class ammsHomeMateriaTypeCollegeFragment extends ammsBasePageFragment {
 
     @Override
     public void initData() {
-        firstRequest();
+        if (intentSource != 1) {
+            firstRequest();
+        }
     }
 
     @Override
@@ -175,7 +177,7 @@ public class ammsHomeMateriaTypeCollegeFragment extends ammsBasePageFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         myRecycler.setLayoutManager(layoutManager);
-        // Source 1 loads here as well as in initData, so two config requests can be sent for this
+        // Source 1 loads here instead of in initData, so only one config request is sent for this
         // source.
         if (intentSource == 1) {//来源为1时立即加载
             firstRequest();
@@ -253,12 +255,11 @@ public class ammsHomeMateriaTypeCollegeFragment extends ammsBasePageFragment {
                 .getArticleConfig("").enqueue(new ammsNewSimpleHttpCallback<ammsArticleCfgEntity>(mContext) {
 
             // If the config request fails, the previous or default config values are kept.
-            // Categories and banner are still requested, but the article list is not, so a failing
-            // config with layout type 0 shows categories only.
+            // The banner and the data for the kept layout type are still requested.
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
-                requestTypeData();
+                requestData(true);
                 getBanner();
             }
 
@@ -309,6 +310,7 @@ public class ammsHomeMateriaTypeCollegeFragment extends ammsBasePageFragment {
                             return;
                         } else {
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore(false);
                         }
                         if (code == 0) {
                             pageLoading.setErrorCode(5010, msg);
@@ -336,6 +338,7 @@ public class ammsHomeMateriaTypeCollegeFragment extends ammsBasePageFragment {
                         int isSuccess = novelInfos.size();
                         if (isSuccess > 0) {
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             if (pageNum == 1) {
                                 if (pageLoading != null) {
                                     pageLoading.setVisibility(View.GONE);
@@ -364,11 +367,14 @@ public class ammsHomeMateriaTypeCollegeFragment extends ammsBasePageFragment {
             @Override
             public void showErrorToast(int code, String msg) {
                 // This override does not call super, so a failed category request shows no error
-                // toast. The refresh only finishes here in grouped layout mode, because in list
-                // mode requestListData finishes it.
+                // toast. The refresh only finishes and the error state is only shown here in
+                // grouped layout mode, because in list mode requestListData handles both.
                 if (article_home_layout_type != 0) {
                     if (refreshLayout == null) return;
                     refreshLayout.finishRefresh();
+                    if (pageLoading != null) {
+                        pageLoading.setErrorCode(code, msg);
+                    }
                 }
             }
 
