@@ -189,7 +189,7 @@ public class ammsHomeMateriaTypelFragment extends ammsBasePageFragment {
                 if (ammsHomeMateriaTypelFragment.this.refreshLayout != null && ammsHomeMateriaTypelFragment.this.pageLoading != null) {
                     // Code 0 is raised by this class itself when a page is empty. Any other code
                     // is a real request error: it is shown on the loading view only for page 1,
-                    // and it finishes the refresh gesture.
+                    // and it finishes the refresh and load-more gestures.
                     if (i == 0) {
                         if (ammsHomeMateriaTypelFragment.getPageNum(ammsHomeMateriaTypelFragment.this) == 1) {
                             ammsHomeMateriaTypelFragment.this.pageLoading.setErrorCode(5007, str);
@@ -201,6 +201,7 @@ public class ammsHomeMateriaTypelFragment extends ammsBasePageFragment {
                         ammsHomeMateriaTypelFragment.this.pageLoading.setErrorCode(i, str);
                     }
                     ammsHomeMateriaTypelFragment.this.refreshLayout.finishRefresh();
+                    ammsHomeMateriaTypelFragment.this.refreshLayout.finishLoadMore(false);
                 }
             }
 
@@ -218,6 +219,7 @@ public class ammsHomeMateriaTypelFragment extends ammsBasePageFragment {
                     }
                     if (dataList.size() > 0) {
                         ammsHomeMateriaTypelFragment.this.refreshLayout.finishRefresh();
+                        ammsHomeMateriaTypelFragment.this.refreshLayout.finishLoadMore();
                         if (ammsHomeMateriaTypelFragment.getPageNum(ammsHomeMateriaTypelFragment.this) == 1) {
                             // the banner goes in front of the first page as a header item
                             if (ammsHomeMateriaTypelFragment.this.typeWithCommentPicAdapter.getRouteList() != null) {
@@ -289,6 +291,7 @@ public class ammsHomeMateriaTypelFragment extends ammsBasePageFragment {
                             ammsHomeMateriaTypelFragment.this.pageLoading.setErrorCode(i, str);
                         }
                         ammsHomeMateriaTypelFragment.this.refreshLayout.finishRefresh();
+                        ammsHomeMateriaTypelFragment.this.refreshLayout.finishLoadMore(false);
                     }
                 }
 
@@ -306,6 +309,7 @@ public class ammsHomeMateriaTypelFragment extends ammsBasePageFragment {
                         // does no id dedupe.
                         if (dataList.size() > 0) {
                             ammsHomeMateriaTypelFragment.this.refreshLayout.finishRefresh();
+                            ammsHomeMateriaTypelFragment.this.refreshLayout.finishLoadMore();
                             if (ammsHomeMateriaTypelFragment.getPageNum(ammsHomeMateriaTypelFragment.this) == 1) {
                                 ammsHomeMateriaTypelFragment.this.myAdapter.setDataList(dataList);
                             } else {
@@ -338,6 +342,7 @@ public class ammsHomeMateriaTypelFragment extends ammsBasePageFragment {
                             ammsHomeMateriaTypelFragment.this.pageLoading.setErrorCode(i, str);
                         }
                         ammsHomeMateriaTypelFragment.this.refreshLayout.finishRefresh();
+                        ammsHomeMateriaTypelFragment.this.refreshLayout.finishLoadMore(false);
                     }
                 }
 
@@ -354,6 +359,7 @@ public class ammsHomeMateriaTypelFragment extends ammsBasePageFragment {
                         // items came back.
                         if (dataList.size() > 0) {
                             ammsHomeMateriaTypelFragment.this.refreshLayout.finishRefresh();
+                            ammsHomeMateriaTypelFragment.this.refreshLayout.finishLoadMore();
                             if (ammsHomeMateriaTypelFragment.getPageNum(ammsHomeMateriaTypelFragment.this) == 1) {
                                 ammsHomeMateriaTypelFragment.this.typeNoCommentAdapter.setDataList(dataList);
                             } else {
