@@ -306,13 +306,16 @@ public class ammsEarningsActivity extends ammsBaseActivity {
     }
 
     /**
-     * Indicator colours come from the app template's start and end colours; the template is
-     * dereferenced here without a null check.
+     * Indicator colours come from the app template's start and end colours; they are applied
+     * only when the template is present.
      */
     public final void applyTabIndicatorColor() {
-        int startColor = ammsColorUtils.parseColorOrDefault(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_start());
-        int endColor = ammsColorUtils.parseColorOrDefault(ammsAppConfigManager.getInstance().getAppTemplate().getTemplate().getColor_end());
-        tabLayout.setIndicatorColor(startColor, endColor);
+        ammsAppTemplateEntity.Template template = ammsAppConfigManager.getInstance().getAppTemplate().getTemplate();
+        if (template != null) {
+            int startColor = ammsColorUtils.parseColorOrDefault(template.getColor_start());
+            int endColor = ammsColorUtils.parseColorOrDefault(template.getColor_end());
+            tabLayout.setIndicatorColor(startColor, endColor);
+        }
         // Width and corner radius are plain numbers handed to the tab layout.
         tabLayout.setIndicatorWidth(20);
         tabLayout.setIndicatorCornerRadius(3);
