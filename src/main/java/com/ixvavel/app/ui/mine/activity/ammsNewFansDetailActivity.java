@@ -59,6 +59,7 @@ public class ammsNewFansDetailActivity extends ammsBaseActivity {
     public String userId;
     public ammsRecyclerViewHelper<ammsFansItem> listHelper;
     public ammsFansItem fansItem;
+    private String searchKeyword = "";
 
     @BindView(R.id.mytitlebar)
     public ammsTitleBar mytitlebar;
@@ -101,7 +102,11 @@ public class ammsNewFansDetailActivity extends ammsBaseActivity {
 
             @Override
             public void getData() {
-                loadFansList(userId, "", getPageIndex());
+                // A refresh loads page 1 and drops the search keyword; later pages keep it.
+                if (getPageIndex() == 1) {
+                    searchKeyword = "";
+                }
+                loadFansList(userId, searchKeyword, getPageIndex());
             }
 
             @Override
@@ -415,8 +420,9 @@ public class ammsNewFansDetailActivity extends ammsBaseActivity {
                     // 展示刷新
                     showProgressDialog();
                     // A new keyword must restart paging at 1, otherwise the helper would merge the
-                    // result into the page it was on; later pages loaded through getData() go back
-                    // to an empty keyword.
+                    // result into the page it was on; later pages loaded through getData() keep
+                    // using this keyword until a refresh.
+                    searchKeyword = s;
                     listHelper.setPageIndex(1);
                     loadFansList(userId, s, listHelper.getPageIndex());
                 }
@@ -449,6 +455,7 @@ public class ammsNewFansDetailActivity extends ammsBaseActivity {
                         resetSearch();
 
                         showProgressDialog();
+                        searchKeyword = s;
                         listHelper.setPageIndex(1);
                         // Page 1 is passed directly here, matching the index just set on the
                         // helper.
