@@ -351,8 +351,8 @@ public class ammsOrderListAdapter extends BaseQuickAdapter<ammsOrderListEntity.O
      */
     public final String getStatusColor(String status, int lockState) {
         // Status "3" is grey and "2" is red; any other status falls through to the lock colour. A
-        // null status throws in this switch.
-        switch (status) {
+        // null status also falls through to the lock colour.
+        switch (ammsStringUtils.nullToEmpty(status)) {
             case "3":
                 return "#cecece";
             case "2":
