@@ -361,8 +361,8 @@ public class ammsOrderTeamListAdapter extends BaseQuickAdapter<ammsOrderTeamEnti
     public final String getStatusColor(String status, int lockState) {
 
         // Status "3" is grey and "2" is red; other statuses fall through to the lock colour. A
-        // null status throws in this switch.
-        switch (status) {
+        // null status is treated as empty and also uses the lock colour.
+        switch (status == null ? "" : status) {
             case "3":
                 return "#cecece";
             case "2":
