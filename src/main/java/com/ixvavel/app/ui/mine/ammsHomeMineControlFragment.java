@@ -227,12 +227,12 @@ public class ammsHomeMineControlFragment extends ammsBasePageFragment {
     }
 
     /**
-     * A plain commit is used here, so the switch throws if it runs after the state has been saved.
+     * The switch is committed allowing state loss, so it does not throw after the state has been saved.
      */
     private void replace(Fragment fragment) {
         getChildFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.ammscard_flip_right_in, R.anim.ammscard_flip_left_out, R.anim.ammscard_flip_left_in, R.anim.ammscard_flip_right_out)
-                .replace(R.id.fl_content, fragment).commit();
+                .replace(R.id.fl_content, fragment).commitAllowingStateLoss();
     }
 
     /**
