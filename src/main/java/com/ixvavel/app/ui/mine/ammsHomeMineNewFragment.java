@@ -607,7 +607,7 @@ public class ammsHomeMineNewFragment extends ammsBaseMineFragment {
                     card_view_withDraw.setLayoutParams(p);
 
                     //头部背景
-                    viewTopBg.getLayoutParams().height = originTopBgHeight1 - ammsCommonUtils.dpToPx(mContext, 60) - ammsCommonUtils.dpToPx(mContext, 58);
+                    viewTopBg.getLayoutParams().height = Math.max(0, originTopBgHeight1 - ammsCommonUtils.dpToPx(mContext, 60) - ammsCommonUtils.dpToPx(mContext, 58));
 
                     // The money background is cleared only while the custom upgrade image is
                     // hidden, so a shown upgrade image keeps its backdrop.
