@@ -284,6 +284,9 @@ public class ammsNewFansListActivity extends ammsBaseActivity {
                 typeIndex, new ammsDialogManager.OnFilterAgentFansListener() {
             @Override
             public void onFilterSelected(int fansIndexSelected, int teamIndexSelected,int typeIndexSelected) {
+                fansLevelIndex=fansIndexSelected;
+                teamLevelIndex=teamIndexSelected;
+                typeIndex=typeIndexSelected;
                 // -1 from the dialog clears that filter to an empty id.
                 if(fansIndexSelected!=-1){
                     ammsAgentLevelEntity.LevelListBean bean=fansLevelOptions.get(fansIndexSelected);
