@@ -169,7 +169,7 @@ public class ammsOrderFragment extends ammsBasePageFragment {
 
     /**
      * type becomes the status code sent to the server. isMoneyShow is written to the arguments,
-     * but onCreate does not read it back, so the field keeps its default of true.
+     * and onCreate reads it back into the field.
      */
     public static ammsOrderFragment newInstance(int preType, int type, int platformType, boolean isMoneyShow) {
         ammsOrderFragment fragment = new ammsOrderFragment();
@@ -378,6 +378,7 @@ public class ammsOrderFragment extends ammsBasePageFragment {
             preType = getArguments().getInt(ARG_PARAM1);
             status = getArguments().getInt(ARG_PARAM2);
             platformType = getArguments().getInt(KEY_PLATFORM_TYPE);
+            isMoneyShow = getArguments().getBoolean(ARG_PARAM_MONEY_SHOW, true);
         }
     }
 
