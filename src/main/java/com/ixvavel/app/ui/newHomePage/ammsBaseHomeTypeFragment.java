@@ -376,9 +376,9 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
             layoutParams.setMargins(0, 0, 0, 0);
 
         } else {
-            // slideMarginValue is already in pixels and is passed to dip2px again, so the width
-            // taken off is larger than the card's real margin on screens with density above 1.
-            int vpHeight = (paddingValue - ammsScreenUtils.dp2px(mContext, slideMarginValue*2)) * 270 / 750;
+            // slideMarginValue is already in pixels, so the width taken off matches the card's
+            // real margin.
+            int vpHeight = (paddingValue - slideMarginValue*2) * 270 / 750;
             FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(
                     -1,
                     vpHeight);
@@ -1247,6 +1247,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
         FrameLayout contentView = (FrameLayout) LayoutInflater.from(mContext).inflate(R.layout.ammshome_head_webview, ll_root, false);
 
         webView = contentView.findViewById(R.id.com_web_view);
+        final ammsCommWebView moduleWebView = webView;
         CardView linearWeb = contentView.findViewById(R.id.card_view);
 
         //兼容样式
@@ -1270,7 +1271,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
                 super.onPageFinished2(url);
                 FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(-1, -2);
                 p.setMargins(0, 0, 0, 0);
-                webView.setLayoutParams(p);
+                moduleWebView.setLayoutParams(p);
             }
         });
 
@@ -1298,7 +1299,7 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
                         // Returning false leaves the event to the web view.
                         boolean b = Math.abs(diffX) > Math.abs(diffY);
 
-                        webView.requestDisallowInterceptTouchEvent(b);
+                        moduleWebView.requestDisallowInterceptTouchEvent(b);
 
                         lastWebTouchX = x;
                         lastWebTouchY = y;
@@ -1941,11 +1942,10 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
 
             int r = mList.size() % colum;
 
-            // Row count adds the remainder instead of 1. Example: 7 items in 2 columns gives 3 + 1
-            // = 4 rows; 8 items in 3 columns gives 2 + 2 = 4 rows, one more than the 3 needed, so
-            // the last row's positions fall past the list and are dropped by the bound check
-            // below.
-            int rowCount = (mList.size() / colum) + r;
+            // Row count adds 1 for a partial last row. Example: 7 items in 2 columns gives 3 + 1
+            // = 4 rows; 8 items in 3 columns gives 2 + 1 = 3 rows, and positions past the list
+            // are dropped by the bound check below.
+            int rowCount = (mList.size() / colum) + (r > 0 ? 1 : 0);
 
             for (int j = 0; j < rowCount; j++) {
                 for (int k = 0; k < colum; k++) {
@@ -2034,10 +2034,10 @@ public abstract class ammsBaseHomeTypeFragment extends ammsBasePageFragment {
 
             int r = mList.size() % colum;
 
-            // Row count adds the remainder instead of 1. Example: 7 items in 2 columns gives 3 + 1
-            // = 4 rows; 8 items in 3 columns gives 4 rows, and the extra positions fall past the
+            // Row count adds 1 for a partial last row. Example: 7 items in 2 columns gives 3 + 1
+            // = 4 rows; 8 items in 3 columns gives 3 rows, and the extra positions fall past the
             // list.
-            int rowCount = (mList.size() / colum) + r;
+            int rowCount = (mList.size() / colum) + (r > 0 ? 1 : 0);
 
             for (int j = 0; j < rowCount; j++) {
                 for (int k = 0; k < colum; k++) {
