@@ -107,6 +107,7 @@ public class ammsHomePageSubFragment extends ammsBaseHomePageBottomFragment {
                             return;
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                         // A failed first page replaces everything with a single title row in
                         // view_state 1; a failed later page leaves the loaded items as they are
                         // and pageNum unchanged, so the next load-more retries the same page.
@@ -129,6 +130,7 @@ public class ammsHomePageSubFragment extends ammsBaseHomePageBottomFragment {
                         // the next page request.
                         request_id = ammsCommodityListEntity.getRequest_id();
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
 
                         // Without sector_info the list uses style 0 and hides subtitles.
                         int itemStyle = 0;
@@ -274,7 +276,9 @@ public class ammsHomePageSubFragment extends ammsBaseHomePageBottomFragment {
 
     @Override
     public void initData() {
-        getHttpData();
+        if (tabCount != -1) {
+            getHttpData();
+        }
     }
 
     @Override
@@ -312,7 +316,7 @@ public class ammsHomePageSubFragment extends ammsBaseHomePageBottomFragment {
                 }
             }
         });
-        // With tabCount -1 the first page is requested here, and initData requests again as well.
+        // With tabCount -1 the first page is requested here instead of in initData.
         if (tabCount == -1) {
             getHttpData();
         }
