@@ -292,8 +292,8 @@ public class ammsMainSubCommodityAdapter extends ammsBaseCommodityAdapter {
     public class MyHandler extends Handler {
         @Override
         public void handleMessage(Message msg) {
-            // Both messages work on the fixed position 4, so the list must hold at least five
-            // items. 1000 rebinds that row. 1101 removes it only if it is still the ad row, so a
+            // Both messages work on the fixed position 4. 1000 rebinds that row. 1101 removes it
+            // only if the list still holds at least five items and it is still the ad row, so a
             // product that has moved into slot 4 is never dropped.
             switch (msg.what) {
                 case 1000:
@@ -302,7 +302,7 @@ public class ammsMainSubCommodityAdapter extends ammsBaseCommodityAdapter {
                 case 1101:
                     // the ad failed to load: drop its placeholder item
                     List<ammsCommodityInfoBean> data = getData();
-                    if (data.get(4).getViewType() == ammsSearchResultCommodityAdapter.AD_VIEW_TYPE) {
+                    if (data.size() > 4 && data.get(4).getViewType() == ammsSearchResultCommodityAdapter.AD_VIEW_TYPE) {
                         data.remove(4);
                         notifyItemRemoved(4);
                         notifyDataSetChanged();
