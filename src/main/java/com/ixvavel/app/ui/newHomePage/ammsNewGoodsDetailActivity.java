@@ -406,7 +406,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
                         // content.
                         layoutParams.height = ammsCommonUtils.dpToPx(mContext, 1.0F);
                         desWebView.setLayoutParams(layoutParams);
-                        desWebView.loadDataWithBaseURL(null, buildHtmlContent(entity.getRecommend()), "text/html", "UTF-8", null);
+                        desWebView.loadDataWithBaseURL(null, buildHtmlContent(ammsStringUtils.nullToEmpty(entity.getRecommend())), "text/html", "UTF-8", null);
 
                         String abstractX = entity.getAbstractX();
                         // Abstract, buy-count and discount rows are only ever made visible here
@@ -816,6 +816,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
         if (type == 11) {
             showProgressDialog();
             openCouponLink();
+            dismissProgressDialog();
             return;
         }
 
@@ -961,6 +962,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
         // Cached conversion results for this and the other platforms are reused for the life of
         // the activity, so repeated taps skip the network.
         if (ksUrl != null) {
+            dismissProgressDialog();
             openKsLink();
             return;
         }
@@ -996,6 +998,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
 
     public final void requestSuningUrl() {
         if (suningUrl != null) {
+            dismissProgressDialog();
             openSuningLink();
             return;
         }
@@ -1105,6 +1108,7 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
             return;
         }
         if (vipUrlInfo != null) {
+            dismissProgressDialog();
             openVipLink();
             return;
         }
@@ -1451,12 +1455,16 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
 
         boolean hasKsApp = ammsAppCheckUtils.isAppInstalled(mContext, ammsAppCheckUtils.PackNameValue.Vipshop);
 
-        if (hasKsApp) {
-            // When the app is installed, the deeplink is parsed without an emptiness check. A
-            // missing handler here is not caught.
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deeplinkUrl));
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(intent);
+        if (hasKsApp && !TextUtils.isEmpty(deeplinkUrl)) {
+            // When the app is installed and a deeplink exists, it is opened. Errors such as no
+            // handler are only logged.
+            try {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deeplinkUrl));
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         } else {
 
             if (TextUtils.isEmpty(longUrl)) {
