@@ -61,6 +61,8 @@ public class ammsWakeFilterActivity extends ammsBaseActivity {
     public int dayIndex;
     public int statusIndex;
     public int memberCount;
+    private int shownDayIndex;
+    private int shownStatusIndex;
 
     @Override
     public int getLayoutId() {
@@ -272,11 +274,14 @@ public class ammsWakeFilterActivity extends ammsBaseActivity {
                 finish();
                 break;
             case R.id.ll_filter:
+                shownDayIndex = dayIndex;
+                shownStatusIndex = statusIndex;
                 llFilterDialog.setVisibility(View.VISIBLE);
                 break;
             case R.id.ll_cancel:
             case R.id.ll_filter_dialog:
                 llFilterDialog.setVisibility(View.GONE);
+                restoreWheels();
                 break;
             case R.id.ll_confirm:
                 // Confirm clears the count to 0 first, so the send button refuses until the new
@@ -297,6 +302,16 @@ public class ammsWakeFilterActivity extends ammsBaseActivity {
                 // The day value is passed as a string, e.g. 7 becomes "7".
                 ammsPageManager.openWakeMember(mContext, memberCount, filterKey, "" + filterValue);
                 break;
+        }
+    }
+
+    private void restoreWheels() {
+        dayIndex = shownDayIndex;
+        statusIndex = shownStatusIndex;
+        wheelViewDay.setCurrentItem(dayIndex);
+        wheelViewStatus.setCurrentItem(statusIndex);
+        if (filterKey != null) {
+            wheelViewDay.setVisibility(TextUtils.equals("all", filterKey) ? View.INVISIBLE : View.VISIBLE);
         }
     }
 
