@@ -428,11 +428,12 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
                     String[] split = newUrl.split("/");
                     for (int i = 0; i < split.length; i++) {
                         if (split[i].contains("htm")) {
-                            // indexOf(".") must come after "htm" in the segment, otherwise
-                            // substring throws. A segment like "htm" with no dot would fail. Ids
+                            // The id is the text before the first dot in the segment. A segment
+                            // with no dot yields an empty id and is skipped. Ids
                             // containing "download" or "index" are skipped so those pages stay in
                             // the web view.
-                            String result = split[i].substring(0, split[i].indexOf("."));
+                            int dot = split[i].indexOf(".");
+                            String result = dot < 0 ? "" : split[i].substring(0, dot);
                             if (!TextUtils.isEmpty(result) && !result.contains("download") && !result.contains("index")) {
                                 ammsPageManager.openCommodityDetails(mContext, result, 3);
                                 return true;
