@@ -304,7 +304,7 @@ public class ammsApiLinkH5Activity extends ammsBaseApiLinkH5Activity {
                     des_layout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (jump_url.startsWith("http:") || jump_url.startsWith("http://")) {
+                            if (jump_url.startsWith("http:") || jump_url.startsWith("https:")) {
                                 ammsPageManager.openH5Link(mContext, jump_url, "");
                             } else {
                                 ammsPageManager.openHelper(mContext, "返利规则", jump_url, 0);
