@@ -1145,6 +1145,9 @@ public class ammsApiLinkH5Frgment extends ammsBasePageFragment {
                                     new ammsBaseWebUrlHostUtils.OnMatchUrlListener() {
                                         @Override
                                         public void onMatched(String newUrl) {
+                                            if (webView == null) {
+                                                return;
+                                            }
                                             webView.loadUrl(ammsH5LocalResourceManager.getInstance()
                                                     .getLocalUrl(mContext, newUrl));
                                         }
