@@ -353,7 +353,7 @@ public class ammsJsBridgeApi {
     }
 
     public final void openVipshopPage(String shortTitle,String appUrl){
-        if(ammsAppCheckUtils.isAppInstalled(context,ammsAppCheckUtils.PackNameValue.Vipshop)){
+        if(ammsAppCheckUtils.isAppInstalled(context,ammsAppCheckUtils.PackNameValue.Vipshop) && !TextUtils.isEmpty(appUrl)){
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(appUrl));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
