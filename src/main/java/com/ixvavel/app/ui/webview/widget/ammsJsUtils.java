@@ -22,7 +22,12 @@ public class ammsJsUtils {
         }
 
         // Gson parses toString(), so the object passed in must print as JSON.
-        ammsH5CommBean bean = new Gson().fromJson(objec.toString(), ammsH5CommBean.class);
+        ammsH5CommBean bean = null;
+        try {
+            bean = new Gson().fromJson(objec.toString(), ammsH5CommBean.class);
+        } catch (Exception ex) {
+            ammsLogUtils.logErrorTag("h5页面公共参数格式有误", ex.toString());
+        }
 
         if (bean == null) {
             return new ammsH5CommBean();
