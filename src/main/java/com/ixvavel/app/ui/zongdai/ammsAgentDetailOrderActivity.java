@@ -66,10 +66,10 @@ public class ammsAgentDetailOrderActivity extends ammsBaseActivity {
         titleList.add("自有联盟");
         titleList.add("官方联盟");
 
-        // Both tabs are built with the same arguments. The tab index alone decides which fragment
-        // receives a search.
-        fragments.add(ammsAgentOrderFragment.newInstance(sourceType, itemBean.getYearmonth_text(), itemBean.getType()));
-        fragments.add(ammsAgentOrderFragment.newInstance(sourceType, itemBean.getYearmonth_text(), itemBean.getType()));
+        // Each tab asks for its own alliance: 1 for the own-alliance orders, 0 for the official
+        // ones. The tab index alone decides which fragment receives a search.
+        fragments.add(ammsAgentOrderFragment.newInstance(1, itemBean.getYearmonth_text(), itemBean.getType()));
+        fragments.add(ammsAgentOrderFragment.newInstance(0, itemBean.getYearmonth_text(), itemBean.getType()));
 
         // The tab layout takes an array, and the titles must stay in the same order as the
         // fragments.
