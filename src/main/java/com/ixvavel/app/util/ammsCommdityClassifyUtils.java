@@ -41,6 +41,7 @@ public class ammsCommdityClassifyUtils {
      * @param listener 分类结果回调监听器
      */
     public static void requestClassify(Context context, boolean useCache, final OnCommodityClassifyResultListener listener) {
+        cacheUsed = false;
         // 优先从缓存读取，立即返回给界面展示
         if (useCache) {
             ammsCommodityClassifyEntity cached = readCachedClassify();
