@@ -47,18 +47,20 @@ public class ammsSearchKeysUtils {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {//这个方法就是在主线程中执行
+                            try {
                             Gson gson = new Gson();
                             ammsCommoditySearchKeywordBean data = gson.fromJson(body, ammsCommoditySearchKeywordBean.class);
                             List<String> kws = new ArrayList<String>();
                             List<List<String>> ks = data.getResult();
                             for (int i = 0; i < ks.size(); i++) {
                                 // Each suggestion row contributes only its first element. Null
-                                // rows are skipped.
-                                if (ks.get(i) != null)
+                                // and empty rows are skipped.
+                                if (ks.get(i) != null && !ks.get(i).isEmpty())
                                     kws.add(ks.get(i).get(0));
                             }
                             if (listener != null)
                                 listener.onSuccess(kws);
+                            } catch (Exception e) { }
                         }
                     });
                 } catch (Exception e) { }
