@@ -76,6 +76,8 @@ public class ammsDoubleSlideSeekBar2 extends View {
 
     public ammsDoubleSlideSeekBar2(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        thumbTargetHeight = dpToPx(context, 20);
+        thumbTargetWidth = dpToPx(context, 20);
         //加载自定义属性数组
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.DoubleSlideSeekBar, defStyleAttr, 0);
         int n = array.getIndexCount();
@@ -161,13 +163,15 @@ public class ammsDoubleSlideSeekBar2 extends View {
     public final int measureHeight(int measureSpec) {
         int setValue = MeasureSpec.getSize(measureSpec);
         int specMode = MeasureSpec.getMode(measureSpec);    // 测量模式
-        // 精确模式取较大值，否则取较小值
+        // 精确模式取较大值，AT_MOST取较小值，否则取内容高度
         if (specMode == MeasureSpec.EXACTLY) {
-            // EXACTLY keeps the larger of the spec and the content height; other modes keep the
-            // smaller.
+            // EXACTLY keeps the larger of the spec and the content height; AT_MOST keeps the
+            // smaller, and UNSPECIFIED uses the content height.
             setValue = Math.max(setValue, paddingTop + paddingBottom + thumbHeight + 10 * 1);
-        } else {
+        } else if (specMode == MeasureSpec.AT_MOST) {
             setValue = Math.min(setValue, paddingTop + paddingBottom + thumbHeight + 10 * 1);
+        } else {
+            setValue = paddingTop + paddingBottom + thumbHeight + 10 * 1;
         }
         return setValue;
     }
@@ -291,6 +295,7 @@ public class ammsDoubleSlideSeekBar2 extends View {
                     }
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 draggingLeft = false;
                 draggingRight = false;
