@@ -24,6 +24,8 @@ public class ammsGoldBubbleView extends LinearLayout {
      * static.
      */
     public static  long tickInterval = 1000;
+    private CountTimer countTimer;
+    private long countDownEnd;
     public ImageView iv_gold_bg;
     public TextView tv_gold_number;
     public ammsRoundGradientTextView2 tv_gold_bt;
@@ -97,13 +99,36 @@ public class ammsGoldBubbleView extends LinearLayout {
     }
 
     /**
-     * Each call starts a new timer without cancelling earlier ones, so repeated calls leave
-     * several timers writing to the same button text.
+     * Each call cancels the previous timer before starting a new one, so only one timer writes
+     * to the button text.
      */
     public final void startCountDown(long millisInFuture) {
         if (millisInFuture <= 0) return;
-        new CountTimer(millisInFuture, tickInterval,this).start();
+        if (countTimer != null) countTimer.cancel();
+        countDownEnd = getNowTime() + millisInFuture;
+        countTimer = new CountTimer(millisInFuture, tickInterval,this);
+        countTimer.start();
         setClickable(false);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (countTimer != null) {
+            long left = countDownEnd - getNowTime();
+            if (left > 0) {
+                startCountDown(left);
+            } else {
+                countTimer = null;
+                showReceiveState();
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (countTimer != null) countTimer.cancel();
     }
 
 
@@ -172,6 +197,7 @@ public class ammsGoldBubbleView extends LinearLayout {
 
         @Override
         public void onFinish() {
+            owner.countTimer = null;
             owner.showReceiveState();
         }
 
