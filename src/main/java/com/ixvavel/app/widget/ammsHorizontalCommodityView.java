@@ -74,13 +74,12 @@ public class ammsHorizontalCommodityView extends LinearLayout {
             ammsImageLoader.loadImage(mContext, (ImageView) viewHolder.getView(R.id.horizontal_commodity_photo),
                     ammsPicSizeUtils.resizeDefault(item.getImage()), R.drawable.ic_pic_default);
 
-            // The listener is notified first. Then the details page always opens with a null
-            // argument, not with the clicked item.
+            // The listener is notified first. Then the details page opens with the clicked item.
             viewHolder.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) listener.onItemClick();
-                    ammsPageManager.openCommodityDetails(mContext, null);
+                    ammsPageManager.openCommodityDetails(mContext, item.getOrigin_id());
                 }
             });
         }
