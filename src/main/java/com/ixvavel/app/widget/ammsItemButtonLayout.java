@@ -2,6 +2,7 @@ package com.ixvavel.app.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.text.InputFilter;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,11 +26,10 @@ public class ammsItemButtonLayout extends LinearLayout {
     public LinearLayout action_layout;
 
     /**
-     * This constructor neither inflates the layout nor sets context, so all child fields stay null
-     * and every setter would fail.
+     * This constructor delegates with no attributes, so the layout is inflated with default values.
      */
     public ammsItemButtonLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public ammsItemButtonLayout(Context context, AttributeSet attrs) {
@@ -137,8 +137,9 @@ public class ammsItemButtonLayout extends LinearLayout {
      */
     public void setContentCondition(int inputType, int maxLength) {
         btContent.setInputType(inputType);
-        // This limits the width in ems, not the number of characters typed.
+        // The ems limit sets the width; the length filter limits the characters typed.
         btContent.setMaxEms(maxLength);
+        btContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
     }
 
     /**
