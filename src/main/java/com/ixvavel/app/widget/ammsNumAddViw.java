@@ -22,9 +22,8 @@ public class ammsNumAddViw extends RelativeLayout {
 
 
     public ammsNumAddViw(Context context) {
-        // This constructor does not inflate, so the buttons are null and setNumberValue would
-        // fail.
-        super(context, null);
+        // This constructor delegates to the two-argument constructor, which inflates the layout.
+        this(context, null);
     }
 
     public ammsNumAddViw(Context context, AttributeSet attrs) {
