@@ -107,8 +107,8 @@ public class ammsPuzzleBtView extends RelativeLayout {
             View itemview = createItemView(i);
             viewNames.add(itemview);
         }
-        // Slots past the data size keep views from an earlier call; a style that needs more items
-        // than given may re-add those old views.
+        // Slots past the data size are cleared so views from an earlier call are not re-added.
+        itemView1 = itemView2 = itemView3 = itemView4 = itemView5 = null;
         int size = viewNames.size();
         if (size > 0){
             itemView1 = viewNames.get(0);
@@ -127,8 +127,8 @@ public class ammsPuzzleBtView extends RelativeLayout {
         }
 
 
-        // Each case assumes the list holds at least as many items as the style places; if it holds
-        // fewer, layoutItem gets a null view and throws.
+        // Each case places as many items as the style holds; if the list holds fewer, layoutItem
+        // skips the missing (null) views.
         switch (panStyle) {
             case TYPE_ONE:
                 layoutItem(itemView1, null, null, 100, 100);
@@ -297,6 +297,9 @@ public class ammsPuzzleBtView extends RelativeLayout {
      * WRAP_CONTENT height and adjustViewBounds sets the height from the image.
      */
     public final void layoutItem(View view, View leftView, View topView, int width, int height) {
+        if (view == null) {
+            return;
+        }
         LayoutParams layoutParams = (LayoutParams) view.getLayoutParams();
         // 33% is divided by 99 so three tiles fill the full width: on a 1080 px screen each is 360
         // px rather than 356 px.
