@@ -93,10 +93,10 @@ public class ammsTwoStageMenuView extends LinearLayout {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 leftAdapter.setSelectedPosition(position);
-                if(gridLayoutManager != null){
-                    // Assumes the map has an entry for this left index; a missing key unboxes null
-                    // and throws.
-                    gridLayoutManager.scrollToPositionWithOffset(positionMap.get(position),0);
+                Integer rightPosition = positionMap.get(position);
+                if(gridLayoutManager != null && rightPosition != null){
+                    // A left index with no entry in the map leaves the grid where it is.
+                    gridLayoutManager.scrollToPositionWithOffset(rightPosition,0);
                 }
             }
         });
