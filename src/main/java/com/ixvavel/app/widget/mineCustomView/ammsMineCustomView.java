@@ -184,7 +184,7 @@ public class ammsMineCustomView extends LinearLayout {
                 ammsMenuGroupBean menuGroupBean = (ammsMenuGroupBean) adapter.getData().get(position);
                 // Rebuilds the route from the fields filled in the loop above; the argument order
                 // must match what that constructor expects.
-                ammsRouteInfoBean ammsrouteInfoBean = new ammsRouteInfoBean(menuGroupBean.getCover(), menuGroupBean.getPage(), menuGroupBean.getRouteTarget(), menuGroupBean.getSource(), menuGroupBean.getRemark());
+                ammsRouteInfoBean ammsrouteInfoBean = new ammsRouteInfoBean(menuGroupBean.getCover(), menuGroupBean.getLabel(), menuGroupBean.getRouteTarget(), menuGroupBean.getSource(), menuGroupBean.getRemark());
                 ammsPageManager.openRouteInfo(getContext(), ammsrouteInfoBean);
             }
         });
