@@ -2006,9 +2006,10 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
         if (!couponDialogShowing) {
             return;
         }
-        // When the Vipshop app is installed, its deeplink is opened in a new task. Otherwise the
-        // long H5 URL is opened in a web page, and if that URL is empty a toast is shown instead.
-        if (ammsAppCheckUtils.isAppInstalled(mContext, ammsAppCheckUtils.PackNameValue.Vipshop)) {         //判断是否安装唯品会app
+        // When the Vipshop app is installed and a deeplink is given, it is opened in a new task.
+        // Otherwise the long H5 URL is opened in a web page, and if that URL is empty a toast is
+        // shown instead.
+        if (ammsAppCheckUtils.isAppInstalled(mContext, ammsAppCheckUtils.PackNameValue.Vipshop) && !TextUtils.isEmpty(vipUrlInfo.getDeeplinkUrl())) {         //判断是否安装唯品会app
             //有唯品会客户端的时候 需要用深度链接的地址来调用APP应用
             String C = vipUrlInfo.getDeeplinkUrl();
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(C));
