@@ -92,6 +92,15 @@ public class ammsNewSimpleHttpCallbackTest {
     }
 
     @Test
+    public void otherCodeWithoutDataStillShowsItsMessage() throws Exception {
+        server.body = "{\"code\":0,\"msg\":\"请先登录\"}";
+        request();
+
+        assertNull(received.get());
+        assertEquals("0:请先登录", error.get());
+    }
+
+    @Test
     public void encryptedDataIsDecryptedWithKeysFromSignAndTime() throws Exception {
         String time = "1700000000";
         String sign = "a1b2c3";
