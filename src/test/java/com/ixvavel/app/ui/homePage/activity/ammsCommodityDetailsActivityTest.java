@@ -192,6 +192,14 @@ public class ammsCommodityDetailsActivityTest {
     }
 
     @Test
+    public void nativeRouteOpensTheGoodsOfItsExtData() {
+        ammsPageManager.routeAndroidPage(RuntimeEnvironment.getApplication(), "CommodityDetailsPage", "600000001111", "");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ammsCommodityDetailsActivity detail = Robolectric.buildActivity(ammsCommodityDetailsActivity.class, intent).setup().get();
+        assertTrue(TestBackend.waitFor(() -> shows(detail, "夏季纯棉短袖T恤男宽松")));
+    }
+
+    @Test
     public void convertErrorShowsItsMessage() {
         TestBackend.login("13800000001");
         ammsCommodityInfoBean stale = new ammsCommodityInfoBean();
