@@ -121,7 +121,7 @@ public class ammsCSSecKillActivity extends ammsBaseActivity {
         // Every tab with active == 1 is selected in turn, so when several are marked the last one
         // wins; with none, the pager stays on the first page.
         for (int i = 0; i < navlist.size(); i++) {
-            if (navlist.get(i).getActive() == 1) {
+            if (navlist.get(i).getActive() != null && navlist.get(i).getActive() == 1) {
                 tabLayout.setCurrentTab(i);
             }
         }
