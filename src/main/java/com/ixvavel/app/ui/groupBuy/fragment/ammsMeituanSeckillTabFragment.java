@@ -195,6 +195,7 @@ public class ammsMeituanSeckillTabFragment extends ammsBasePageFragment {
                         super.showErrorToast(code, error);
                         if (refreshLayout != null) {
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore(false);
                         }
                         if (pageLoading != null) {
                             pageLoading.setErrorCode(code, error);
