@@ -16,10 +16,12 @@ public class ammsCollegeActivity extends ammsBaseActivity {
 
     @Override
     public void initView() {
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fl_content, ammsHomeMateriaTypeCollegeFragment.newInstance(1,getIntent().getStringExtra(INTENT_TITLE)))
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fl_content, ammsHomeMateriaTypeCollegeFragment.newInstance(1,getIntent().getStringExtra(INTENT_TITLE)))
+                    .commit();
+        }
         initSections();
     }
 
