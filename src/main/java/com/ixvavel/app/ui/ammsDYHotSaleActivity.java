@@ -18,9 +18,11 @@ public class ammsDYHotSaleActivity extends ammsBaseActivity {
     @Override
     public void initView() {
         setStatusBarMode(1);
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fl_content, ammsDyHotSaleFragment.newInstance(1))
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fl_content, ammsDyHotSaleFragment.newInstance(1))
+                    .commit();
+        }
     }
 }
