@@ -32,7 +32,9 @@ public class ammsHomeClassifyActivity extends ammsBaseActivity {
 
         // Passes 1 as the intent type; the fragment only loads data and shows a finish action in
         // its title bar for 1.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, ammsHomeClassifyFragment.newInstance(1)).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, ammsHomeClassifyFragment.newInstance(1)).commit();
+        }
 
         // 模块化初始化
         initSections();
