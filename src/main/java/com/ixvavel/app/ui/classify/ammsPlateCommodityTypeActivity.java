@@ -27,8 +27,10 @@ public class ammsPlateCommodityTypeActivity extends ammsBaseActivity {
         String commodityTypeId = ammsStringUtils.nullToEmpty(getIntent().getStringExtra(EXTRA_COMMODITY_TYPE_ID));
 
         // Passes type 1, the same value the home classify activity gives its fragment.
-        ammsPlateCommodityTypeFragment mFragment = ammsPlateCommodityTypeFragment.newInstance(commodityTypeId, commodityTypeName, 1);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, mFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            ammsPlateCommodityTypeFragment mFragment = ammsPlateCommodityTypeFragment.newInstance(commodityTypeId, commodityTypeName, 1);
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, mFragment).commit();
+        }
 
         initSections();
     }
