@@ -34,7 +34,9 @@ public class ammsCustomShopActivity extends ammsBaseActivity {
         hideTitleBar();
 
         // Type 1 makes the fragment show a back button that finishes this activity.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, ammsCustomShopFragment.newInstance(1)).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, ammsCustomShopFragment.newInstance(1)).commit();
+        }
         initSections();
     }
 
