@@ -24,7 +24,9 @@ public class ammsCustomShopClassifyActivity extends ammsBaseActivity {
     public void initView() {
         setStatusBarMode();
         // Type 1 is passed to the classify fragment as it is to the shop fragment.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, ammsCustomShopClassifyFragment.newInstance(1)).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, ammsCustomShopClassifyFragment.newInstance(1)).commit();
+        }
         initSections();
     }
 
