@@ -32,9 +32,11 @@ public class ammsDouQuanListActivity extends ammsBaseActivity {
         statusbarBg.getLayoutParams().height = ammsScreenUtils.getStatusBarHeight(mContext);
         initTitleBar();
         // 添加 Fragment 作为内容视图
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_content, ammsDouQuanListFragment.newInstance(1))
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_content, ammsDouQuanListFragment.newInstance(1))
+                    .commit();
+        }
 
         initSubViews();
     }
