@@ -23,9 +23,11 @@ public class ammsMeituanSeckillActivity extends ammsBaseActivity {
         ammsTitleBar titleBar = findViewById(R.id.mytitlebar);
         titleBar.setTitle("美团秒杀");
         titleBar.setFinishActivity(this);
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fl_content, new ammsMeituanSeckillTabFragment(""))
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fl_content, new ammsMeituanSeckillTabFragment(""))
+                    .commit();
+        }
     }
 }
