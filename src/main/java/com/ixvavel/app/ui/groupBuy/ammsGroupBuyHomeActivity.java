@@ -35,7 +35,9 @@ public class ammsGroupBuyHomeActivity extends ammsBaseActivity {
         initTitleBar();
 
         //跳到内容页
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, ammsGroupBuyHomeFragment.newInstance(1)).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, ammsGroupBuyHomeFragment.newInstance(1)).commit();
+        }
 
         //初始化组件
         initComponents();
