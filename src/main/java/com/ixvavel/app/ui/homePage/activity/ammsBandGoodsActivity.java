@@ -20,9 +20,11 @@ public class ammsBandGoodsActivity extends ammsBaseActivity {
     @Override
     public void initView() {
         setStatusBarMode(4);
-        // The fragment is added on every initView call, with no check for one already in
-        // fl_content.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, ammsBandGoodsFragment.newInstance(1)).commit();
+        // The fragment is added only when fl_content holds none, so a recreated activity keeps
+        // the restored one.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, ammsBandGoodsFragment.newInstance(1)).commit();
+        }
 
         // These hooks are all empty, so the order of calls has no effect as shown.
         onPrepare();
