@@ -36,10 +36,12 @@ public class ammsFeatureActivity extends ammsBaseActivity {
     public void initView() {
         setStatusBarMode(3);
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_content, ammsCustomPageFragment.newInstance(1, getIntent().getStringExtra(INTENT_ID),
-                        getIntent().getStringExtra(INTENT_TITLE)))
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_content, ammsCustomPageFragment.newInstance(1, getIntent().getStringExtra(INTENT_ID),
+                            getIntent().getStringExtra(INTENT_TITLE)))
+                    .commit();
+        }
         
         initSections();
     }
