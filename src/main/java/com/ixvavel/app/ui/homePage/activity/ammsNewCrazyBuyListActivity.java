@@ -19,11 +19,13 @@ public class ammsNewCrazyBuyListActivity extends ammsBaseActivity {
         // Value 4 is passed to the base class unchanged. The list itself lives in the fragment
         // added below.
         setStatusBarMode(4);
-        // add() with no saved-state check can put a second fragment into fl_content when the
-        // activity is recreated.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_content, ammsNewCrazyBuyListFragment.newInstance(1))
-                .commit();
+        // The fragment is added only when fl_content holds none, so a recreated activity keeps
+        // the restored one.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_content, ammsNewCrazyBuyListFragment.newInstance(1))
+                    .commit();
+        }
     }
 
     @Override
