@@ -20,11 +20,13 @@ public class ammsNewCrazyBuyListActivity2 extends ammsBaseActivity {
         // Same tab mode and container as the deprecated version. This one is reachable through the
         // /android/CrazyBuyPage route.
         setStatusBarMode(4);
-        // The argument 1 is passed straight to newInstance. A recreated activity may add the
-        // fragment again on top of the restored one.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_content, ammsNewCrazyBuyListFragment2.newInstance(1))
-                .commit();
+        // The argument 1 is passed straight to newInstance. A recreated activity keeps the
+        // restored fragment instead of adding another.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_content, ammsNewCrazyBuyListFragment2.newInstance(1))
+                    .commit();
+        }
     }
 
     @Override
