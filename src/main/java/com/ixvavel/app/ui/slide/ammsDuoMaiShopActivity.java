@@ -38,7 +38,9 @@ public class ammsDuoMaiShopActivity extends ammsBaseActivity {
         mytitlebar.setTitle(getIntent().getStringExtra(TITLE_EXTRA));
         // Type 1 makes the fragment hide its status bar spacer, since this activity already has a
         // title bar.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, ammsDuoMaiShopFragment.newInstance(1)).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, ammsDuoMaiShopFragment.newInstance(1)).commit();
+        }
 
         initStages();
     }
