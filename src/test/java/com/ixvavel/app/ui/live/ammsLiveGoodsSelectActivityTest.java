@@ -55,6 +55,19 @@ public class ammsLiveGoodsSelectActivityTest {
     }
 
     @Test
+    public void searchFiltersTheShopGoods() {
+        ammsLiveGoodsSelectActivity select = open("13800000002");
+        RecyclerView goods = select.selectFragment.recycler_commodity;
+        assertTrue(TestBackend.waitFor(() -> goods.getAdapter().getItemCount() == 7));
+
+        select.search_et.setText("鸡蛋");
+        select.findViewById(R.id.bar_action).performClick();
+        assertTrue(TestBackend.waitFor(() -> goods.getAdapter().getItemCount() == 1));
+        ammsLiveMainActivityTest.layout(goods);
+        assertEquals("自营 有机鸡蛋30枚", ammsLiveMainActivityTest.text(goods, 0, R.id.goods_title));
+    }
+
+    @Test
     public void anAnchorWithoutAShopPicksOnlyFromFavourites() {
         ammsLiveGoodsSelectActivity select = open("13800000001");
         assertEquals(1, select.viewPager.getAdapter().getCount());
