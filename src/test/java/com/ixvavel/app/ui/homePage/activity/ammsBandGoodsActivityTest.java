@@ -12,13 +12,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvavel.app.R;
 import com.ixvavel.app.TestBackend;
 import com.ixvavel.app.entity.home.ammsBandGoodsEntity;
+import com.ixvavel.app.manager.ammsPageManager;
 import com.ixvavel.app.ui.homePage.fragment.ammsBandGoodsFragment;
 import com.ixvavel.app.ui.homePage.fragment.ammsBandGoodsSubFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -56,6 +60,18 @@ public class ammsBandGoodsActivityTest {
         List<ammsBandGoodsEntity.ListBean> clothes = brands(shownTab(fm, 1));
         assertEquals("优衣女装", clothes.get(0).getFq_brand_name());
         assertEquals("女士防晒衣冰丝透气外套", clothes.get(0).getItem().get(0).getItemtitle());
+    }
+
+    @Test
+    public void brandPicksAreShownOnceAfterTheScreenIsRecreated() {
+        ammsPageManager.routeLink(RuntimeEnvironment.getApplication(), "native", "BrandGoodsPage", "", "", "");
+        ActivityController<ammsBandGoodsActivity> screen = Robolectric.buildActivity(ammsBandGoodsActivity.class, ammsCommoditySearchActivityTest.next(null)).setup();
+        shownTab(screen.get().getSupportFragmentManager(), 3);
+
+        screen.recreate();
+        FragmentManager fm = screen.get().getSupportFragmentManager();
+        assertEquals(1, fm.getFragments().stream().filter(f -> f instanceof ammsBandGoodsFragment).count());
+        assertEquals(3, brands(shownTab(fm, 3)).size());
     }
 
     @Test
