@@ -61,6 +61,7 @@ public class ammsFansDetailActivity extends ammsBaseActivity {
     public ammsTitleBar mytitlebar;
     public ammsFansItem fansItem;
     public String fansId;
+    private String searchKeyword = "";
 
 
     @BindView(R.id.iv_top_bg)
@@ -141,8 +142,8 @@ public class ammsFansDetailActivity extends ammsBaseActivity {
         // Starts with the search bar hidden and the title bar search icon shown.
         hideSearch();
         bindHeader(app_bar_layout);
-        // Every page load, refresh and paging goes through getData, and getData always passes an
-        // empty keyword. A search therefore lasts only until the next refresh or page load.
+        // Every page load, refresh and paging goes through getData. Later pages keep the last
+        // search keyword; a refresh loads page 1 and drops it, so a search lasts until then.
         recyclerViewHelper = new ammsRecyclerViewHelper<ammsFansItem>(refreshLayout) {
             @Override
             public BaseQuickAdapter getAdapter() {
@@ -153,7 +154,10 @@ public class ammsFansDetailActivity extends ammsBaseActivity {
             @Override
             public void getData() {
                 // fansId is set in bindHeader, which runs above, so it is already assigned here.
-                loadFansList(fansId, "", getPageIndex());
+                if (getPageIndex() == 1) {
+                    searchKeyword = "";
+                }
+                loadFansList(fansId, searchKeyword, getPageIndex());
             }
 
             @Override
@@ -252,6 +256,7 @@ public class ammsFansDetailActivity extends ammsBaseActivity {
                     hideSearch();
                     showProgressDialog();
                     // A new search starts from page 1 so the results replace the current list.
+                    searchKeyword = s;
                     recyclerViewHelper.setPageIndex(1);
                     loadFansList(fansId, s, recyclerViewHelper.getPageIndex());
                 }
@@ -284,6 +289,7 @@ public class ammsFansDetailActivity extends ammsBaseActivity {
                     if (!TextUtils.isEmpty(s1)) {
                         hideSearch();
                         showProgressDialog();
+                        searchKeyword = s1;
                         recyclerViewHelper.setPageIndex(1);
                         loadFansList(fansId, s1, 1);
                     }
