@@ -78,4 +78,15 @@ public class ammsMateriaTypeCollegeTypeActivityTest {
         assertEquals(2, list.listHelper.getDataList().size());
         assertEquals("团队管理实战", list.listHelper.getDataList().get(1).getTitle());
     }
+
+    @Test
+    public void listLayoutShowsEachArticleOnce() {
+        com.ixvavel.backend.BackendServer.config("articleCfg", "article_home_layout_type", "0");
+        ammsPageManager.routeLink(RuntimeEnvironment.getApplication(), "native", "BusinessCollegePge", "", "商学院", "");
+        ammsCollegeActivity activity = Robolectric.buildActivity(ammsCollegeActivity.class, ammsLiveMainActivityTest.nextOfApp()).setup().get();
+        ammsHomeMateriaTypeCollegeFragment page = (ammsHomeMateriaTypeCollegeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        assertTrue(TestBackend.waitFor(() -> page.myAdapter != null && page.myAdapter.getItemCount() > 0));
+        com.ixvavel.app.ammsHomeActivityTest.drain();
+        assertEquals(5, page.myAdapter.getItemCount());
+    }
 }
