@@ -4,6 +4,7 @@ import static com.ixvavel.app.ui.homePage.activity.ammsCommodityDetailsActivityT
 import static com.ixvavel.app.ui.homePage.activity.ammsCommodityDetailsActivityTest.shows;
 import static com.ixvavel.app.ui.homePage.activity.ammsCommodityDetailsActivityTest.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -45,6 +46,17 @@ public class ammsNewGoodsDetailActivityTest {
         assertTrue(TestBackend.waitFor(() -> shows(detail, "夏季纯棉短袖T恤男宽松") && shows(detail, "券后￥49.00")));
         detail.buyButton.performClick();
         assertEquals(BackendServer.start() + "coupon/1", nextScreen(detail).getStringExtra("h5_url"));
+    }
+
+    @Test
+    public void aSecondBuyOfKuaishouGoodsOpensTheCachedLinkWithoutAStuckSpinner() {
+        ammsNewGoodsDetailActivity detail = open("17");
+        assertTrue(TestBackend.waitFor(() -> shows(detail, "快手好物 洗衣凝珠100颗")));
+        detail.buyButton.performClick();
+        assertEquals(BackendServer.start() + "s/600000018887", nextScreen(detail).getStringExtra("h5_url"));
+        detail.buyButton.performClick();
+        assertEquals(BackendServer.start() + "s/600000018887", nextScreen(detail).getStringExtra("h5_url"));
+        assertNull(detail.progressDialog);
     }
 
     @Test
