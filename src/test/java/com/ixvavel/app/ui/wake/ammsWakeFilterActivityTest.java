@@ -85,6 +85,20 @@ public class ammsWakeFilterActivityTest {
     }
 
     @Test
+    public void cancelledFilterIsNotTakenUpByARefresh() {
+        ammsWakeFilterActivity a = open();
+        tap(a.findViewById(R.id.ll_filter));
+        drag(a.wheelViewStatus, 1);
+        tap(a.findViewById(R.id.ll_cancel));
+        a.memberCount = 0;
+        a.listHelper.onRefresh();
+        TestBackend.waitFor(() -> a.memberCount > 0);
+        assertEquals("4位会员，全部会员", a.tvDes.getText().toString());
+        tap(a.llBtn);
+        assertEquals("all", shadowOf(a).getNextStartedActivity().getStringExtra(ammsWakeMemberActivity.EXTRA_FILTER_KEY));
+    }
+
+    @Test
     public void filterWithoutMembersDoesNotGoOn() {
         ammsWakeFilterActivity a = open();
         filter(a, 1, 1);
