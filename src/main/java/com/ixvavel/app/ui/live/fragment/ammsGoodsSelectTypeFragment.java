@@ -160,6 +160,7 @@ public class ammsGoodsSelectTypeFragment extends ammsBasePageFragment {
                                     pageLoading.setErrorCode(type, toastContent);
                                 }
                                 refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore(false);
                             }
                         }
 
@@ -183,6 +184,9 @@ public class ammsGoodsSelectTypeFragment extends ammsBasePageFragment {
                                 } else {
                                     myAdapter.addData(list);
                                 }
+                                if (refreshLayout != null) {
+                                    refreshLayout.finishLoadMore();
+                                }
                                 // Advances only after a page of data, e.g. after page 1 arrives
                                 // pageNum is 2 and the next load-more asks for page 2.
                                 ammsGoodsSelectTypeFragment.this.pageNum++;
@@ -192,8 +196,8 @@ public class ammsGoodsSelectTypeFragment extends ammsBasePageFragment {
                         }
                     });
         } else if (type == 3) {
-            // Always requests with an empty key, so searchGoods changes nothing for this type.
-            ammsNetManager.getInstance().getApi().getShopGoodsList("", this.pageNum, 10)
+            // Searches the shop's goods with search_key, as type 1 does.
+            ammsNetManager.getInstance().getApi().getShopGoodsList(search_key, this.pageNum, 10)
                     .enqueue(new ammsNewSimpleHttpCallback<ammsLiveGoodsTypeListEntity>(mContext) {
 
                         @Override
@@ -212,6 +216,7 @@ public class ammsGoodsSelectTypeFragment extends ammsBasePageFragment {
                                     pageLoading.setErrorCode(type, toastContent);
                                 }
                                 refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore(false);
                             }
                         }
 
@@ -231,6 +236,9 @@ public class ammsGoodsSelectTypeFragment extends ammsBasePageFragment {
                                     myAdapter.setDataList(list);
                                 } else {
                                     myAdapter.addData(list);
+                                }
+                                if (refreshLayout != null) {
+                                    refreshLayout.finishLoadMore();
                                 }
                                 ammsGoodsSelectTypeFragment.this.pageNum++;
                             } else {
@@ -259,6 +267,7 @@ public class ammsGoodsSelectTypeFragment extends ammsBasePageFragment {
                                     pageLoading.setErrorCode(type, toastContent);
                                 }
                                 refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore(false);
                             }
                         }
 
@@ -278,6 +287,9 @@ public class ammsGoodsSelectTypeFragment extends ammsBasePageFragment {
                                     myAdapter.setDataList(list);
                                 } else {
                                     myAdapter.addData(list);
+                                }
+                                if (refreshLayout != null) {
+                                    refreshLayout.finishLoadMore();
                                 }
                                 ammsGoodsSelectTypeFragment.this.pageNum++;
                             } else {
@@ -359,7 +371,7 @@ public class ammsGoodsSelectTypeFragment extends ammsBasePageFragment {
     }
 
     /**
-     * Stores the key and reloads from page 1; only type 1 sends the key.
+     * Stores the key and reloads from page 1; only types 1 and 3 send the key.
      */
     public void searchGoods(String search_key) {
         this.search_key = search_key;
