@@ -119,7 +119,7 @@ public abstract class ammsBaseCommodityAdapter extends ammsRecyclerViewBaseAdapt
     public void onDataUpdated(int position) {
     }
 
-    public void initData(ammsViewHolder holder, ammsCommodityInfoBean commodity, int position) {
+    public void initData(ammsViewHolder holder, ammsCommodityInfoBean commodity, int viewType) {
         final ImageView ivCommodityPhoto = holder.getView(R.id.iv_commodity_photo);
         final ImageView ivLogoVideo = holder.getView(R.id.iv_logo_video);
         final TextView tvCommodityName = holder.getView(R.id.tv_commodity_name);
@@ -130,15 +130,15 @@ public abstract class ammsBaseCommodityAdapter extends ammsRecyclerViewBaseAdapt
             ivLogoVideo.setVisibility(View.GONE);
         }
         if (commodity.isShowSubTitle()) {
-            // Here position means the adapter position, not type. Rows 4 and 5 get the detail
-            // platform logo, and all other rows get the small platform icon.
-            if (position == 4 || position == 5) {
+            // Callers pass the row's view type. Types 4 and 5 get the detail platform logo, and
+            // all other types get the small platform icon.
+            if (viewType == 4 || viewType == 5) {
                 tvCommodityName.setText(ammsString2SpannableStringUtil.addDetailPlatformLogoDefault(mContext, ammsStringUtils.nullToEmpty(commodity.getSubTitle()), commodity.getWebType()));
             } else {
                 tvCommodityName.setText(ammsString2SpannableStringUtil.addTkPlatformIconDefault(mContext, ammsStringUtils.nullToEmpty(commodity.getSubTitle()), commodity.getWebType()));
             }
         } else {
-            if (position == 4 || position == 5) {
+            if (viewType == 4 || viewType == 5) {
                 tvCommodityName.setText(ammsString2SpannableStringUtil.addDetailPlatformLogoDefault(mContext, ammsStringUtils.nullToEmpty(commodity.getName()), commodity.getWebType()));
             } else {
                 tvCommodityName.setText(ammsString2SpannableStringUtil.addTkPlatformIconDefault(mContext, ammsStringUtils.nullToEmpty(commodity.getName()), commodity.getWebType()));
