@@ -320,7 +320,7 @@ public class ammsPlateCommodityTypeFragment extends ammsBasePageFragment {
         sort = ammsPlateCommodityTypeFragment.SORT_COMPREHENSIVE;
         filter_item_zonghe.setStateDown();
         requestDatas(1);
-        ammsPlateCommodityTypeasdfghgod();
+        initCustomPlaceholderMethods();
     }
 
     /**
@@ -936,43 +936,43 @@ public class ammsPlateCommodityTypeFragment extends ammsBasePageFragment {
         requestDatas(1);
     }
 
-    private void ammsPlateCommodityTypeasdfghgod() {
-        ammsPlateCommodityTypeasdfgh0();
-        ammsPlateCommodityTypeasdfgh1();
-        ammsPlateCommodityTypeasdfgh2();
-        ammsPlateCommodityTypeasdfgh3();
-        ammsPlateCommodityTypeasdfgh4();
-        ammsPlateCommodityTypeasdfgh5();
-        ammsPlateCommodityTypeasdfgh6();
-        ammsPlateCommodityTypeasdfgh7();
-        ammsPlateCommodityTypeasdfgh8();
-        ammsPlateCommodityTypeasdfgh9();
-        ammsPlateCommodityTypeasdfgh10();
-        ammsPlateCommodityTypeasdfgh11();
+    private void initCustomPlaceholderMethods() {
+        placeholderMethod0();
+        placeholderMethod1();
+        placeholderMethod2();
+        placeholderMethod3();
+        placeholderMethod4();
+        placeholderMethod5();
+        placeholderMethod6();
+        placeholderMethod7();
+        placeholderMethod8();
+        placeholderMethod9();
+        placeholderMethod10();
+        placeholderMethod11();
     }
 
-    private void ammsPlateCommodityTypeasdfgh0() {}
+    private void placeholderMethod0() {}
 
-    private void ammsPlateCommodityTypeasdfgh1() {}
+    private void placeholderMethod1() {}
 
-    private void ammsPlateCommodityTypeasdfgh2() {}
+    private void placeholderMethod2() {}
 
-    private void ammsPlateCommodityTypeasdfgh3() {}
+    private void placeholderMethod3() {}
 
-    private void ammsPlateCommodityTypeasdfgh4() {}
+    private void placeholderMethod4() {}
 
-    private void ammsPlateCommodityTypeasdfgh5() {}
+    private void placeholderMethod5() {}
 
-    private void ammsPlateCommodityTypeasdfgh6() {}
+    private void placeholderMethod6() {}
 
-    private void ammsPlateCommodityTypeasdfgh7() {}
+    private void placeholderMethod7() {}
 
-    private void ammsPlateCommodityTypeasdfgh8() {}
+    private void placeholderMethod8() {}
 
-    private void ammsPlateCommodityTypeasdfgh9() {}
+    private void placeholderMethod9() {}
 
-    private void ammsPlateCommodityTypeasdfgh10() {}
+    private void placeholderMethod10() {}
 
-    private void ammsPlateCommodityTypeasdfgh11() {}
+    private void placeholderMethod11() {}
 
 }

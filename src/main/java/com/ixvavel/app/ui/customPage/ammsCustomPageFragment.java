@@ -211,7 +211,7 @@ public class ammsCustomPageFragment extends ammsBasePageFragment {
         });
 
         getCustomAppCfg();
-        ammsCustomPageasdfghgod();
+        initCustomPlaceholderMethods();
     }
 
     @Override
@@ -794,58 +794,58 @@ public class ammsCustomPageFragment extends ammsBasePageFragment {
         }
     }
 
-    private void ammsCustomPageasdfghgod() {
-        ammsCustomPageasdfgh0();
-        ammsCustomPageasdfgh1();
-        ammsCustomPageasdfgh2();
-        ammsCustomPageasdfgh3();
-        ammsCustomPageasdfgh4();
-        ammsCustomPageasdfgh5();
-        ammsCustomPageasdfgh6();
-        ammsCustomPageasdfgh7();
-        ammsCustomPageasdfgh8();
-        ammsCustomPageasdfgh9();
-        ammsCustomPageasdfgh10();
-        ammsCustomPageasdfgh11();
-        ammsCustomPageasdfgh12();
+    private void initCustomPlaceholderMethods() {
+        placeholderMethod0();
+        placeholderMethod1();
+        placeholderMethod2();
+        placeholderMethod3();
+        placeholderMethod4();
+        placeholderMethod5();
+        placeholderMethod6();
+        placeholderMethod7();
+        placeholderMethod8();
+        placeholderMethod9();
+        placeholderMethod10();
+        placeholderMethod11();
+        placeholderMethod12();
     }
 
-    private void ammsCustomPageasdfgh0() {
+    private void placeholderMethod0() {
     }
 
-    private void ammsCustomPageasdfgh1() {
+    private void placeholderMethod1() {
     }
 
-    private void ammsCustomPageasdfgh2() {
+    private void placeholderMethod2() {
     }
 
-    private void ammsCustomPageasdfgh3() {
+    private void placeholderMethod3() {
     }
 
-    private void ammsCustomPageasdfgh4() {
+    private void placeholderMethod4() {
     }
 
-    private void ammsCustomPageasdfgh5() {
+    private void placeholderMethod5() {
     }
 
-    private void ammsCustomPageasdfgh6() {
+    private void placeholderMethod6() {
     }
 
-    private void ammsCustomPageasdfgh7() {
+    private void placeholderMethod7() {
     }
 
-    private void ammsCustomPageasdfgh8() {
+    private void placeholderMethod8() {
     }
 
-    private void ammsCustomPageasdfgh9() {
+    private void placeholderMethod9() {
     }
 
-    private void ammsCustomPageasdfgh10() {
+    private void placeholderMethod10() {
     }
 
-    private void ammsCustomPageasdfgh11() {
+    private void placeholderMethod11() {
     }
 
-    private void ammsCustomPageasdfgh12() {
+    private void placeholderMethod12() {
     }
 }

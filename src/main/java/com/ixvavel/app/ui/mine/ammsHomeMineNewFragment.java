@@ -253,7 +253,7 @@ public class ammsHomeMineNewFragment extends ammsBaseMineFragment {
         };
         ammsStatisticsManager.onPageStart(mContext, PAGE_TAG);
         initScroll();
-        ammsHomeMineNewasdfghgod();
+        initCustomPlaceholderMethods();
     }
 
     /**
@@ -1666,57 +1666,57 @@ public class ammsHomeMineNewFragment extends ammsBaseMineFragment {
         return fragment.totalY;
     }
 
-    private void ammsHomeMineNewasdfghgod() {
-        ammsHomeMineNewasdfgh0();
-        ammsHomeMineNewasdfgh1();
-        ammsHomeMineNewasdfgh2();
-        ammsHomeMineNewasdfgh3();
-        ammsHomeMineNewasdfgh4();
-        ammsHomeMineNewasdfgh5();
-        ammsHomeMineNewasdfgh6();
-        ammsHomeMineNewasdfgh7();
-        ammsHomeMineNewasdfgh8();
-        ammsHomeMineNewasdfgh9();
-        ammsHomeMineNewasdfgh10();
-        ammsHomeMineNewasdfgh11();
-        ammsHomeMineNewasdfgh12();
-        ammsHomeMineNewasdfgh13();
-        ammsHomeMineNewasdfgh14();
-        ammsHomeMineNewasdfgh15();
-        ammsHomeMineNewasdfgh16();
+    private void initCustomPlaceholderMethods() {
+        placeholderMethod0();
+        placeholderMethod1();
+        placeholderMethod2();
+        placeholderMethod3();
+        placeholderMethod4();
+        placeholderMethod5();
+        placeholderMethod6();
+        placeholderMethod7();
+        placeholderMethod8();
+        placeholderMethod9();
+        placeholderMethod10();
+        placeholderMethod11();
+        placeholderMethod12();
+        placeholderMethod13();
+        placeholderMethod14();
+        placeholderMethod15();
+        placeholderMethod16();
     }
 
-    private void ammsHomeMineNewasdfgh0(){}
+    private void placeholderMethod0(){}
 
-    private void ammsHomeMineNewasdfgh1(){}
+    private void placeholderMethod1(){}
 
-    private void ammsHomeMineNewasdfgh2(){}
+    private void placeholderMethod2(){}
 
-    private void ammsHomeMineNewasdfgh3(){}
+    private void placeholderMethod3(){}
 
-    private void ammsHomeMineNewasdfgh4(){}
+    private void placeholderMethod4(){}
 
-    private void ammsHomeMineNewasdfgh5(){}
+    private void placeholderMethod5(){}
 
-    private void ammsHomeMineNewasdfgh6(){}
+    private void placeholderMethod6(){}
 
-    private void ammsHomeMineNewasdfgh7(){}
+    private void placeholderMethod7(){}
 
-    private void ammsHomeMineNewasdfgh8(){}
+    private void placeholderMethod8(){}
 
-    private void ammsHomeMineNewasdfgh9(){}
+    private void placeholderMethod9(){}
 
-    private void ammsHomeMineNewasdfgh10(){}
+    private void placeholderMethod10(){}
 
-    private void ammsHomeMineNewasdfgh11(){}
+    private void placeholderMethod11(){}
 
-    private void ammsHomeMineNewasdfgh12(){}
+    private void placeholderMethod12(){}
 
-    private void ammsHomeMineNewasdfgh13(){}
+    private void placeholderMethod13(){}
 
-    private void ammsHomeMineNewasdfgh14(){}
+    private void placeholderMethod14(){}
 
-    private void ammsHomeMineNewasdfgh15(){}
+    private void placeholderMethod15(){}
 
-    private void ammsHomeMineNewasdfgh16(){}
+    private void placeholderMethod16(){}
 }

@@ -164,7 +164,7 @@ public class ammsHomeNewTypeFragment extends ammsBaseHomeTypeFragment {
         super.initView(view);
         ammsStatisticsManager.onPageCreate(mContext, PAGE_TAG);
         collapsingToolbarLayout.setMinimumHeight(0);
-        ammsHomeNewTypeasdfghgod();
+        initCustomPlaceholderMethods();
     }
 
     @Override
@@ -889,23 +889,23 @@ public class ammsHomeNewTypeFragment extends ammsBaseHomeTypeFragment {
         });
     }
 
-    private void ammsHomeNewTypeasdfghgod() {
-        ammsHomeNewTypeasdfgh0();
-        ammsHomeNewTypeasdfgh1();
-        ammsHomeNewTypeasdfgh2();
-        ammsHomeNewTypeasdfgh3();
+    private void initCustomPlaceholderMethods() {
+        placeholderMethod0();
+        placeholderMethod1();
+        placeholderMethod2();
+        placeholderMethod3();
     }
 
-    private void ammsHomeNewTypeasdfgh0() {
+    private void placeholderMethod0() {
     }
 
-    private void ammsHomeNewTypeasdfgh1() {
+    private void placeholderMethod1() {
     }
 
-    private void ammsHomeNewTypeasdfgh2() {
+    private void placeholderMethod2() {
     }
 
-    private void ammsHomeNewTypeasdfgh3() {
+    private void placeholderMethod3() {
     }
 
     /**

@@ -142,7 +142,7 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
                 ammsPageManager.openAccountCenterDetail(mContext, mSourceType, ownAllianceCenterEntity);
             }
         };
-        ammsAccountingCenterasdfghgod();
+        initCustomPlaceholderMethods();
     }
 
     /**
@@ -389,38 +389,38 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
     @Override
     public void lazyInitData() {
     }
-    private void ammsAccountingCenterasdfgh0(){
+    private void placeholderMethod0(){
 
     }
-    private void ammsAccountingCenterasdfgh1(){
+    private void placeholderMethod1(){
 
     }
-    private void ammsAccountingCenterasdfgh2(){
+    private void placeholderMethod2(){
 
     }
-    private void ammsAccountingCenterasdfgh3(){
+    private void placeholderMethod3(){
 
     }
-    private void ammsAccountingCenterasdfgh4(){
+    private void placeholderMethod4(){
 
     }
-    private void ammsAccountingCenterasdfgh5(){
+    private void placeholderMethod5(){
 
     }
-    private void ammsAccountingCenterasdfgh6(){
+    private void placeholderMethod6(){
 
     }
-    private void ammsAccountingCenterasdfgh7(){
+    private void placeholderMethod7(){
 
     }
-    private void ammsAccountingCenterasdfghgod(){
-        ammsAccountingCenterasdfgh0();
-        ammsAccountingCenterasdfgh1();
-        ammsAccountingCenterasdfgh2();
-        ammsAccountingCenterasdfgh3();
-        ammsAccountingCenterasdfgh4();
-        ammsAccountingCenterasdfgh5();
-        ammsAccountingCenterasdfgh6();
-        ammsAccountingCenterasdfgh7();
+    private void initCustomPlaceholderMethods(){
+        placeholderMethod0();
+        placeholderMethod1();
+        placeholderMethod2();
+        placeholderMethod3();
+        placeholderMethod4();
+        placeholderMethod5();
+        placeholderMethod6();
+        placeholderMethod7();
     }
 }

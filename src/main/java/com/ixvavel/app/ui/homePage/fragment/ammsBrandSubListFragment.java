@@ -39,19 +39,19 @@ public class ammsBrandSubListFragment extends ammsBasePageFragment {
 
     public ammsRecyclerViewHelper<ammsBandInfoEntity.ListBean> helper;
 
-    private void ammsBrandSubListasdfghgod() {
-ammsBrandSubListasdfgh0();
-ammsBrandSubListasdfgh1();
-ammsBrandSubListasdfgh2();
-ammsBrandSubListasdfgh3();
-ammsBrandSubListasdfgh4();
-ammsBrandSubListasdfgh5();
-ammsBrandSubListasdfgh6();
-ammsBrandSubListasdfgh7();
-ammsBrandSubListasdfgh8();
-ammsBrandSubListasdfgh9();
-ammsBrandSubListasdfgh10();
-ammsBrandSubListasdfgh11();
+    private void initCustomPlaceholderMethods() {
+placeholderMethod0();
+placeholderMethod1();
+placeholderMethod2();
+placeholderMethod3();
+placeholderMethod4();
+placeholderMethod5();
+placeholderMethod6();
+placeholderMethod7();
+placeholderMethod8();
+placeholderMethod9();
+placeholderMethod10();
+placeholderMethod11();
 }
 
 
@@ -142,7 +142,7 @@ ammsBrandSubListasdfgh11();
                 ammsPageManager.openBrandInfo(ammsBrandSubListFragment.this.mContext, pageBean);
             }
         };
-        ammsBrandSubListasdfghgod();
+        initCustomPlaceholderMethods();
     }
 
     @Override
@@ -169,51 +169,51 @@ ammsBrandSubListasdfgh11();
 
     }
 
-private void ammsBrandSubListasdfgh0(){
+private void placeholderMethod0(){
 
 }
 
-private void ammsBrandSubListasdfgh1(){
+private void placeholderMethod1(){
 
 }
 
-private void ammsBrandSubListasdfgh2(){
+private void placeholderMethod2(){
 
 }
 
-private void ammsBrandSubListasdfgh3(){
+private void placeholderMethod3(){
 
 }
 
-private void ammsBrandSubListasdfgh4(){
+private void placeholderMethod4(){
 
 }
 
-private void ammsBrandSubListasdfgh5(){
+private void placeholderMethod5(){
 
 }
 
-private void ammsBrandSubListasdfgh6(){
+private void placeholderMethod6(){
 
 }
 
-private void ammsBrandSubListasdfgh7(){
+private void placeholderMethod7(){
 
 }
 
-private void ammsBrandSubListasdfgh8(){
+private void placeholderMethod8(){
 
 }
 
-private void ammsBrandSubListasdfgh9(){
+private void placeholderMethod9(){
 
 }
 
-private void ammsBrandSubListasdfgh10(){
+private void placeholderMethod10(){
 
 }
 
-private void ammsBrandSubListasdfgh11(){
+private void placeholderMethod11(){
 
 }
 

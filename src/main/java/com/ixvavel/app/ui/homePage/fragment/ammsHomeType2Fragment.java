@@ -163,32 +163,32 @@ public class ammsHomeType2Fragment extends ammsBasePageFragment {
 
     private static final int MAX__SHOW_TYPE_NUM = 1000;
 
-    private void ammsHomeType2asdfgh0() {
+    private void placeholderMethod0() {
 
     }
 
-    private void ammsHomeType2asdfgh1() {
+    private void placeholderMethod1() {
 
     }
 
-    private void ammsHomeType2asdfgh2() {
+    private void placeholderMethod2() {
 
     }
 
-    private void ammsHomeType2asdfgh3() {
+    private void placeholderMethod3() {
 
     }
 
-    private void ammsHomeType2asdfgh4() {
+    private void placeholderMethod4() {
 
     }
 
-    private void ammsHomeType2asdfghgod() {
-        ammsHomeType2asdfgh0();
-        ammsHomeType2asdfgh1();
-        ammsHomeType2asdfgh2();
-        ammsHomeType2asdfgh3();
-        ammsHomeType2asdfgh4();
+    private void initCustomPlaceholderMethods() {
+        placeholderMethod0();
+        placeholderMethod1();
+        placeholderMethod2();
+        placeholderMethod3();
+        placeholderMethod4();
     }
 
     /**
@@ -616,7 +616,7 @@ public class ammsHomeType2Fragment extends ammsBasePageFragment {
             setSortInfo();
             getAdList();
         }
-        ammsHomeType2asdfghgod();
+        initCustomPlaceholderMethods();
     }
 
     @OnClick({R.id.go_back_top, R.id.filter_item_zonghe, R.id.filter_item_sales, R.id.filter_item_price})

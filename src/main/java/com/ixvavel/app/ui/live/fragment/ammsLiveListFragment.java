@@ -168,7 +168,7 @@ public class    ammsLiveListFragment extends ammsBasePageFragment {
 
 
         // All the methods this calls have empty bodies, so the call has no effect.
-        ammsLiveListasdfghgod();
+        initCustomPlaceholderMethods();
     }
 
 
@@ -319,41 +319,41 @@ public class    ammsLiveListFragment extends ammsBasePageFragment {
 
 
 
-    private void ammsLiveListasdfghgod(){
-        ammsLiveListasdfgh0();
-        ammsLiveListasdfgh1();
-        ammsLiveListasdfgh2();
-        ammsLiveListasdfgh3();
-        ammsLiveListasdfgh4();
-        ammsLiveListasdfgh5();
-        ammsLiveListasdfgh6();
+    private void initCustomPlaceholderMethods(){
+        placeholderMethod0();
+        placeholderMethod1();
+        placeholderMethod2();
+        placeholderMethod3();
+        placeholderMethod4();
+        placeholderMethod5();
+        placeholderMethod6();
     }
 
-    private void ammsLiveListasdfgh0() {
-
-    }
-
-    private void ammsLiveListasdfgh1() {
+    private void placeholderMethod0() {
 
     }
 
-    private void ammsLiveListasdfgh2() {
+    private void placeholderMethod1() {
 
     }
 
-    private void ammsLiveListasdfgh3() {
+    private void placeholderMethod2() {
 
     }
 
-    private void ammsLiveListasdfgh4() {
+    private void placeholderMethod3() {
 
     }
 
-    private void ammsLiveListasdfgh5() {
+    private void placeholderMethod4() {
 
     }
 
-    private void ammsLiveListasdfgh6() {
+    private void placeholderMethod5() {
+
+    }
+
+    private void placeholderMethod6() {
 
     }
 

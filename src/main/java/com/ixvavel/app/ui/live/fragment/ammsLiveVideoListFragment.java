@@ -148,7 +148,7 @@ public class ammsLiveVideoListFragment extends ammsBasePageFragment {
 
 
 
-        ammsLiveVideoListasdfghgod();
+        initCustomPlaceholderMethods();
     }
 
     private void initDataList(int page_index){
@@ -319,36 +319,36 @@ public class ammsLiveVideoListFragment extends ammsBasePageFragment {
 
 
 
-    private void ammsLiveVideoListasdfghgod(){
-        ammsLiveVideoListasdfgh0();
-        ammsLiveVideoListasdfgh1();
-        ammsLiveVideoListasdfgh2();
-        ammsLiveVideoListasdfgh3();
-        ammsLiveVideoListasdfgh4();
-        ammsLiveVideoListasdfgh5();
+    private void initCustomPlaceholderMethods(){
+        placeholderMethod0();
+        placeholderMethod1();
+        placeholderMethod2();
+        placeholderMethod3();
+        placeholderMethod4();
+        placeholderMethod5();
     }
 
-    private void ammsLiveVideoListasdfgh0() {
-
-    }
-
-    private void ammsLiveVideoListasdfgh1() {
+    private void placeholderMethod0() {
 
     }
 
-    private void ammsLiveVideoListasdfgh2() {
+    private void placeholderMethod1() {
 
     }
 
-    private void ammsLiveVideoListasdfgh3() {
+    private void placeholderMethod2() {
 
     }
 
-    private void ammsLiveVideoListasdfgh4() {
+    private void placeholderMethod3() {
 
     }
 
-    private void ammsLiveVideoListasdfgh5() {
+    private void placeholderMethod4() {
+
+    }
+
+    private void placeholderMethod5() {
 
     }
 

@@ -397,7 +397,7 @@ public class ammsHomeMateriaTypelFragment extends ammsBasePageFragment {
         showLoadingPage();
         this.pageNum = 1;
         requestDatas();
-        ammsHomeMateriaTypelasdfghgod();
+        initCustomPlaceholderMethods();
     }
 
     @Override
@@ -740,58 +740,58 @@ public class ammsHomeMateriaTypelFragment extends ammsBasePageFragment {
         void onSuccess();
     }
 
-    private void ammsHomeMateriaTypelasdfgh0() {
+    private void placeholderMethod0() {
     }
 
-    private void ammsHomeMateriaTypelasdfgh1() {
+    private void placeholderMethod1() {
     }
 
-    private void ammsHomeMateriaTypelasdfgh2() {
+    private void placeholderMethod2() {
     }
 
-    private void ammsHomeMateriaTypelasdfgh3() {
+    private void placeholderMethod3() {
     }
 
-    private void ammsHomeMateriaTypelasdfgh4() {
+    private void placeholderMethod4() {
     }
 
-    private void ammsHomeMateriaTypelasdfgh5() {
+    private void placeholderMethod5() {
     }
 
-    private void ammsHomeMateriaTypelasdfgh6() {
+    private void placeholderMethod6() {
     }
 
-    private void ammsHomeMateriaTypelasdfgh7() {
+    private void placeholderMethod7() {
     }
 
-    private void ammsHomeMateriaTypelasdfgh8() {
+    private void placeholderMethod8() {
     }
 
-    private void ammsHomeMateriaTypelasdfgh9() {
+    private void placeholderMethod9() {
     }
 
-    private void ammsHomeMateriaTypelasdfgh10() {
+    private void placeholderMethod10() {
     }
 
-    private void ammsHomeMateriaTypelasdfgh11() {
+    private void placeholderMethod11() {
     }
 
-    private void ammsHomeMateriaTypelasdfgh12() {
+    private void placeholderMethod12() {
     }
 
-    private void ammsHomeMateriaTypelasdfghgod() {
-        ammsHomeMateriaTypelasdfgh0();
-        ammsHomeMateriaTypelasdfgh1();
-        ammsHomeMateriaTypelasdfgh2();
-        ammsHomeMateriaTypelasdfgh3();
-        ammsHomeMateriaTypelasdfgh4();
-        ammsHomeMateriaTypelasdfgh5();
-        ammsHomeMateriaTypelasdfgh6();
-        ammsHomeMateriaTypelasdfgh7();
-        ammsHomeMateriaTypelasdfgh8();
-        ammsHomeMateriaTypelasdfgh9();
-        ammsHomeMateriaTypelasdfgh10();
-        ammsHomeMateriaTypelasdfgh11();
-        ammsHomeMateriaTypelasdfgh12();
+    private void initCustomPlaceholderMethods() {
+        placeholderMethod0();
+        placeholderMethod1();
+        placeholderMethod2();
+        placeholderMethod3();
+        placeholderMethod4();
+        placeholderMethod5();
+        placeholderMethod6();
+        placeholderMethod7();
+        placeholderMethod8();
+        placeholderMethod9();
+        placeholderMethod10();
+        placeholderMethod11();
+        placeholderMethod12();
     }
 }
