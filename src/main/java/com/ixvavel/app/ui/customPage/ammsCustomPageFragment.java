@@ -167,13 +167,13 @@ public class ammsCustomPageFragment extends ammsBasePageFragment {
         //下拉刷新
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Loads the next page of the bottom list using the current pageNum.
                 getGoodsList();
             }
 
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pulling down resets paging to 1 and reloads the config, which rebuilds every
                 // module.
                 pageNum = 1;

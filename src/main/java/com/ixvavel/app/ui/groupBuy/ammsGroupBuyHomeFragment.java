@@ -383,7 +383,7 @@ public class ammsGroupBuyHomeFragment extends ammsBaseHomeTypeFragment {
         refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Without a city id nothing can be listed, so pull-to-refresh retries location.
                 // Otherwise it only reloads the header config.
                 if (TextUtils.isEmpty(ammsCommonConstants.ammsMeituanLocation.cityId)) {
@@ -394,7 +394,7 @@ public class ammsGroupBuyHomeFragment extends ammsBaseHomeTypeFragment {
             }
 
             @Override
-            public void h(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
         });

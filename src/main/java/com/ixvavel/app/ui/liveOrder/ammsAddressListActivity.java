@@ -92,12 +92,12 @@ public class ammsAddressListActivity extends ammsBaseActivity {
         refreshLayout.setEnableAutoLoadMore(false);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 loadAddressList();
             }
 
             @Override
-            public void i(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 loadAddressList();
             }
         });

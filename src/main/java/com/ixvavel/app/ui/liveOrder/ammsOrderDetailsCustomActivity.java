@@ -203,14 +203,14 @@ public class ammsOrderDetailsCustomActivity  extends ammsBaseActivity {
         refreshLayout.setEnableAutoLoadMore(false);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 //下拉刷新
                 loadOrderDetails();
                 loadLogistics();
             }
 
             @Override
-            public void h(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
         });

@@ -310,12 +310,12 @@ public class ammsPddShopDetailsActivity extends ammsBaseActivity {
         refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 loadCommodities();
             }
 
             @Override
-            public void i(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // A refresh restarts at page 1 so the response replaces the adapter data instead
                 // of appending.
                 page = 1;

@@ -94,14 +94,14 @@ public class ammsCustomOrderFansTypeFragment extends ammsBasePageFragment {
 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more asks for the stored pageNum, which already points past the last page
                 // loaded.
                 initDataList(pageNum);
             }
 
             @Override
-            public void i(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh always starts again from the first page.
                 initDataList(1);
             }

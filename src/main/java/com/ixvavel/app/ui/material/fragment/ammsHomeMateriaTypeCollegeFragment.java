@@ -161,13 +161,13 @@ public class ammsHomeMateriaTypeCollegeFragment extends ammsBasePageFragment {
         refreshLayout.setEnableOverScrollDrag(false);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Load-more skips the category request and only fetches the next page of articles.
                 requestData(false);
             }
 
             @Override
-            public void i(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Pull-to-refresh starts from page 1 and reloads the config first, because the
                 // layout type and category style can change between loads.
                 pageNum = 1;
