@@ -49,11 +49,6 @@ public class RecyclerViewSkeletonScreen {
         mRecyclerView.setAdapter(mActualAdapter);
     }
 
-    /** Short name of hide(). */
-    public void a() {
-        hide();
-    }
-
     public static class Builder {
         private final RecyclerView mRecyclerView;
         private RecyclerView.Adapter mActualAdapter;
@@ -69,18 +64,10 @@ public class RecyclerViewSkeletonScreen {
             return this;
         }
 
-        public Builder j(RecyclerView.Adapter adapter) {
-            return adapter(adapter);
-        }
-
         /** Colour resource of the shimmer band. */
         public Builder color(int shimmerColor) {
             mShimmerColor = shimmerColor;
             return this;
-        }
-
-        public Builder l(int shimmerColor) {
-            return color(shimmerColor);
         }
 
         /** Layout of one placeholder row. */
@@ -89,18 +76,10 @@ public class RecyclerViewSkeletonScreen {
             return this;
         }
 
-        public Builder p(int skeletonLayoutResID) {
-            return load(skeletonLayoutResID);
-        }
-
         public RecyclerViewSkeletonScreen show() {
             RecyclerViewSkeletonScreen screen = new RecyclerViewSkeletonScreen(this);
             screen.show();
             return screen;
-        }
-
-        public RecyclerViewSkeletonScreen r() {
-            return show();
         }
     }
 }

@@ -36,11 +36,6 @@ public class ViewSkeletonScreen {
         replace(mSkeletonView, mActualView);
     }
 
-    /** Short name of hide(). */
-    public void a() {
-        hide();
-    }
-
     public static class Builder {
         private final View mView;
         private int mSkeletonLayoutResID;

@@ -4551,7 +4551,7 @@ detailsEntity.getTitle(), detailsEntity.getSub_title()), detailsEntity.getOrigin
         // skeletonScreen may still be null when this runs, for example before the skeleton was
         // ever shown, so the hide call is guarded.
         if (skeletonScreen != null) {
-            skeletonScreen.a();
+            skeletonScreen.hide();
         }
 
     }

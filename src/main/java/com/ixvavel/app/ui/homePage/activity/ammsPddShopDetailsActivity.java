@@ -153,7 +153,7 @@ public class ammsPddShopDetailsActivity extends ammsBaseActivity {
         // The skeleton covers only the first page, so it is hidden only while page is 1; after
         // later pages it is already gone.
         if (skeletonScreen != null && page == 1) {
-            skeletonScreen.a();
+            skeletonScreen.hide();
         }
     }
 
@@ -388,7 +388,7 @@ public class ammsPddShopDetailsActivity extends ammsBaseActivity {
     public final void showSkeleton() {
         // Each call builds a new skeleton over the adapter and keeps only the newest in
         // skeletonScreen, which hideSkeleton later dismisses.
-        skeletonScreen = Skeleton.a(myRecyclerView).j(adapter).l(
-                R.color.skeleton_shimmer_color).p(R.layout.ammsskeleton_item_commondity_result_grid).r();
+        skeletonScreen = Skeleton.bind(myRecyclerView).adapter(adapter).color(
+                R.color.skeleton_shimmer_color).load(R.layout.ammsskeleton_item_commondity_result_grid).show();
     }
 }
