@@ -111,7 +111,7 @@ public class ammsEditAddressActivity extends ammsBaseActivity {
 
         tagAdapter = new TagAdapter<String>(tagNames) {
             @Override
-            public View d(FlowLayout parent, int position, String s) {
+            public View getView(FlowLayout parent, int position, String s) {
                 RelativeLayout inflate = (RelativeLayout) getLayoutInflater().inflate(R.layout.ammsflowlayout_address_tag,
                         flowLayout, false);
                 TextView textView = (TextView) inflate.findViewById(R.id.fl_item_tv);
@@ -121,8 +121,8 @@ public class ammsEditAddressActivity extends ammsBaseActivity {
 
             // Selection callback: highlights the item and records its name as the tag to submit.
             @Override
-            public void f(int position, View view) {
-                super.f(position, view);
+            public void onSelected(int position, View view) {
+                super.onSelected(position, view);
                 TextView textView = (TextView) view.findViewById(R.id.fl_item_tv);
                 View item_bg = (View) view.findViewById(R.id.fl_item_bg);
                 textView.setTextColor(getResources().getColor(R.color.text_red));
@@ -133,8 +133,8 @@ public class ammsEditAddressActivity extends ammsBaseActivity {
             // Unselect callback: restores the plain style but leaves selectedTag as it was, so a
             // deselected tag is still submitted.
             @Override
-            public void j(int position, View view) {
-                super.j(position, view);
+            public void unSelected(int position, View view) {
+                super.unSelected(position, view);
                 TextView textView = (TextView) view.findViewById(R.id.fl_item_tv);
                 View item_bg = (View) view.findViewById(R.id.fl_item_bg);
                 textView.setTextColor(getResources().getColor(R.color.text_black));
@@ -146,7 +146,7 @@ public class ammsEditAddressActivity extends ammsBaseActivity {
             // Lookup is an exact string match against the preset names.
             int indexOf = tagNames.indexOf(selectedTag);
             if (indexOf != -1) {
-                tagAdapter.i(indexOf);
+                tagAdapter.setSelectedList(indexOf);
             }
         }
     }

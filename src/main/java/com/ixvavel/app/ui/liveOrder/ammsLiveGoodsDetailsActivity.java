@@ -456,8 +456,8 @@ public class ammsLiveGoodsDetailsActivity extends ammsBaseLiveGoodsDetailsActivi
                 }
 
                 @Override
-                public void f(int position, View view) {
-                    super.f(position, view);
+                public void onSelected(int position, View view) {
+                    super.onSelected(position, view);
                     TextView tvItem = (TextView) view.findViewById(R.id.fl_item_tv);
 
                     View bg = view.findViewById(R.id.fl_item_bg);
@@ -474,8 +474,8 @@ public class ammsLiveGoodsDetailsActivity extends ammsBaseLiveGoodsDetailsActivi
                 }
 
                 @Override
-                public void j(int position, View view) {
-                    super.j(position, view);
+                public void unSelected(int position, View view) {
+                    super.unSelected(position, view);
                     TextView tvItem = (TextView) view.findViewById(R.id.fl_item_tv);
                     View bg = view.findViewById(R.id.fl_item_bg);
                     tvItem.setTextColor(getResources().getColor(R.color.text_black));

@@ -6,8 +6,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-// Stand-in for FlowLayout (zhy): the tags of a TagFlowLayout. Callers use the library's short names too:
-// a() = count, d = getView, e() = data changed, f = onSelected, i = preselect, j = unSelected.
+// Stand-in for FlowLayout (zhy): the tags of a TagFlowLayout.
 public abstract class TagAdapter<T> {
     private final List<T> mTagDatas;
     private final Set<Integer> mCheckedPosList = new HashSet<>();
@@ -18,7 +17,7 @@ public abstract class TagAdapter<T> {
     }
 
     /** The number of tags. */
-    public int a() {
+    public int getCount() {
         return mTagDatas == null ? 0 : mTagDatas.size();
     }
 
@@ -27,37 +26,25 @@ public abstract class TagAdapter<T> {
     }
 
     public View getView(FlowLayout parent, int position, T t) {
-        return d(parent, position, t);
-    }
-
-    public View d(FlowLayout parent, int position, T t) {
         return null;
     }
 
     /** Tells the layout that the tags changed; it rebuilds them. */
-    public void e() {
+    public void notifyDataChanged() {
         if (mOnDataChanged != null) mOnDataChanged.run();
     }
 
     /** Preselects these positions and rebuilds the tags. */
-    public void i(int... positions) {
+    public void setSelectedList(int... positions) {
         mCheckedPosList.clear();
         for (int p : positions) mCheckedPosList.add(p);
-        e();
+        notifyDataChanged();
     }
 
     public void onSelected(int position, View view) {
-        f(position, view);
-    }
-
-    public void f(int position, View view) {
     }
 
     public void unSelected(int position, View view) {
-        j(position, view);
-    }
-
-    public void j(int position, View view) {
     }
 
     Set<Integer> getPreCheckedList() {

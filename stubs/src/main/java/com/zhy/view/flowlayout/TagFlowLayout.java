@@ -52,7 +52,7 @@ public class TagFlowLayout extends FlowLayout {
         removeAllViews();
         TagAdapter<Object> adapter = (TagAdapter<Object>) mAdapter;
         float density = getResources().getDisplayMetrics().density;
-        for (int i = 0; i < adapter.a(); i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             View tagView = adapter.getView(this, i, adapter.getItem(i));
             TagView container = new TagView(getContext());
             tagView.setDuplicateParentStateEnabled(true);

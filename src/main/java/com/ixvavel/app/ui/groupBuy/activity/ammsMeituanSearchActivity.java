@@ -456,7 +456,7 @@ public class ammsMeituanSearchActivity extends ammsBaseActivity {
             }
             historyAdapter = new TagAdapter<String>(historyKeys) {
                 @Override
-                public View d(FlowLayout parent, int position, String s) {
+                public View getView(FlowLayout parent, int position, String s) {
                     View view;
                     // Only the trailing placeholder gets the arrow layout. It is identified by
                     // position, so it relies on the empty key having been appended last.
@@ -485,8 +485,8 @@ public class ammsMeituanSearchActivity extends ammsBaseActivity {
                 }
 
                 @Override
-                public void f(int position, View view) {
-                    super.f(position, view);
+                public void onSelected(int position, View view) {
+                    super.onSelected(position, view);
                     // Tapping the arrow sets expanded and rebuilds, which removes the placeholder.
                     // expanded is never reset in this class, so the list stays expanded for the
                     // rest of the screen.
@@ -503,8 +503,8 @@ public class ammsMeituanSearchActivity extends ammsBaseActivity {
                 }
 
                 @Override
-                public void j(int position, View view) {
-                    super.j(position, view);
+                public void unSelected(int position, View view) {
+                    super.unSelected(position, view);
                 }
             };
             flowLayout1.setAdapter(historyAdapter);

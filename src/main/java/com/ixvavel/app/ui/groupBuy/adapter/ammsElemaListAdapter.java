@@ -124,7 +124,7 @@ public class ammsElemaListAdapter extends ammsRecyclerViewBaseAdapter<ammsElemaS
                 @Override
                 public boolean onTagClick(View view, int i, FlowLayout flowLayout) {
                     if (finalMoreThanThree) {
-                        if (tagAdapter1.a() <= 3) {
+                        if (tagAdapter1.getCount() <= 3) {
                             tagAdapter1.replaceTags(allTags);
                             expandIcon.setImageResource(R.mipmap.ammsicon_meituan_arrows_top);
                         } else {
@@ -140,7 +140,7 @@ public class ammsElemaListAdapter extends ammsRecyclerViewBaseAdapter<ammsElemaS
                 @Override
                 public void onClick(View v) {
                     if (finalMoreThanThree) {
-                        if (tagAdapter1.a() <= 3) {
+                        if (tagAdapter1.getCount() <= 3) {
                             tagAdapter1.replaceTags(allTags);
                             expandIcon.setImageResource(R.mipmap.ammsicon_meituan_arrows_top);
                         } else {
@@ -216,7 +216,7 @@ public class ammsElemaListAdapter extends ammsRecyclerViewBaseAdapter<ammsElemaS
         public void replaceTags(List<String> tags) {
             this.tags.clear();
             this.tags.addAll(tags);
-            e();
+            notifyDataChanged();
         }
     }
 

@@ -431,14 +431,14 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
                         // refresh replaces.
                         tagAdapter2 = new TagAdapter<String>(hotKeywords) {
                             @Override
-                            public void f(int i, View view) {
-                                super.f(i, view);
+                            public void onSelected(int i, View view) {
+                                super.onSelected(i, view);
                                 searchKeyword(hotKeywords.get(i));
                             }
 
                             @Override
-                            public void j(int i, View view) {
-                                super.j(i, view);
+                            public void unSelected(int i, View view) {
+                                super.unSelected(i, view);
                             }
 
                             @Override
@@ -526,8 +526,8 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
             }
             mTagAdapter = new TagAdapter<String>(mKeys) {
                 @Override
-                public void f(int i, View view) {
-                    super.f(i, view);
+                public void onSelected(int i, View view) {
+                    super.onSelected(i, view);
                     // The last index is the expand button only while collapsed; once
                     // isShowFullHistory is true the same index is a real history key and goes to
                     // searchKeyword.
@@ -545,8 +545,8 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
 
 
                 @Override
-                public void j(int i, View view) {
-                    super.j(i, view);
+                public void unSelected(int i, View view) {
+                    super.unSelected(i, view);
                 }
 
                 @Override
@@ -713,8 +713,8 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
     public final void renderHotAds(final List<ammsAdListEntity.ListBean> hotAds) {
         flowLayout_hot.setAdapter(new TagAdapter<ammsAdListEntity.ListBean>(hotAds) {
             @Override
-            public void f(int i, View view) {
-                super.f(i, view);
+            public void onSelected(int i, View view) {
+                super.onSelected(i, view);
                 final ammsAdListEntity.ListBean appIndexItem = hotAds.get(i);
                 // Null ad items are ignored on click.
                 if (appIndexItem == null) {
@@ -758,8 +758,8 @@ public class ammsCommoditySearchActivity extends ammsBaseActivity {
             }
 
             @Override
-            public void j(int i, View view) {
-                super.j(i, view);
+            public void unSelected(int i, View view) {
+                super.unSelected(i, view);
             }
 
             @Override

@@ -1753,10 +1753,10 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
             }
 
             @Override
-            public void f(int position, View view) {
+            public void onSelected(int position, View view) {
                 // Tapping a tag runs the parent handling first and then opens the full comment
                 // list for the commodity.
-                super.f(position, view);
+                super.onSelected(position, view);
                 ammsPageManager.openGoodsDetailCommentList(ammsGoodsDetailAdapter.this.mContext, ammsStringUtils.nullToEmpty(ammsDetaiCommentModuleEntity.getCommodityId()));
             }
         };
