@@ -472,11 +472,11 @@ public class ammsPublishLiveActivity extends ammsBaseActivity {
                     if (!TextUtils.isEmpty(coverUrl)) {
                         photos.add(coverUrl);
                     }
-                    PhotoPreview.a()
-                            .d(photos)
-                            .e(true)
-                            .b(0)
-                            .g(this, 666);
+                    PhotoPreview.builder()
+                            .setPhotos(photos)
+                            .setShowDeleteButton(true)
+                            .setCurrentItem(0)
+                            .start(this, 666);
 
                     // Returning here skips the image picker below.
                     return;

@@ -441,7 +441,7 @@ public class ammsApplyRefundCustomActivity extends ammsBaseActivity {
                 if(!TextUtils.isEmpty(voucherUrl)){
                     ArrayList<String> photos = new ArrayList<>();
                     photos.add(voucherUrl);
-                    PhotoPreview.a().d(photos).e(true).b(0).g(this, 666);
+                    PhotoPreview.builder().setPhotos(photos).setShowDeleteButton(true).setCurrentItem(0).start(this, 666);
                 }else{
                     getPermissionManager().requestCameraPermission(new ammsPermissionManager.PermissionResultListener() {
                         @Override

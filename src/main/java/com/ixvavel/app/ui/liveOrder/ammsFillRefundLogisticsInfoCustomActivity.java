@@ -323,11 +323,11 @@ public class ammsFillRefundLogisticsInfoCustomActivity extends ammsBaseActivity 
                 if (!TextUtils.isEmpty(voucherUrl)) {
                     ArrayList<String> imageList = new ArrayList<>();
                     imageList.add(voucherUrl);
-                    PhotoPreview.a()
-                            .d(imageList)
-                            .e(true)
-                            .b(0)
-                            .g(this, 666);
+                    PhotoPreview.builder()
+                            .setPhotos(imageList)
+                            .setShowDeleteButton(true)
+                            .setCurrentItem(0)
+                            .start(this, 666);
                 } else {
                     getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
                         @Override

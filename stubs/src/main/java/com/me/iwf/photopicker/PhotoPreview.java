@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Stand-in for PhotoPicker's PhotoPreview: opens PhotoPagerActivity on the given photos; with a request code the
-// photos left after deleting come back as the "photos" extra. Callers also use the short names a()..g().
+// photos left after deleting come back as the "photos" extra.
 public class PhotoPreview {
     static final String EXTRA_PHOTOS = "photos";
     static final String EXTRA_CURRENT_ITEM = "current_item";
@@ -18,10 +18,6 @@ public class PhotoPreview {
         return new PhotoPreviewBuilder();
     }
 
-    public static PhotoPreviewBuilder a() {
-        return builder();
-    }
-
     public static class PhotoPreviewBuilder {
         private final Intent mIntent = new Intent();
 
@@ -30,26 +26,14 @@ public class PhotoPreview {
             return this;
         }
 
-        public PhotoPreviewBuilder d(List<String> photos) {
-            return setPhotos(photos);
-        }
-
         public PhotoPreviewBuilder setCurrentItem(int currentItem) {
             mIntent.putExtra(EXTRA_CURRENT_ITEM, currentItem);
             return this;
         }
 
-        public PhotoPreviewBuilder b(int currentItem) {
-            return setCurrentItem(currentItem);
-        }
-
         public PhotoPreviewBuilder setShowDeleteButton(boolean showDeleteButton) {
             mIntent.putExtra(EXTRA_SHOW_DELETE, showDeleteButton);
             return this;
-        }
-
-        public PhotoPreviewBuilder e(boolean showDeleteButton) {
-            return setShowDeleteButton(showDeleteButton);
         }
 
         /** A tap on the photo closes the preview. */
@@ -63,11 +47,7 @@ public class PhotoPreview {
             activity.startActivityForResult(mIntent, requestCode);
         }
 
-        public void g(Activity activity, int requestCode) {
-            start(activity, requestCode);
-        }
-
-        public void f(Activity activity) {
+        public void start(Activity activity) {
             mIntent.setClass(activity, PhotoPagerActivity.class);
             activity.startActivity(mIntent);
         }

@@ -69,7 +69,7 @@ public class ammsLiveRoomListAdapter extends BaseMultiItemQuickAdapter<ammsChatR
                                 // A copy of the URL list is handed to the preview, which opens at
                                 // the tapped index; the context must be an Activity for the cast.
                                 arrayList.addAll(dataList);
-                                PhotoPreview.a().d(arrayList).b(position).e(false).c(true).f((Activity) ammsLiveRoomListAdapter.this.mContext);
+                                PhotoPreview.builder().setPhotos(arrayList).setCurrentItem(position).setShowDeleteButton(false).c(true).start((Activity) ammsLiveRoomListAdapter.this.mContext);
                             }
                         }
                     });

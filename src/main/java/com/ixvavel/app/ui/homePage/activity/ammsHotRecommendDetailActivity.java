@@ -149,12 +149,12 @@ public class ammsHotRecommendDetailActivity extends ammsBaseActivity {
                 if (type == 2) {
                     ArrayList<String> photos = new ArrayList<>();
                     photos.add(ammsStringUtils.nullToEmpty(item.getContent()));
-                    PhotoPreview.a()
-                            .d(photos)
-                            .b(0)
-                            .e(false)
+                    PhotoPreview.builder()
+                            .setPhotos(photos)
+                            .setCurrentItem(0)
+                            .setShowDeleteButton(false)
                             .c(true)
-                            .f(ammsHotRecommendDetailActivity.this);
+                            .start(ammsHotRecommendDetailActivity.this);
                 } else if (type == 3) {
                     Intent intent = new Intent(mContext, ammsVideoPlayActivity.class);
                     intent.putExtra("video_url", url);

@@ -44,12 +44,12 @@ public class ammsCommodityCommentPicAdapter extends ammsRecyclerViewBaseAdapter<
                 // adapter's list.
                 ArrayList<String> mPictures = new ArrayList<>(pictures);
 
-                PhotoPreview.a()
-                        .d(mPictures)
-                        .b(holder.getAdapterPosition())
-                        .e(false)
+                PhotoPreview.builder()
+                        .setPhotos(mPictures)
+                        .setCurrentItem(holder.getAdapterPosition())
+                        .setShowDeleteButton(false)
                         .c(true)
-                        .f((Activity) mContext);
+                        .start((Activity) mContext);
             }
         });
     }

@@ -105,12 +105,12 @@ public class ammsCommoditySharePicAdapter extends ammsRecyclerViewBaseAdapter<am
 
                 // The preview is given selectedPics, the list passed in at construction, and opens
                 // at this row's position, which assumes that list lines up with the adapter rows.
-                PhotoPreview.a()
-                        .d(selectedPics)
-                        .b(holder.getAdapterPosition())
-                        .e(false)
+                PhotoPreview.builder()
+                        .setPhotos(selectedPics)
+                        .setCurrentItem(holder.getAdapterPosition())
+                        .setShowDeleteButton(false)
                         .c(true)
-                        .f((Activity) mContext);
+                        .start((Activity) mContext);
             }
         });
 

@@ -118,11 +118,11 @@ public class ammsNewApplyPlatformActivity extends ammsBaseActivity {
 
                     // Opens a preview of the one uploaded voucher with request code 666.
                     // onActivityResult checks for that code to learn whether the user deleted it.
-                    PhotoPreview.a()
-                            .d(realSelectPaths)
-                            .e(true)
-                            .b(0)
-                            .g(ammsNewApplyPlatformActivity.this, 666);
+                    PhotoPreview.builder()
+                            .setPhotos(realSelectPaths)
+                            .setShowDeleteButton(true)
+                            .setCurrentItem(0)
+                            .start(ammsNewApplyPlatformActivity.this, 666);
                     return;
                 }
 

@@ -465,11 +465,11 @@ public class ammsNewApplyRefundActivity extends ammsBaseActivity {
                     ArrayList<String> datasPhoto = new ArrayList<>();
                     datasPhoto.add(voucherUrl);
                     PhotoPreview
-                            .a()
-                            .d(datasPhoto)
-                            .e(true)
-                            .b(0)
-                            .g(this, 666);
+                            .builder()
+                            .setPhotos(datasPhoto)
+                            .setShowDeleteButton(true)
+                            .setCurrentItem(0)
+                            .start(this, 666);
                     return;
                 }
                 getPermissionManager().requestCameraPermission(new ammsPermissionManager.PermissionResultListener() {

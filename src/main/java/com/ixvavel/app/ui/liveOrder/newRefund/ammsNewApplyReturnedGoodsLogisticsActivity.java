@@ -312,7 +312,7 @@ public class ammsNewApplyReturnedGoodsLogisticsActivity extends ammsBaseActivity
             if (!TextUtils.isEmpty(uploadedVoucherUrl)) {
                 ArrayList<String> imgUrlList = new ArrayList<>();
                 imgUrlList.add(uploadedVoucherUrl);
-                PhotoPreview.a().d(imgUrlList).e(true).b(0).g(this, 666);
+                PhotoPreview.builder().setPhotos(imgUrlList).setShowDeleteButton(true).setCurrentItem(0).start(this, 666);
                 return;
             }
 

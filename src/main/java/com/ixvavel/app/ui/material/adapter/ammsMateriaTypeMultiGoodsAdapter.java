@@ -247,7 +247,7 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
                     }
                     // The cast assumes the adapter's context is an Activity. Any other context
                     // throws ClassCastException here.
-                    PhotoPreview.a().d(pictureUrls).b(pictureUrls.indexOf(current)).e(false).c(true).f((Activity) photoPreviewContext(ammsMateriaTypeMultiGoodsAdapter.this));
+                    PhotoPreview.builder().setPhotos(pictureUrls).setCurrentItem(pictureUrls.indexOf(current)).setShowDeleteButton(false).c(true).start((Activity) photoPreviewContext(ammsMateriaTypeMultiGoodsAdapter.this));
                 }
             }
         });

@@ -383,7 +383,7 @@ public class ammsSettingActivity extends ammsBaseActivity {
                 // nonNull ensures the preview list always holds exactly one entry, even when there
                 // is no avatar.
                 paths.add(ammsStringUtils.nullToEmpty(userInfo.getAvatar()));
-                PhotoPreview.a().d(paths).e(false).b(0).f(this);
+                PhotoPreview.builder().setPhotos(paths).setShowDeleteButton(false).setCurrentItem(0).start(this);
                 break;
             case R.id.setting_privacy:
                 if (userInfo.getPrivacy_order() == 1) {

@@ -58,12 +58,12 @@ public class ammsInviteListAdapter extends RecyclerView.Adapter<RecyclerHolder> 
                 // The list is copied before it is handed to the preview. The holder's current
                 // position is read at tap time, not the bound position. The context must be an
                 // Activity, or the cast fails.
-                PhotoPreview.a()
-                        .d(new ArrayList<String>(getImages(ammsInviteListAdapter.this)))
-                        .b(holder.getAdapterPosition())
-                        .e(false)
+                PhotoPreview.builder()
+                        .setPhotos(new ArrayList<String>(getImages(ammsInviteListAdapter.this)))
+                        .setCurrentItem(holder.getAdapterPosition())
+                        .setShowDeleteButton(false)
                         .c(true)
-                        .f((Activity) getContext(ammsInviteListAdapter.this));
+                        .start((Activity) getContext(ammsInviteListAdapter.this));
             }
         });
     }

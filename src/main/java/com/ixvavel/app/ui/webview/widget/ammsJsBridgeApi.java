@@ -1021,12 +1021,12 @@ public class ammsJsBridgeApi {
         if (position >= picList.size()) {
             position = 0;
         }
-        PhotoPreview.a()
-                .d((ArrayList<String>) picList)
-                .b(position)
-                .e(false)
+        PhotoPreview.builder()
+                .setPhotos((ArrayList<String>) picList)
+                .setCurrentItem(position)
+                .setShowDeleteButton(false)
                 .c(true)
-                .f((Activity) context);
+                .start((Activity) context);
     }
 
     /**
