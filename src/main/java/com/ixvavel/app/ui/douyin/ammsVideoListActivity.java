@@ -43,6 +43,15 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import java.util.ArrayList;
+import com.belrovio.VideoPlayer.ammsListStandardGSYVideoPlayer;
+import com.belrovio.manager.ammsDialogManager;
+import com.belrovio.util.ammsCheckBeiAnUtils;
+import com.belrovio.util.ammsLoginCheckUtil;
+import com.ixvavel.app.manager.ammsPageManager;
+import com.belrovio.util.ammsClipBoardUtil;
+import com.belrovio.util.ammsToastUtils;
+import com.belrovio.manager.ammsPermissionManager;
+import com.ixvavel.app.util.ammsShareVideoUtils;
 
 /**
  * 抖音视频列表
@@ -220,7 +229,7 @@ public class ammsVideoListActivity extends ammsBaseActivity{
         };
 
         // Set after the helper is built because adapter is only created inside getAdapter.
-        adapter.setOnControlListener(new AmmsVideoListActivityClosure2(this));
+        adapter.setOnControlListener(new VideoControlListener(this));
 
         loadInitialData();
 
@@ -633,7 +642,7 @@ public class ammsVideoListActivity extends ammsBaseActivity{
         showProgressDialog();
 
         //获取口令等分享信息
-        util.share(true, new AmmsVideoListActivityClosure3(this, data, type));
+        util.share(true, new ShareReadyListener(this, data, type));
     }
 
     /**
@@ -732,4 +741,161 @@ public class ammsVideoListActivity extends ammsBaseActivity{
         return activity.buildShareText(bean, entity);
     }
 
+    /**
+     * Routes gestures from the video pager's control overlay back to the owning activity; holds the
+     * activity so callbacks can reach its adapter, dialogs and contexts.
+     */
+    static class VideoControlListener implements ammsVideoControlViewPager.OnControlListener {
+        public final ammsVideoListActivity activity;
+
+        public VideoControlListener(ammsVideoListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+        }
+
+        @Override
+        public void onItemClick(int position) {
+            // Looks up the player view for this position; it is null when that row is not currently
+            // laid out, so the tap is dropped rather than crashing.
+            ammsListStandardGSYVideoPlayer listVideoPlayer = (ammsListStandardGSYVideoPlayer) this.activity.adapter.getViewByPosition(this.activity.recyclerView, position, R.id.item_video_player);
+            if (listVideoPlayer != null) {
+                listVideoPlayer.onVideoClick();
+            }
+        }
+
+        @Override
+        public void onLikeChanged(ammsDouQuanBean.ListBean data) {
+        }
+
+        @Override
+        public void onBottomClick(ammsDouQuanBean.ListBean data) {
+            ammsPageManager.openCommodityDetails(ammsVideoListActivity.getContext(this.activity), data.getItemid());
+        }
+
+        @Override
+        public void onShareClick(final ammsDouQuanBean.ListBean data) {
+            // Sharing is gated twice: first on login, then on the record-filing check, and the share
+            // dialog opens only after both pass.
+            ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
+                @Override
+                public void onLogin() {
+                    ammsCheckBeiAnUtils.getInstance().checkBeiAnDefault(ammsVideoListActivity.getPermissionContext(activity), new ammsCheckBeiAnUtils.BeiAnListener() {
+                        @Override
+                        public void dismissLoading() {
+                            activity.dismissProgressDialog();
+                        }
+
+                        @Override
+                        public void showLoading() {
+                            activity.showProgressDialog();
+                        }
+
+                        @Override
+                        public void onPass() {
+                            // Full-screen is set before the dialog opens, and shouldSkip reports that
+                            // same flag, so a repeated share while the dialog is up skips the check.
+                            ammsVideoListActivity.setFullScreen(activity, true);
+                            ammsDialogManager.getInstance(ammsVideoListActivity.getShareDialogContext(activity)).showDouQuanShareDialog(new ShareMediaClickListener(VideoControlListener.this, data));
+                        }
+
+                        @Override
+                        public boolean shouldSkip() {
+                            return ammsVideoListActivity.isFullScreen(activity);
+                        }
+                    });
+                }
+            });
+        }
+
+        @Override
+        public void onTextClick(final ammsDouQuanBean.ListBean data) {
+            // Shows the item description; the selected bean travels into the dialog callback so its
+            // action applies to the same item.
+            ammsDialogManager.getInstance(ammsVideoListActivity.getDialogContext(this.activity)).showItemDescDialog(data.getItemdesc(), new CopyDescClickListener(this, data));
+        }
+    }
+
+    static class CopyDescClickListener implements ammsDialogManager.OnSingleClickListener {
+        public final VideoControlListener owner;
+        public final ammsDouQuanBean.ListBean bean;
+
+        public CopyDescClickListener(VideoControlListener this$1, ammsDouQuanBean.ListBean listBean) {
+            this.bean = listBean;
+            this.owner = this$1;
+        }
+
+        @Override
+        public void onClick() {
+            // Copies the item's description text, not the built share text, to the clipboard.
+            ammsClipBoardUtil.copyText(ammsVideoListActivity.getContext(this.owner.activity), this.bean.getItemdesc());
+            ammsToastUtils.showMessage(ammsVideoListActivity.getToastContext(this.owner.activity), "复制文案成功");
+        }
+    }
+
+    static class ShareMediaClickListener implements ammsDialogManager.OnShareDouQuanClickListener {
+        public final VideoControlListener owner;
+        public final ammsDouQuanBean.ListBean bean;
+
+        public ShareMediaClickListener(VideoControlListener owner, ammsDouQuanBean.ListBean bean) {
+            this.owner = owner;
+            this.bean = bean;
+        }
+
+        @Override
+        public void onShareMediaClick(final ammsShareMedia type) {
+            // Sharing starts only after the permission is granted; if it is denied, nothing is shared.
+            owner.activity.getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
+                @Override
+                public void onGranted() {
+                    ammsVideoListActivity.shareCommodityVia(owner.activity, bean, type);
+                }
+            });
+        }
+    }
+
+    /**
+     * Receives the built share content for one item and one target media, then copies text and shares
+     * the video.
+     */
+    static class ShareReadyListener implements ammsCommodityDetailShareUtil.OnShareListener {
+        public final ammsVideoListActivity activity;
+        public final ammsDouQuanBean.ListBean bean;
+        public final ammsShareMedia media;
+
+        public ShareReadyListener(ammsVideoListActivity activity, ammsDouQuanBean.ListBean listBean, ammsShareMedia shareMedia) {
+            this.activity = activity;
+            this.bean = listBean;
+            this.media = shareMedia;
+        }
+
+        @Override
+        public void onShareReady(ammsCommodityShareEntity shareEntity) {
+            // The progress dialog is closed first on both success and error, so the loading state
+            // never outlives the request.
+            this.activity.dismissProgressDialog();
+            String shareText = ammsVideoListActivity.buildShareTextFor(this.activity, this.bean, shareEntity);
+            // The share text is put on the clipboard before the permission request, so the user has it
+            // even if permission is refused.
+            ammsClipBoardUtil.copyText(ammsVideoListActivity.getClipboardContext(this.activity), shareText);
+            ammsToastUtils.showMessage(ammsVideoListActivity.getCopyToastContext(this.activity), "文案已复制");
+            this.activity.getPermissionManager().requestStoragePermission(new ammsPermissionManager.PermissionResultListener() {
+                @Override
+                public void onGranted() {
+                    // The video is shared only once permission is granted; a refusal leaves just the
+                    // copied text.
+                    ammsShareVideoUtils.getInstance().share(media, activity, bean.getDy_video_url());
+                }
+            });
+        }
+
+        @Override
+        public void onError(String errorMsg) {
+            // The server-provided message is shown as is, which may be null or empty.
+            ammsToastUtils.showMessage(ammsVideoListActivity.getShareToastContext(this.activity), errorMsg);
+            this.activity.dismissProgressDialog();
+        }
+    }
 }
