@@ -1,6 +1,6 @@
 package com.ixvavel.app.ui.zongdai;
 
-import com.ixvavel.app.ui.zongdai.ammsAgentFansActivity.AmmsAgentFansActivityClosure2;
+import com.ixvavel.app.ui.zongdai.ammsAgentFansActivity.FansListHelper;
 import com.belrovio.entity.ammsAgentLevelEntity;
 import com.belrovio.manager.ammsDialogManager;
 import com.ixvavel.app.entity.zongdai.ammsAgentFansEntity;
@@ -9,7 +9,7 @@ import com.ixvavel.app.entity.zongdai.ammsAgentFansEntity;
  * 修改粉丝分销商等级回调
  */
 class LevelListCallback implements ammsAgentFansUtils.OnGetLevelListListener {
-    public final AmmsAgentFansActivityClosure2 outer;
+    public final FansListHelper outer;
     public final ammsAgentFansEntity.ListBean item;
     public final int position;
 
@@ -17,7 +17,7 @@ class LevelListCallback implements ammsAgentFansUtils.OnGetLevelListListener {
      * Keeps the tapped row and its position so the level edit can update that row once it
      * succeeds.
      */
-    public LevelListCallback(AmmsAgentFansActivityClosure2 outer, ammsAgentFansEntity.ListBean item, int position) {
+    public LevelListCallback(FansListHelper outer, ammsAgentFansEntity.ListBean item, int position) {
         this.outer = outer;
         this.item = item;
         this.position = position;

@@ -119,7 +119,7 @@ public class ammsAgentFansActivity extends ammsBaseActivity {
 
     @Override
     public void initData() {
-        listHelper = new AmmsAgentFansActivityClosure2(refreshLayout);
+        listHelper = new FansListHelper(refreshLayout);
     }
 
     @Override
@@ -633,11 +633,11 @@ public class ammsAgentFansActivity extends ammsBaseActivity {
      * 粉丝列表的加载与点击处理
      * (Inner class: the list helper starts loading in its constructor, before a field could be set.)
      */
-    class AmmsAgentFansActivityClosure2 extends ammsRecyclerViewHelper<ammsAgentFansEntity.ListBean> {
+    class FansListHelper extends ammsRecyclerViewHelper<ammsAgentFansEntity.ListBean> {
 
         public final ammsAgentFansActivity activity = ammsAgentFansActivity.this;
 
-        public AmmsAgentFansActivityClosure2(View view) {
+        public FansListHelper(View view) {
             super(view);
         }
 

@@ -40,6 +40,7 @@ import com.ixvavel.app.manager.ammsNetApi;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
+import androidx.annotation.NonNull;
 
 /**
  * Detail screen for one fan, opened with the fan's list bean under INTENT_ITEM_DATA; header views
@@ -99,7 +100,7 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
 
         // The helper is created after the title bar setup and before initExtras, and the list
         // requests and header inflation go through it.
-        recyclerViewHelper = new AmmsAgentFansDetailActivityClosure(refreshLayout);
+        recyclerViewHelper = new FansListHelper(refreshLayout);
 
         initExtras();
     }
@@ -567,10 +568,10 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
      * owning activity.
      * (Inner class: the list helper starts loading in its constructor, before a field could be set.)
      */
-    class AmmsAgentFansDetailActivityClosure extends ammsRecyclerViewHelper<ammsAgentFansEntity.ListBean> {
+    class FansListHelper extends ammsRecyclerViewHelper<ammsAgentFansEntity.ListBean> {
         public final ammsAgentFansDetailActivity activity = ammsAgentFansDetailActivity.this;
 
-        public AmmsAgentFansDetailActivityClosure(View view) {
+        public FansListHelper(View view) {
             super(view);
         }
 
@@ -579,7 +580,7 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
             super.beforeInit();
             // The scroll listener is attached before the base init runs further, so it is already
             // active for the first page.
-            recyclerView.addOnScrollListener(new AmmsAgentFansDetailActivityClosure1x1(this));
+            recyclerView.addOnScrollListener(new TitleBarFadeScrollListener(this));
         }
 
         @Override
@@ -633,8 +634,77 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
                 // The level list may come from the cache in the utility, and then the callback runs
                 // synchronously.
                 ammsAgentFansUtils.fetchLevelList(ammsAgentFansDetailActivity.getEditLevelContext(ammsAgentFansDetailActivity.this),
-                        new AmmsAgentFansDetailActivityClosure1x2(this, item, position));
+                        new FansLevelListListener(this, item, position));
             }
+        }
+    }
+
+    /**
+     * Fades the title bar background in as the list scrolls, using the scroll distance kept on the
+     * activity.
+     */
+    static class TitleBarFadeScrollListener extends RecyclerView.OnScrollListener {
+        public final FansListHelper listHelper;
+
+        public TitleBarFadeScrollListener(FansListHelper listHelper) {
+            this.listHelper = listHelper;
+        }
+
+        // Fades the title bar background in as the list scrolls down.
+        @Override
+        public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+            super.onScrolled(recyclerView, dx, dy);
+            ammsAgentFansDetailActivity.setScrollDistance(this.listHelper.activity, ammsAgentFansDetailActivity.getScrollDistance(this.listHelper.activity) + dy);
+            // Alpha is half the total distance and stops at 255: 100px gives 50, and 510px or more
+            // gives 255.
+            int alpha = ammsAgentFansDetailActivity.getScrollDistance(this.listHelper.activity) / 2;
+            if (alpha < 255) {
+                this.listHelper.activity.rlTitleBar.getBackground().setAlpha(alpha);
+            } else {
+                alpha = 255;
+                // Once fully opaque, setAlpha is skipped while the stored alpha is already 255.
+                if (ammsAgentFansDetailActivity.getTitleBarAlpha(this.listHelper.activity) != 255) {
+                    this.listHelper.activity.rlTitleBar.getBackground().setAlpha(255);
+                }
+            }
+            ammsAgentFansDetailActivity.setTitleBarAlpha(this.listHelper.activity, alpha);
+        }
+    }
+
+    /**
+     * Level list callback for one row of the fan list; it keeps the row's fan and position for the
+     * edit dialog.
+     */
+    static class FansLevelListListener implements ammsAgentFansUtils.OnGetLevelListListener {
+        public final ammsAgentFansEntity.ListBean fans;
+        public final int position;
+        public final FansListHelper owner;
+
+        public FansLevelListListener(FansListHelper owner, ammsAgentFansEntity.ListBean fans, int position) {
+            this.owner = owner;
+            this.fans = fans;
+            this.position = position;
+        }
+
+        @Override
+        public void onSuccess(ammsAgentLevelEntity levelEntity) {
+            ammsDialogManager.getInstance(ammsAgentFansDetailActivity.getFansLevelDialogContext(this.owner.activity)).showEditLevelDialog(levelEntity, new ammsDialogManager.OnEditLevelListener() {
+
+                @Override
+                public void onLevelEdited(ammsAgentLevelEntity.LevelListBean levelBean, ammsSelectMonthEntity monthBean) {
+                    // The captured position is used when the reply arrives, so a changed list can make
+                    // it point at another row; a missing row ends the update.
+                    ammsAgentFansDetailActivity.callModifyListFansLevel(FansLevelListListener.this.owner.activity, FansLevelListListener.this.fans.getId(), FansLevelListListener.this.position, levelBean, monthBean);
+                }
+            });
+        }
+
+        /**
+         * A failed level list load is ignored, and no dialog appears.
+         */
+        @Override
+        public void onError(int errCode, String errMsg) {
+
         }
     }
 }
