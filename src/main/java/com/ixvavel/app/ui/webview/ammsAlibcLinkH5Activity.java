@@ -45,6 +45,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.ixvavel.app.manager.ammsH5LocalResourceManager;
 
 /**
  * 相关介绍 ：淘宝联盟H5拦截跳转
@@ -597,7 +598,7 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
             if (!TextUtils.isEmpty(view.getTitle())) {
                 titleBar.setTitle(view.getTitle());
             }
-            new Handler().postDelayed(new AmmsAlibcLinkH5ActivityMyWebViewClientClosure(this, view), 2000);
+            new Handler().postDelayed(new InjectMainJsTask(this, view), 2000);
         }
 
         public ammsAlibcLinkH5Activity getActivity() {
@@ -821,5 +822,32 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
                         listener.onMatch(getView.getId(),getView.getType());
                     }
                 });
+    }
+
+    /**
+     * Runnable that asks the local H5 resource manager for the main script and injects it into the
+     * given web view once loaded.
+     */
+    static class InjectMainJsTask implements Runnable {
+        public final ammsAlibcLinkH5Activity.MyWebViewClient client;
+        public final WebView webView;
+
+        public InjectMainJsTask(ammsAlibcLinkH5Activity.MyWebViewClient client, WebView webView) {
+            this.client = client;
+            this.webView = webView;
+        }
+
+        @Override
+        public void run() {
+            // Nothing is evaluated unless the success callback fires, so a failed fetch leaves the
+            // page without the script.
+            ammsH5LocalResourceManager.getInstance().fetchMainJs(new ammsH5LocalResourceManager.JsSuccessCallback() {
+                @Override
+                public void onJsLoaded(String js) {
+                    // Runs the loaded script in the activity that owns the client
+                    client.getActivity().evaluateScript(webView, js);
+                }
+            });
+        }
     }
 }
