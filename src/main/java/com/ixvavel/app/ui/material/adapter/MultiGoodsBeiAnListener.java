@@ -47,7 +47,7 @@ class MultiGoodsBeiAnListener implements ammsCheckBeiAnUtils.BeiAnListener {
             String itemId = ammsStringUtils.nullToEmpty(((ammsMaterialGoodListEntity.MaterialGoodInfo.CommodityInfo) this.loginListener.clickListener.commodities.get(i)).getItemid());
             String activityId = ammsStringUtils.nullToEmpty(((ammsMaterialGoodListEntity.MaterialGoodInfo.CommodityInfo) this.loginListener.clickListener.commodities.get(i)).getActivityid());
             if (!itemId.equals("")) {
-                ammsMateriaTypeMultiGoodsAdapter.fetchShareImageFrom(this.loginListener.clickListener.adapter, itemId, 1, activityId, map, new AmmsMateriaTypeMultiGoodsAdapterClosure6x1x1x1(this, map, itemPicList));
+                ammsMateriaTypeMultiGoodsAdapter.fetchShareImageFrom(this.loginListener.clickListener.adapter, itemId, 1, activityId, map, new ammsMateriaTypeMultiGoodsAdapter.SharePicturesReadyListener(this, map, itemPicList));
             }
             i++;
         }

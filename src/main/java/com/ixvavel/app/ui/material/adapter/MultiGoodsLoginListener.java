@@ -8,9 +8,9 @@ import com.belrovio.util.ammsLoginCheckUtil;
  * post's item type.
  */
 class MultiGoodsLoginListener implements ammsLoginCheckUtil.LoginStateListener {
-    public final AmmsMateriaTypeMultiGoodsAdapterClosure6 clickListener;
+    public final ammsMateriaTypeMultiGoodsAdapter.ShareGoClickListener clickListener;
 
-    public MultiGoodsLoginListener(AmmsMateriaTypeMultiGoodsAdapterClosure6 clickListener) {
+    public MultiGoodsLoginListener(ammsMateriaTypeMultiGoodsAdapter.ShareGoClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -6,9 +6,9 @@ import com.belrovio.util.ammsLoginCheckUtil;
  * Runs after login. It copies the text, then shares the images with the flag set to true.
  */
 class SingleGoodsFirstLoginListener implements ammsLoginCheckUtil.LoginStateListener {
-    public final AmmsMateriaTypeSingleGoodsAdapterClosure6 clickListener;
+    public final ammsMateriaTypeSingleGoodsAdapter.ShareGoClickListener clickListener;
 
-    public SingleGoodsFirstLoginListener(AmmsMateriaTypeSingleGoodsAdapterClosure6 clickListener) {
+    public SingleGoodsFirstLoginListener(ammsMateriaTypeSingleGoodsAdapter.ShareGoClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

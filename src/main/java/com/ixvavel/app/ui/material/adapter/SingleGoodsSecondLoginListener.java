@@ -8,9 +8,9 @@ import com.belrovio.util.ammsLoginCheckUtil;
  * multi-goods flow passes the item type.
  */
 class SingleGoodsSecondLoginListener implements ammsLoginCheckUtil.LoginStateListener {
-    public final AmmsMateriaTypeSingleGoodsAdapterClosure7 clickListener;
+    public final ammsMateriaTypeSingleGoodsAdapter.CommentCopyClickListener clickListener;
 
-    public SingleGoodsSecondLoginListener(AmmsMateriaTypeSingleGoodsAdapterClosure7 clickListener) {
+    public SingleGoodsSecondLoginListener(ammsMateriaTypeSingleGoodsAdapter.CommentCopyClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -6,9 +6,9 @@ import com.belrovio.util.ammsLoginCheckUtil;
  * Runs after login. It copies the text, then shares the images with the flag set to false.
  */
 class SingleGoodsThirdLoginListener implements ammsLoginCheckUtil.LoginStateListener {
-    public final AmmsMateriaTypeSingleGoodsAdapterClosure9 clickListener;
+    public final ammsMateriaTypeSingleGoodsAdapter.SaveImageClickListener clickListener;
 
-    public SingleGoodsThirdLoginListener(AmmsMateriaTypeSingleGoodsAdapterClosure9 clickListener) {
+    public SingleGoodsThirdLoginListener(ammsMateriaTypeSingleGoodsAdapter.SaveImageClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -107,7 +107,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
     }
 
     /**
-     * Static accessors let the separate closure classes reach the adapter's context and methods.
+     * Static accessors let the click listener classes reach the adapter's context and methods.
      */
     public static Context accessContext(ammsMateriaTypeMateriaAdapter adapter) {
         return adapter.mContext;
@@ -383,14 +383,14 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
             viewComment.setVisibility(View.VISIBLE);
             // The copy listener is attached only when there is comment text; otherwise the comment
             // block is hidden.
-            holder.setOnClickListener(R.id.material_comment_copy, new AmmsMateriaTypeMateriaAdapterClosure5(this, item, comment, goodsinfo));
+            holder.setOnClickListener(R.id.material_comment_copy, new CommentCopyClickListener(this, item, comment, goodsinfo));
         }
 
 
         // The mode is copied into a final local so the click listeners below can capture it. A
         // shareType of 1 is treated as a video material.
         final int shareType = mode;
-        holder.setOnClickListener(R.id.meterial_share_go, new AmmsMateriaTypeMateriaAdapterClosure6(this, item, imagesFull, desText, videoUrl, shareType, videoImage));
+        holder.setOnClickListener(R.id.meterial_share_go, new ShareGoClickListener(this, item, imagesFull, desText, videoUrl, shareType, videoImage));
 
         holder.setOnClickListener(R.id.rl_material_goods, new View.OnClickListener() {
             @Override
@@ -813,7 +813,7 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
     }
 
     public static void accessConvertLink(ammsMateriaTypeMateriaAdapter adapter, String url) {
-        // Static entry points called from the click-closure classes.
+        // Static entry points called from the click listener classes.
         adapter.convertLink(url);
     }
 
@@ -849,5 +849,139 @@ public class ammsMateriaTypeMateriaAdapter extends ammsRecyclerViewBaseAdapter<a
         void onSharePictures(ammsShareMedia shareMedia, List<String> imageUrls, String videoUrl);
 
         void onShareWithTexts(ammsShareMedia shareMedia, String text, String title, String imageUrl);
+    }
+
+    /**
+     * Click handler that asks for login first, then runs the filing check before converting a link or
+     * sharing goods text.
+     */
+    static class CommentCopyClickListener implements View.OnClickListener {
+        private final ammsMateriaTypeMateriaAdapter adapter;
+        private final ammsMaterialSingleListEntity.MaterialInfo info;
+        private final String text;
+        private final ammsMaterialGoodsEntity entity;
+
+        public CommentCopyClickListener(ammsMateriaTypeMateriaAdapter adapter, ammsMaterialSingleListEntity.MaterialInfo info, String text, ammsMaterialGoodsEntity entity) {
+            this.adapter = adapter;
+            this.info = info;
+            this.text = text;
+            this.entity = entity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
+                @Override
+                public void onLogin() {
+                    // Layout type 0 converts the link once the filing check passes; other types share the goods text
+                    if (adapter.layoutType == 0) {
+                        // This branch passes empty loading callbacks, so no progress indicator is
+                        // shown while the check runs.
+                        ammsCheckBeiAnUtils.getInstance().checkBeiAn(ammsMateriaTypeMateriaAdapter.accessContext(adapter), info.getType(), new ammsCheckBeiAnUtils.BeiAnListener() {
+                            @Override
+                            public void onPass() {
+                                ammsMateriaTypeMateriaAdapter.accessConvertLink(adapter, text);
+                            }
+
+                            @Override
+                            public boolean shouldSkip() {
+                                return false;
+                            }
+
+                            @Override
+                            public void dismissLoading() {
+
+                            }
+
+                            @Override
+                            public void showLoading() {
+
+                            }
+                        });
+                    } else {
+                        // This branch uses the share context and forwards the loading callbacks to the
+                        // adapter, unlike the type 0 path.
+                        ammsCheckBeiAnUtils.getInstance().checkBeiAn(ammsMateriaTypeMateriaAdapter.accessAdapterContext(adapter), info.getType(), new ammsCheckBeiAnUtils.BeiAnListener() {
+                            @Override
+                            public void onPass() {
+                                // The checked flag is set before sharing so the adapter records the
+                                // pass even if sharing fails.
+                                adapter.beiAnChecked = true;
+                                ammsMateriaTypeMateriaAdapter.accessShareGoodsText(adapter, text, entity);
+                            }
+
+                            @Override
+                            public void dismissLoading() {
+                                adapter.dismissLoading3();
+                            }
+
+                            @Override
+                            public void showLoading() {
+                                adapter.showLoading4();
+                            }
+
+                            // Returning false means the check is never skipped for this path.
+                            @Override
+                            public boolean shouldSkip() {
+                                return false;
+                            }
+                        });
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Click handler that, after login, copies the text and then opens either a goods share dialog or a
+     * text share dialog.
+     */
+    static class ShareGoClickListener implements View.OnClickListener {
+        private final ammsMateriaTypeMateriaAdapter adapter;
+        private final ammsMaterialSingleListEntity.MaterialInfo info;
+        private final List items;
+        private final String text;
+        private final String title;
+        private final int showMode;
+        private final String shareBgColor;
+
+        public ShareGoClickListener(ammsMateriaTypeMateriaAdapter adapter, ammsMaterialSingleListEntity.MaterialInfo info, List items, String text, String title, int showMode, String shareBgColor) {
+            this.adapter = adapter;
+            this.info = info;
+            this.items = items;
+            this.text = text;
+            this.title = title;
+            this.showMode = showMode;
+            this.shareBgColor = shareBgColor;
+        }
+
+        @Override
+        public void onClick(View v) {
+            ammsLoginCheckUtil.checkLogin(new ammsLoginCheckUtil.LoginStateListener() {
+                @Override
+                public void onLogin() {
+                    // Only hasgoods equal to 1 takes the goods path; getSharetype() must not be null
+                    // here.
+                    if (info.getSharetype().getHasgoods() == 1) {
+                        // The dialog gets a copy of the captured items, so changes it makes do not
+                        // reach the adapter's list.
+                        List goods = new ArrayList<>();
+                        goods.addAll(items);
+                        // The text is copied before any dialog opens, in both branches.
+                        adapter.copyToClipboard(text, false);
+                        ammsMateriaTypeMateriaAdapter.accessShowShareDialog3(adapter, goods, title);
+                    } else {
+                        adapter.copyToClipboard(text, false);
+                        // showMode 1 opens a text dialog with the background color; any other value
+                        // shares the uncopied items with an empty title.
+                        if (showMode == 1) {
+                            ammsMateriaTypeMateriaAdapter.accessShowTextShareDialog(adapter, text, title, shareBgColor);
+                        } else {
+                            ammsMateriaTypeMateriaAdapter.accessShowShareDialog3(adapter, items, "");
+                        }
+                    }
+                }
+            });
+        }
     }
 }

@@ -45,6 +45,7 @@ import com.ixvavel.app.ui.ammsOnSharePermissionListener;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.belrovio.util.ammsLoginCheckUtil;
 
 /**
  * Binds one material post per row: author header, copy text, a nine-grid of goods pictures and
@@ -267,7 +268,7 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
         else rl_material_comment.setVisibility(View.GONE);
 
         //分享
-        holder.setOnClickListener(R.id.meterial_share_go, new AmmsMateriaTypeMultiGoodsAdapterClosure6(this, info, copy_text, commodities));
+        holder.setOnClickListener(R.id.meterial_share_go, new ShareGoClickListener(this, info, copy_text, commodities));
         if (showSendButton){
             holder.getView(R.id.meterial_send).setVisibility(View.VISIBLE);
             //是否已经发送
@@ -552,5 +553,61 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
 
     public static void setCopying(ammsMateriaTypeMultiGoodsAdapter adapter, boolean copying) {
         adapter.copying = copying;
+    }
+
+    /**
+     * Click handler for the multi-goods copy button. It holds the post's info, its text and its
+     * commodity list so the login and filing checks that run later can still reach them.
+     */
+    static class ShareGoClickListener implements View.OnClickListener {
+        public final ammsMaterialGoodListEntity.MaterialGoodInfo info;
+        public final String text;
+        public final ammsMateriaTypeMultiGoodsAdapter adapter;
+        public final List<ammsMaterialGoodListEntity.MaterialGoodInfo.CommodityInfo> commodities;
+
+        public ShareGoClickListener(ammsMateriaTypeMultiGoodsAdapter adapter, ammsMaterialGoodListEntity.MaterialGoodInfo info, String text, List<ammsMaterialGoodListEntity.MaterialGoodInfo.CommodityInfo> commodities) {
+            this.adapter = adapter;
+            this.info = info;
+            this.text = text;
+            this.commodities = commodities;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Nothing is copied here. The work starts only once the login check reports a logged-in
+            // user.
+            ammsLoginCheckUtil.checkLogin(new MultiGoodsLoginListener(this));
+        }
+    }
+
+    static class SharePicturesReadyListener implements ammsMateriaTypeMultiGoodsAdapter.OnCreatPicListener {
+        public final MultiGoodsBeiAnListener outer;
+        public final Map urlStore;
+        public final List picData;
+
+        public SharePicturesReadyListener(MultiGoodsBeiAnListener outer, Map map, List list) {
+            this.outer = outer;
+            this.urlStore = map;
+            this.picData = list;
+        }
+
+        @Override
+        public void onComplete() {
+            // wait until every requested share picture has answered
+            if (!this.urlStore.containsValue("")) {
+                ArrayList<String> arrayList = new ArrayList<String>();
+                for (Object item : this.urlStore.entrySet()) {
+                    Map.Entry entry = (Map.Entry) item;
+                    String value = (String) entry.getValue();
+                    // Failed requests are left out rather than cancelling the share, so the dialog
+                    // still opens with whatever pictures did arrive.
+                    if (value.equals("error")) continue;
+                    arrayList.add(value);
+                }
+                // Generated share pictures come first, followed by the caller's original pictures.
+                arrayList.addAll(this.picData);
+                ammsMateriaTypeMultiGoodsAdapter.showShareDialogFrom(this.outer.loginListener.clickListener.adapter, arrayList);
+            }
+        }
     }
 }

@@ -379,9 +379,9 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
 
         // The share and copy-comment handlers capture this bind's values; since the views are
         // recycled, each bind replaces the listener with fresh data.
-        holder.setOnClickListener(R.id.meterial_share_go, new AmmsMateriaTypeSingleGoodsAdapterClosure6(this, copy_content, originalUrl));
+        holder.setOnClickListener(R.id.meterial_share_go, new ShareGoClickListener(this, copy_content, originalUrl));
 
-        holder.setOnClickListener(R.id.material_comment_copy, new AmmsMateriaTypeSingleGoodsAdapterClosure7(this, type, item, s, itemId, sola_image_final));
+        holder.setOnClickListener(R.id.material_comment_copy, new CommentCopyClickListener(this, type, item, s, itemId, sola_image_final));
 
         holder.setVisibility(R.id.rl_material_goods, View.VISIBLE);
         ammsImageLoader.loadRoundImage(mContext, (ImageView) holder.getView(R.id.iv_commodity_photo), ammsStringUtils.nullToEmpty(sola_image), 2, R.drawable.ic_pic_default);
@@ -424,7 +424,7 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
             }
         });
 
-        holder.setOnClickListener(R.id.view_save_img, new AmmsMateriaTypeSingleGoodsAdapterClosure9(this, copy_content, originalUrl));
+        holder.setOnClickListener(R.id.view_save_img, new SaveImageClickListener(this, copy_content, originalUrl));
     }
 
     /**
@@ -657,5 +657,76 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
 
     public void setOnSharePermissionListener(ammsOnSharePermissionListener sharePermissionListener) {
         this.sharePermissionListener = sharePermissionListener;
+    }
+
+    /**
+     * Click handler for the single-goods share button. It keeps the text and the image list for use
+     * after login.
+     */
+    static class ShareGoClickListener implements View.OnClickListener {
+        public final String text;
+        public final ammsMateriaTypeSingleGoodsAdapter adapter;
+        public final List<String> images;
+
+        public ShareGoClickListener(ammsMateriaTypeSingleGoodsAdapter adapter, String text, List<String> images) {
+            this.adapter = adapter;
+            this.text = text;
+            this.images = images;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The copy and share run only after the login check succeeds.
+            ammsLoginCheckUtil.checkLogin(new SingleGoodsFirstLoginListener(this));
+        }
+    }
+
+    /**
+     * Click handler for the single-goods commodity share. It keeps the position, the selected item and
+     * three text values for the filing step.
+     */
+    static class CommentCopyClickListener implements View.OnClickListener {
+        public final int index;
+        public final ammsMaterialSelectedListEntity.MaterialSelectedInfo info;
+        public final String text1;
+        public final String text2;
+        public final String text3;
+        public final ammsMateriaTypeSingleGoodsAdapter adapter;
+
+        public CommentCopyClickListener(ammsMateriaTypeSingleGoodsAdapter adapter, int index, ammsMaterialSelectedListEntity.MaterialSelectedInfo materialSelectedInfo, String text1, String text2, String text3) {
+            this.adapter = adapter;
+            this.index = index;
+            this.info = materialSelectedInfo;
+            this.text1 = text1;
+            this.text2 = text2;
+            this.text3 = text3;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Login has to succeed before the filing check can start.
+            ammsLoginCheckUtil.checkLogin(new SingleGoodsSecondLoginListener(this));
+        }
+    }
+
+    /**
+     * Click handler for the second single-goods share button. It matches ShareGoClickListener except that images
+     * are shared with false instead of true.
+     */
+    static class SaveImageClickListener implements View.OnClickListener {
+        public final String text;
+        public final ammsMateriaTypeSingleGoodsAdapter adapter;
+        public final List<String> images;
+
+        public SaveImageClickListener(ammsMateriaTypeSingleGoodsAdapter adapter, String text, List<String> images) {
+            this.adapter = adapter;
+            this.text = text;
+            this.images = images;
+        }
+
+        @Override
+        public void onClick(View view) {
+            ammsLoginCheckUtil.checkLogin(new SingleGoodsThirdLoginListener(this));
+        }
     }
 }
