@@ -855,7 +855,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
             dataLoaded = false;
             return;
         }
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getCustomAdConfig("").enqueue(new AmmsCommodityDetailsActivityClosure71(this, mContext));
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getCustomAdConfig("").enqueue(new AmmsCommodityDetailsActivityRewardAdConfigCallback(this, mContext));
     }
 
     /**
@@ -1004,7 +1004,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
                         jumpAfterDelay(isHand);
                     } else {
                         showProgressDialog();
-                        loadPddUrl(true, new AmmsCommodityDetailsActivityClosure33(this, isHand));
+                        loadPddUrl(true, new AmmsCommodityDetailsActivityPddUrlListener(this, isHand));
                     }
                 }
                 break;
@@ -1785,7 +1785,7 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
 
     public final void checkLoginThenRun(String flag) {
         // The flag is passed to the closure, which runs after the login check.
-        ammsLoginCheckUtil.checkLogin(new AmmsCommodityDetailsActivityClosure7(this, flag));
+        ammsLoginCheckUtil.checkLogin(new AmmsCommodityDetailsActivityExchangeLoginListener(this, flag));
     }
 
     public final void loadJingdongDetail() {

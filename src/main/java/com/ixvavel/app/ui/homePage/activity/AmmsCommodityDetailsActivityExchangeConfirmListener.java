@@ -7,11 +7,11 @@ import com.ixvavel.app.entity.ammsExchangeInfoEntity;
  * Confirm handler for the exchange reminder dialog; cancel does nothing, so the exchange only
  * proceeds on confirm.
  */
-class AmmsCommodityDetailsActivityClosure7ExchangeConfirmListener implements ammsDialogManager.OnClickListener {
-    public final AmmsCommodityDetailsActivityClosure7ExchangeCallback callback;
+class AmmsCommodityDetailsActivityExchangeConfirmListener implements ammsDialogManager.OnClickListener {
+    public final AmmsCommodityDetailsActivityExchangeInfoCallback callback;
     public final ammsExchangeInfoEntity exchangeEntity;
 
-    public AmmsCommodityDetailsActivityClosure7ExchangeConfirmListener(final AmmsCommodityDetailsActivityClosure7ExchangeCallback callback, final ammsExchangeInfoEntity exchangeEntity) {
+    public AmmsCommodityDetailsActivityExchangeConfirmListener(final AmmsCommodityDetailsActivityExchangeInfoCallback callback, final ammsExchangeInfoEntity exchangeEntity) {
         this.callback = callback;
         this.exchangeEntity = exchangeEntity;
     }

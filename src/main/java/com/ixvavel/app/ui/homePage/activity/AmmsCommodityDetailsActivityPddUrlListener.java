@@ -4,11 +4,11 @@ package com.ixvavel.app.ui.homePage.activity;
  * Callback fired once the Pdd URL step completes; it holds the activity and the favorite flag so
  * the follow-up can run later.
  */
-class AmmsCommodityDetailsActivityClosure33 implements ammsCommodityDetailsActivity.OnPddUrlListener {
+class AmmsCommodityDetailsActivityPddUrlListener implements ammsCommodityDetailsActivity.OnPddUrlListener {
     public final ammsCommodityDetailsActivity activity;
     public final boolean isFavorite;
 
-    public AmmsCommodityDetailsActivityClosure33(final ammsCommodityDetailsActivity activity, final boolean isFavorite) {
+    public AmmsCommodityDetailsActivityPddUrlListener(final ammsCommodityDetailsActivity activity, final boolean isFavorite) {
         this.activity = activity;
         this.isFavorite = isFavorite;
     }
@@ -23,7 +23,7 @@ class AmmsCommodityDetailsActivityClosure33 implements ammsCommodityDetailsActiv
         } else {
             // The listener keeps a reference to this closure, so the activity and favorite flag
             // stay reachable until the dialog is confirmed.
-            ammsCommodityDetailsActivity.callShowPddAuthDialog(this.activity, new AmmsCommodityDetailsActivityClosure33TipListener(this));
+            ammsCommodityDetailsActivity.callShowPddAuthDialog(this.activity, new AmmsCommodityDetailsActivityPddAuthTipListener(this));
         }
     }
 }

@@ -9,10 +9,10 @@ import com.ixvavel.app.manager.ammsPageManager;
 /**
  * Receives the pay-to-open H5 address requested when the user must pay before exchanging.
  */
-class AmmsCommodityDetailsActivityClosure7UrlListener implements ammsBaseWebUrlHostUtils.GetH5UrlListener {
-    public final AmmsCommodityDetailsActivityClosure7 closure;
+class AmmsCommodityDetailsActivityExchangePayUrlListener implements ammsBaseWebUrlHostUtils.GetH5UrlListener {
+    public final AmmsCommodityDetailsActivityExchangeLoginListener closure;
 
-    public AmmsCommodityDetailsActivityClosure7UrlListener(final AmmsCommodityDetailsActivityClosure7 closure) {
+    public AmmsCommodityDetailsActivityExchangePayUrlListener(final AmmsCommodityDetailsActivityExchangeLoginListener closure) {
         this.closure = closure;
     }
 

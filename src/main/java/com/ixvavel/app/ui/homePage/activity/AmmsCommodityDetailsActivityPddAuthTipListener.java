@@ -6,10 +6,10 @@ import com.belrovio.manager.ammsDialogManager;
  * Runs when the user confirms the authorization tip dialog; it finishes the same steps the closure
  * would have run directly had the coupon check passed.
  */
-class AmmsCommodityDetailsActivityClosure33TipListener implements ammsDialogManager.OnBeiAnTipDialogListener {
-    public final AmmsCommodityDetailsActivityClosure33 closure;
+class AmmsCommodityDetailsActivityPddAuthTipListener implements ammsDialogManager.OnBeiAnTipDialogListener {
+    public final AmmsCommodityDetailsActivityPddUrlListener closure;
 
-    public AmmsCommodityDetailsActivityClosure33TipListener(final AmmsCommodityDetailsActivityClosure33 closure) {
+    public AmmsCommodityDetailsActivityPddAuthTipListener(final AmmsCommodityDetailsActivityPddUrlListener closure) {
         this.closure = closure;
     }
 

@@ -12,10 +12,10 @@ import com.ixvavel.app.entity.ammsExchangeInfoEntity;
  * Handles the exchange-info response; depending on config it either asks for confirmation first or
  * loads the exchange directly.
  */
-class AmmsCommodityDetailsActivityClosure7ExchangeCallback extends ammsNewSimpleHttpCallback<ammsExchangeInfoEntity> {
-    public final AmmsCommodityDetailsActivityClosure7 closure;
+class AmmsCommodityDetailsActivityExchangeInfoCallback extends ammsNewSimpleHttpCallback<ammsExchangeInfoEntity> {
+    public final AmmsCommodityDetailsActivityExchangeLoginListener closure;
 
-    public AmmsCommodityDetailsActivityClosure7ExchangeCallback(final AmmsCommodityDetailsActivityClosure7 closure, final Context context) {
+    public AmmsCommodityDetailsActivityExchangeInfoCallback(final AmmsCommodityDetailsActivityExchangeLoginListener closure, final Context context) {
         super(context);
         this.closure = closure;
     }
@@ -30,7 +30,7 @@ class AmmsCommodityDetailsActivityClosure7ExchangeCallback extends ammsNewSimple
             if (TextUtils.equals("1", ammsCommodityDetailsActivity.getExchangeConfig(this.closure.activity).getExchange_confirm_show())) {
                 // A null exchange_info gives an empty dialog message rather than a crash; the same
                 // null is still passed on when the user confirms.
-                ammsDialogManager.getInstance(ammsCommodityDetailsActivity.contextAccessor36(this.closure.activity)).showConfirmDialog("\u63d0\u9192", (ammsExchangeInfoEntity.getExchange_info() == null) ? "" : ammsExchangeInfoEntity.getExchange_info().getExchange_text(), "\u53d6\u6d88", "\u786e\u5b9a", new AmmsCommodityDetailsActivityClosure7ExchangeConfirmListener(this, ammsExchangeInfoEntity));
+                ammsDialogManager.getInstance(ammsCommodityDetailsActivity.contextAccessor36(this.closure.activity)).showConfirmDialog("\u63d0\u9192", (ammsExchangeInfoEntity.getExchange_info() == null) ? "" : ammsExchangeInfoEntity.getExchange_info().getExchange_text(), "\u53d6\u6d88", "\u786e\u5b9a", new AmmsCommodityDetailsActivityExchangeConfirmListener(this, ammsExchangeInfoEntity));
                 return;
             }
             ammsCommodityDetailsActivity.callShowExchangeDialog(this.closure.activity, ammsExchangeInfoEntity.getExchange_info(), this.closure.exchangeKey);

@@ -12,11 +12,11 @@ import com.ixvavel.app.util.ammsWebUrlHostUtils;
 /**
  * Runs after the login check passes and starts the exchange flow for the captured exchange key.
  */
-class AmmsCommodityDetailsActivityClosure7 implements ammsLoginCheckUtil.LoginStateListener {
+class AmmsCommodityDetailsActivityExchangeLoginListener implements ammsLoginCheckUtil.LoginStateListener {
     public final ammsCommodityDetailsActivity activity;
     public final String exchangeKey;
 
-    public AmmsCommodityDetailsActivityClosure7(final ammsCommodityDetailsActivity activity, final String exchangeKey) {
+    public AmmsCommodityDetailsActivityExchangeLoginListener(final ammsCommodityDetailsActivity activity, final String exchangeKey) {
         this.activity = activity;
         this.exchangeKey = exchangeKey;
     }
@@ -29,7 +29,7 @@ class AmmsCommodityDetailsActivityClosure7 implements ammsLoginCheckUtil.LoginSt
             // Must-pay "1" with user status "0" sends the user to the pay page instead of
             // requesting exchange info; userInfo is not null-checked.
             if (TextUtils.equals("1", ammsCommodityDetailsActivity.getExchangeConfig(this.activity).getExchange_must_pay()) && TextUtils.equals(userInfo.getExch_status(), "0")) {
-                ammsWebUrlHostUtils.getExchangeOpenPayUrl(ammsCommodityDetailsActivity.contextAccessor32(this.activity), new AmmsCommodityDetailsActivityClosure7UrlListener(this));
+                ammsWebUrlHostUtils.getExchangeOpenPayUrl(ammsCommodityDetailsActivity.contextAccessor32(this.activity), new AmmsCommodityDetailsActivityExchangePayUrlListener(this));
                 return;
             }
             // The request sends load state minus one, but never 0: state 1 gives 0, which is
@@ -38,7 +38,7 @@ class AmmsCommodityDetailsActivityClosure7 implements ammsLoginCheckUtil.LoginSt
             if (loadState == 0) {
                 loadState = 1;
             }
-            ammsNetManager.getInstance().createService(ammsNetApi.class).getExchInfo(this.exchangeKey, this.activity.commodityId, loadState + "").enqueue(new AmmsCommodityDetailsActivityClosure7ExchangeCallback(this, ammsCommodityDetailsActivity.contextAccessor33(this.activity)));
+            ammsNetManager.getInstance().createService(ammsNetApi.class).getExchInfo(this.exchangeKey, this.activity.commodityId, loadState + "").enqueue(new AmmsCommodityDetailsActivityExchangeInfoCallback(this, ammsCommodityDetailsActivity.contextAccessor33(this.activity)));
         }
     }
 }

@@ -15,10 +15,10 @@ import com.ixvavel.app.entity.ammsGoodsDetailRewardAdConfigEntity;
 /**
  * Loads the reward-ad config and shows or hides the ad image on the detail page.
  */
-class AmmsCommodityDetailsActivityClosure71 extends ammsNewSimpleHttpCallback<ammsGoodsDetailRewardAdConfigEntity> {
+class AmmsCommodityDetailsActivityRewardAdConfigCallback extends ammsNewSimpleHttpCallback<ammsGoodsDetailRewardAdConfigEntity> {
     public final ammsCommodityDetailsActivity activity;
 
-    public AmmsCommodityDetailsActivityClosure71(final ammsCommodityDetailsActivity activity, final Context context) {
+    public AmmsCommodityDetailsActivityRewardAdConfigCallback(final ammsCommodityDetailsActivity activity, final Context context) {
         super(context);
         this.activity = activity;
     }
@@ -33,7 +33,7 @@ class AmmsCommodityDetailsActivityClosure71 extends ammsNewSimpleHttpCallback<am
             return;
         }
         // A null goods id becomes an empty string.
-        ammsDialogManager.getInstance(ammsCommodityDetailsActivity.contextAccessor34(this.activity)).showRewardAdDialog(ammsStringUtils.nullToEmpty(this.activity.commodityId), new AmmsCommodityDetailsActivityClosure71AdListener(this));
+        ammsDialogManager.getInstance(ammsCommodityDetailsActivity.contextAccessor34(this.activity)).showRewardAdDialog(ammsStringUtils.nullToEmpty(this.activity.commodityId), new AmmsCommodityDetailsActivityRewardAdDialogListener(this));
     }
 
     @Override

@@ -7,10 +7,10 @@ import com.belrovio.manager.ammsSPManager;
 /**
  * Buttons of the reward-ad dialog shown before the SKU list.
  */
-class AmmsCommodityDetailsActivityClosure71AdListener implements ammsDialogManager.OnGoodsDetailRewardAdListener {
-    public final AmmsCommodityDetailsActivityClosure71 closure;
+class AmmsCommodityDetailsActivityRewardAdDialogListener implements ammsDialogManager.OnGoodsDetailRewardAdListener {
+    public final AmmsCommodityDetailsActivityRewardAdConfigCallback closure;
 
-    public AmmsCommodityDetailsActivityClosure71AdListener(final AmmsCommodityDetailsActivityClosure71 closure) {
+    public AmmsCommodityDetailsActivityRewardAdDialogListener(final AmmsCommodityDetailsActivityRewardAdConfigCallback closure) {
         this.closure = closure;
     }
 
