@@ -5,14 +5,14 @@ import com.belrovio.util.ammsCommonUtils;
 /**
  * 滚动效果初始化
  */
-class AmmsHomeMineNewFragmentClosure2 implements Runnable{
+class AmmsHomeMineNewFragmentScrollSetup implements Runnable{
     public final ammsHomeMineNewFragment fragment;
     /**
      * Pull-down distance in pixels at which the header background has grown by 100%.
      */
     public final int headerOffset;
 
-    public AmmsHomeMineNewFragmentClosure2(ammsHomeMineNewFragment fragment, int offset) {
+    public AmmsHomeMineNewFragmentScrollSetup(ammsHomeMineNewFragment fragment, int offset) {
         this.fragment = fragment;
         headerOffset = offset;
     }

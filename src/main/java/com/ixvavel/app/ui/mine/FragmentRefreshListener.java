@@ -8,9 +8,9 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
  */
 class FragmentRefreshListener extends SimpleMultiPurposeListener{
     // 对应外部类
-    public final AmmsHomeMineNewFragmentClosure2 fragmentSetupRunnable;
+    public final AmmsHomeMineNewFragmentScrollSetup fragmentSetupRunnable;
 
-    public FragmentRefreshListener(AmmsHomeMineNewFragmentClosure2 runnable) {
+    public FragmentRefreshListener(AmmsHomeMineNewFragmentScrollSetup runnable) {
         fragmentSetupRunnable = runnable;
     }
     @Override

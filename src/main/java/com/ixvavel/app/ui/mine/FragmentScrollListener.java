@@ -13,10 +13,10 @@ import org.greenrobot.eventbus.EventBus;
  * 滚动监听
  */
 class FragmentScrollListener extends RecyclerView.OnScrollListener{
-    public final AmmsHomeMineNewFragmentClosure2 fragmentSetupRunnable;
+    public final AmmsHomeMineNewFragmentScrollSetup fragmentSetupRunnable;
     public final int breakpoint;
     public final float mTotalH;
-    public FragmentScrollListener(AmmsHomeMineNewFragmentClosure2 runnable, int breakpoint, float mTotalH) {
+    public FragmentScrollListener(AmmsHomeMineNewFragmentScrollSetup runnable, int breakpoint, float mTotalH) {
         fragmentSetupRunnable = runnable;
         this.breakpoint = breakpoint;
         this.mTotalH = mTotalH;

@@ -525,7 +525,7 @@ public class ammsHomeMineNewFragment extends ammsBaseMineFragment {
         final int oldScrollY = ammsCommonUtils.dpToPx(mContext, 300);
         // Posting to the view delays scroll setup until after layout, so measured positions are
         // available. 300dp is passed as the scroll range to the closure.
-        mine_user_name.post(new AmmsHomeMineNewFragmentClosure2(this, oldScrollY));
+        mine_user_name.post(new AmmsHomeMineNewFragmentScrollSetup(this, oldScrollY));
     }
 
     private float ratioTextX;

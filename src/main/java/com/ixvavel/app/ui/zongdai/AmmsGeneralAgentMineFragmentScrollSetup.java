@@ -16,11 +16,11 @@ import org.greenrobot.eventbus.EventBus;
  * Runnable that sets up the header animation ratios and the scroll and pull-down listeners for the
  * fragment; headHeight is the header height used to turn a pull offset into a scale factor.
  */
-class AmmsGeneralAgentMineFragmentClosure8 implements Runnable {
+class AmmsGeneralAgentMineFragmentScrollSetup implements Runnable {
     public final ammsGeneralAgentMineFragment fragment;
     public final int headHeight;
 
-    public AmmsGeneralAgentMineFragmentClosure8(ammsGeneralAgentMineFragment fragment, int headHeight) {
+    public AmmsGeneralAgentMineFragmentScrollSetup(ammsGeneralAgentMineFragment fragment, int headHeight) {
         this.fragment = fragment;
         this.headHeight = headHeight;
     }

@@ -455,7 +455,7 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
      */
     private void initScroll() {
         final int total = ammsCommonUtils.dpToPx(mContext, 300);
-        mine_user_name.post(new AmmsGeneralAgentMineFragmentClosure8(this, total));
+        mine_user_name.post(new AmmsGeneralAgentMineFragmentScrollSetup(this, total));
 
     }
 
