@@ -1,6 +1,7 @@
 package com.ixvavel.app.ui.zongdai;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
@@ -33,9 +34,9 @@ public class ammsAgentFansFilterListAdapter extends BaseQuickAdapter<ammsAgentFa
     public void convert(BaseViewHolder helper, ammsAgentFansEntity.ListBean item) {
         // Registering the child click here routes the edit-level tap to onItemChildClick.
         helper.addOnClickListener(R.id.tv_edit_level);
-        // The edit button shows only when partner_modify_level is 1. Here 0 means VISIBLE and 8
-        // means GONE. A null config would throw on every row.
-        helper.getView(R.id.tv_edit_level).setVisibility(this.payCfg.getPartner_modify_level() == 1 ? 0 : 8);
+        // The edit button shows only when partner_modify_level is 1. A null config would throw on
+        // every row.
+        helper.getView(R.id.tv_edit_level).setVisibility(this.payCfg.getPartner_modify_level() == 1 ? View.VISIBLE : View.GONE);
         ammsImageLoader.loadImage(this.mContext, (ImageView) helper.getView(R.id.iv_avatar), ammsStringUtils.nullToEmpty(item.getAvatar()), R.drawable.ammsic_default_avatar_white);
         helper.setText(R.id.tv_nickname, ammsStringUtils.nullToEmpty(item.getNickname()));
         // Concatenating with "" turns the number into text. Passing a bare int to setText would be
@@ -58,15 +59,15 @@ public class ammsAgentFansFilterListAdapter extends BaseQuickAdapter<ammsAgentFa
         // Without one, the label shows only if it is non-empty, and if both are empty both stay
         // hidden.
         if (TextUtils.isEmpty(levelIcon)) {
-            helper.getView(R.id.iv_vip).setVisibility(8);
+            helper.getView(R.id.iv_vip).setVisibility(View.GONE);
             if (TextUtils.isEmpty(typeName)) {
-                helper.getView(R.id.tv_vip).setVisibility(8);
+                helper.getView(R.id.tv_vip).setVisibility(View.GONE);
             } else {
-                helper.getView(R.id.tv_vip).setVisibility(0);
+                helper.getView(R.id.tv_vip).setVisibility(View.VISIBLE);
             }
         } else {
-            helper.getView(R.id.tv_vip).setVisibility(8);
-            helper.getView(R.id.iv_vip).setVisibility(0);
+            helper.getView(R.id.tv_vip).setVisibility(View.GONE);
+            helper.getView(R.id.iv_vip).setVisibility(View.VISIBLE);
             ammsImageLoader.loadImage(this.mContext, (ImageView) helper.getView(R.id.iv_vip), levelIcon);
         }
     }

@@ -160,11 +160,11 @@ public class ammsAgentOrderActivity extends ammsBaseActivity {
             this.tabLayout.setViewPager(this.viewPager, mTitles);
             return;
         }
-        this.ivOrderDate.setVisibility(8);
+        this.ivOrderDate.setVisibility(View.GONE);
         titleList.add("已结算");
         // A non-default source needs allianceItem from the intent, or this call throws.
         this.fragments.add(ammsAgentOrderFragment.newInstance(this.sourceType, this.allianceItem.getId(), this.allianceItem.getType()));
-        this.tabLayout.setVisibility(8);
+        this.tabLayout.setVisibility(View.GONE);
         String[] mTitles2 = new String[titleList.size()];
         for (int i2 = 0; i2 < titleList.size(); i2++) {
             mTitles2[i2] = titleList.get(i2);
@@ -266,8 +266,8 @@ public class ammsAgentOrderActivity extends ammsBaseActivity {
             return;
         }
         if (id == R.id.iv_order_search) {
-            this.rlHeadTitle.setVisibility(8);
-            this.flTop2.setVisibility(0);
+            this.rlHeadTitle.setVisibility(View.GONE);
+            this.flTop2.setVisibility(View.VISIBLE);
             ammsKeyboardUtils.showSoftInput(this.etSearch);
             return;
         }
@@ -275,8 +275,8 @@ public class ammsAgentOrderActivity extends ammsBaseActivity {
             // With empty input this button acts as cancel and closes the search bar. With text it
             // runs a search on the current tab.
             if (this.etSearch.getText().toString().trim().length() == 0) {
-                this.flTop2.setVisibility(8);
-                this.rlHeadTitle.setVisibility(0);
+                this.flTop2.setVisibility(View.GONE);
+                this.rlHeadTitle.setVisibility(View.VISIBLE);
                 this.etSearch.setText("");
                 ammsKeyboardUtils.hideSoftInput(this.etSearch);
                 return;

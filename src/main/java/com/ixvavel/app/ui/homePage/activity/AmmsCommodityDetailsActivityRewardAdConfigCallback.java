@@ -41,15 +41,14 @@ class AmmsCommodityDetailsActivityRewardAdConfigCallback extends ammsNewSimpleHt
         super.onEntityReceived(ammsGoodsDetailRewardAdConfigEntity);
         // Any status other than "1", including null, hides the ad and clears the ad-shown flag.
         if (!TextUtils.equals(ammsGoodsDetailRewardAdConfigEntity.getStatus(), "1")) {
-            // 8 is View.GONE, and 0 below is View.VISIBLE.
-            this.activity.iv_ad_show.setVisibility(8);
+            this.activity.iv_ad_show.setVisibility(View.GONE);
             this.activity.dataLoaded = false;
             return;
         }
         this.activity.dataLoaded = true;
         // The back-to-top button is hidden while the ad image is shown, as both are shown in turn.
-        this.activity.go_back_top.setVisibility(8);
-        this.activity.iv_ad_show.setVisibility(0);
+        this.activity.go_back_top.setVisibility(View.GONE);
+        this.activity.iv_ad_show.setVisibility(View.VISIBLE);
         ammsImageLoader.loadImage(ammsCommodityDetailsActivity.contextAccessor35(this.activity), this.activity.iv_ad_show, ammsStringUtils.nullToEmpty(ammsGoodsDetailRewardAdConfigEntity.getImg()));
         // The click listener is set again on every successful response, replacing the earlier one.
         this.activity.iv_ad_show.setOnClickListener(view -> onAdViewClicked(view));
@@ -60,6 +59,6 @@ class AmmsCommodityDetailsActivityRewardAdConfigCallback extends ammsNewSimpleHt
      */
     @Override
     public void showErrorToast(final int n, final String s) {
-        this.activity.iv_ad_show.setVisibility(8);
+        this.activity.iv_ad_show.setVisibility(View.GONE);
     }
 }

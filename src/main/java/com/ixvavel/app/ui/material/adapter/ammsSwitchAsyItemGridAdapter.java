@@ -1,6 +1,7 @@
 package com.ixvavel.app.ui.material.adapter;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -37,11 +38,10 @@ public class ammsSwitchAsyItemGridAdapter extends BaseQuickAdapter<ammsSlideEyeE
         String subName = bean.getSub_name();
         textView2.setText(ammsStringUtils.nullToEmpty(subName));
         if (TextUtils.isEmpty(subName)) {
-            // A value of 8 is GONE, so a missing subtitle also takes no space. A value of 0 is
-            // VISIBLE.
-            textView2.setVisibility(8);
+            // GONE, so a missing subtitle also takes no space.
+            textView2.setVisibility(View.GONE);
         } else {
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         }
     }
 }

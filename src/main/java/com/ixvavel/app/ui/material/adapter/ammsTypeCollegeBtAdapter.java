@@ -42,14 +42,14 @@ public class ammsTypeCollegeBtAdapter extends ammsRecyclerViewBaseAdapter<ammsMa
         switch (this.type) {
             // Type 1 shows the icon only, with the title hidden.
             case 1:
-                relativeLayout.setVisibility(8);
+                relativeLayout.setVisibility(View.GONE);
                 linearLayout.setVisibility(View.VISIBLE);
                 ammsImageLoader.loadImage(this.mContext, imageView2, ammsStringUtils.nullToEmpty(collegeBtBean.getImage()), R.drawable.ic_pic_default);
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
                 break;
             // Type 2 shows both the icon and the title.
             case 2:
-                relativeLayout.setVisibility(8);
+                relativeLayout.setVisibility(View.GONE);
                 linearLayout.setVisibility(View.VISIBLE);
                 textView2.setVisibility(View.VISIBLE);
                 ammsImageLoader.loadImage(this.mContext, imageView2, ammsStringUtils.nullToEmpty(collegeBtBean.getImage()), R.drawable.ic_pic_default);
@@ -59,7 +59,7 @@ public class ammsTypeCollegeBtAdapter extends ammsRecyclerViewBaseAdapter<ammsMa
             // 5 and the name text.
             default:
                 relativeLayout.setVisibility(View.VISIBLE);
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 ammsImageLoader.loadRoundImage(this.mContext, imageView, ammsStringUtils.nullToEmpty(collegeBtBean.getImage()), 5, R.drawable.ic_pic_default);
                 holder.setText(R.id.college_bt_name, ammsStringUtils.nullToEmpty(collegeBtBean.getTitle()));
                 break;
