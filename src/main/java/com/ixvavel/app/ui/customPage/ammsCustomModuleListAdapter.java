@@ -322,16 +322,16 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
             // The pager height is fixed at 10/24 of the usable width, so a width of 1080 gives
             // 450.
             int h = l * 10 / 24;
-            shipViewPager.setLayoutParams(new FrameLayout.LayoutParams(-1, h));
+            shipViewPager.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, h));
             shipViewPager.setWindowStyle();
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(paddingLeft, ammsScreenUtils.dp2px(mContext, 10), paddingRight, 0);
             cardView.setLayoutParams(layoutParams);
             cardView.setRadius(ammsCommonUtils.dpToPx(context, 5));
 
         } else {
             int h = l * 10 / 24;
-            shipViewPager.setLayoutParams(new FrameLayout.LayoutParams(-1, h));
+            shipViewPager.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, h));
             // This cast expects the card to sit directly in the grid RecyclerView.
             GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) cardView.getLayoutParams();
             layoutParams.setMargins(0, 0, 0, 0);
@@ -401,7 +401,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
                 // The banner keeps the first image's aspect ratio at the available width. For a
                 // width of 1080 and a 750x300 bitmap, the height is 1080 * 300 / 750 = 432.
                 int bannerHeight = finalImageWidth * bitmap.getHeight() / bitmap.getWidth();
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, bannerHeight);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, bannerHeight);
                 shipViewPager.setLayoutParams(layoutParams);
                 shipViewPager.setBackgroundColor(mContext.getResources().getColor(R.color.white));
                 shipViewPager.setImageResources(imageEntities, new ammsShipImageViewPager.ImageCycleViewListener() {
@@ -710,7 +710,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
         web_img_view.setTag(holder.getAdapterPosition());
         // The view starts 1px tall and switches to wrap_content once the page finishes, so it
         // never shows empty space while loading.
-        web_img_view.setLayoutParams(new FrameLayout.LayoutParams(-1, ammsCommonUtils.dpToPx(mContext, 1)));
+        web_img_view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ammsCommonUtils.dpToPx(mContext, 1)));
         web_img_view.loadUrl(ammsStringUtils.nullToEmpty(link));
         web_img_view.setWebViewListener(new ammsCommWebView.WebViewListener() {
 
@@ -718,7 +718,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
             public void onPageFinished2(String view) {
                 super.onPageFinished2(view);
 
-                web_img_view.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+                web_img_view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             }
         });
     }
@@ -755,7 +755,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
         web_img_view.setTag(holder.getAdapterPosition());
         // The view starts 10dp tall and is expanded to wrap_content when the page finishes
         // loading.
-        web_img_view.setLayoutParams(new FrameLayout.LayoutParams(-1, ammsCommonUtils.dpToPx(mContext, 10)));
+        web_img_view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ammsCommonUtils.dpToPx(mContext, 10)));
         String html = ammsStringUtils.nullToEmpty(content);
         final String meta = "<html><head><meta name= \"viewport\" content= \"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=0\"></head><body>";
         // A bare fragment is wrapped in a page with a device-width, non-scalable viewport. Content
@@ -770,7 +770,7 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
             public void onPageFinished2(String view) {
                 super.onPageFinished2(view);
 
-                web_img_view.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+                web_img_view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             }
         });
     }

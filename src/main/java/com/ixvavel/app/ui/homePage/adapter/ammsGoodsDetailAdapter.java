@@ -793,7 +793,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
         // For example, 1080px width minus 60px (at 3x density) gives 1020 × 174 / 712 = 249px,
         // using integer division.
         int height = (ammsScreenUtils.getScreenWidth(mContext) - ammsScreenUtils.dp2px(mContext, 20)) * 174 / 712;
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
         String priceStr = ammsStringUtils.nullToEmpty(price);
 
         if (isLijin == 1) {
@@ -836,7 +836,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
         // The height uses a 1038:264 ratio over the width minus 20dp. The same ratio is used by
         // bindCashCoupon, which shares llCoupon1.
         int height = (ammsScreenUtils.getScreenWidth(mContext) - ammsScreenUtils.dp2px(mContext, 20)) * 264 / 1038;
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, height);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height);
         this.llCoupon1.setLayoutParams(params);
         // The time line is made visible at the start of every bind, because the no-coupon branch
         // below hides it and recycled rows would otherwise stay hidden.
@@ -871,7 +871,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
                                     int isLijin, String couponName) {
         // The height uses a 1041:246 ratio over the width minus 20dp.
         int height = (ammsScreenUtils.getScreenWidth(mContext) - ammsScreenUtils.dp2px(mContext, 20)) * 246 / 1041;
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, height);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height);
         this.llCoupon2.setLayoutParams(params);
 
         String priceStr = ammsStringUtils.nullToEmpty(price);
@@ -912,7 +912,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
                                       int isLijin, String couponName) {
         // The height uses a 351:80 ratio over the width minus 24dp.
         int height = (ammsScreenUtils.getScreenWidth(mContext) - ammsScreenUtils.dp2px(mContext, 24)) * 80 / 351;
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
         String priceStr = ammsStringUtils.nullToEmpty(price);
 
         if (isLijin == 1) {
@@ -952,7 +952,7 @@ public class ammsGoodsDetailAdapter extends ammsSearchResultCommodityAdapter {
     public final void bindCashCoupon(String price, String startTime, String endTime, String presellText,
                                 String couponName) {
         int height = (ammsScreenUtils.getScreenWidth(mContext) - ammsScreenUtils.dp2px(mContext, 20)) * 264 / 1038;
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, height);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height);
         this.llCoupon1.setLayoutParams(params);
 
         String priceStr = ammsStringUtils.nullToEmpty(price);
