@@ -171,7 +171,7 @@ public class ammsSharePicUtils {
         String displayName = System.currentTimeMillis()+"_"+quality+"." + mime;
         // Below API 29 the file is written directly to the public Pictures folder, and a media
         // scan broadcast makes it visible in the gallery.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             File pictureFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), displayName);
             boolean ret = saveBitmapToFile(bitmap, pictureFile, format, quality, shouldRecycle);
             if (!ret) {
@@ -435,7 +435,7 @@ public class ammsSharePicUtils {
     public Uri toContentUri(File file) {
         Uri uri=null;
         try {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // From API 24 a FileProvider Uri is used. The authority must match the provider
                 // declared as the package name plus ".fileProvider", otherwise getUriForFile
                 // throws and null is returned.

@@ -1907,7 +1907,7 @@ public class ammsPageManager extends ammsCbPageManager {
             // url parameter. The single-argument encode uses the platform default charset.
             intent.setData(Uri.parse(String.format("imeituan://www.meituan.com/web?url=%s", URLEncoder.encode(url))));
             // The flag is needed because the context may not be an activity.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return;
         }

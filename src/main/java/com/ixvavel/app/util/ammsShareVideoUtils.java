@@ -145,7 +145,7 @@ public class ammsShareVideoUtils {
 
     public static Uri getFileProviderUri(Context context, File imageFile) {
         Uri uri;
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             uri = Uri.fromFile(imageFile);
         } else {
             uri = FileProvider.getUriForFile(context, "gdut.bsx.videoreverser.fileprovider", imageFile);
@@ -164,7 +164,7 @@ public class ammsShareVideoUtils {
         Uri uri;
         // From API 24 this always goes through MediaStore. The result can be null if the file is
         // missing.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = getVideoContentUri(context, imageFile);
         } else {
             uri = Uri.fromFile(imageFile);

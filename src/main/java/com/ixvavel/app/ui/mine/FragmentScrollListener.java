@@ -25,8 +25,8 @@ class FragmentScrollListener extends RecyclerView.OnScrollListener{
     @Override
     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
-        // State 0 is SCROLL_STATE_IDLE, so the event carries true only when scrolling has stopped.
-        EventBus.getDefault().post(new ammsEventBusBean("EVENT_MINE_SCROLL_STATE", Boolean.valueOf(newState == 0)));
+        // The event carries true only when scrolling has stopped.
+        EventBus.getDefault().post(new ammsEventBusBean("EVENT_MINE_SCROLL_STATE", newState == RecyclerView.SCROLL_STATE_IDLE));
     }
 
     @Override

@@ -582,7 +582,7 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
             public void run() {
                 // evaluateJavascript exists only from API 19. Older versions run the script as a
                 // "javascript:" URL through loadUrl.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     view.evaluateJavascript(script, null);
                 } else {
                     view.loadUrl(script);

@@ -51,7 +51,7 @@ class AmmsGeneralAgentMineFragmentScrollSetup implements Runnable {
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
                     // 滚动状态：静止时为0，被拖动为1，惯性滚动为2
-                    EventBus.getDefault().post(new ammsEventBusBean("EVENT_MINE_SCROLL_STATE", newState == 0));
+                    EventBus.getDefault().post(new ammsEventBusBean("EVENT_MINE_SCROLL_STATE", newState == RecyclerView.SCROLL_STATE_IDLE));
                 }
 
                 @Override

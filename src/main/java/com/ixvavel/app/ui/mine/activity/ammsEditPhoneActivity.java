@@ -325,7 +325,7 @@ public class ammsEditPhoneActivity extends ammsBaseEditPhoneActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CODE_COUNTRY && resultCode == -1 && data != null) {
+        if (requestCode == REQUEST_CODE_COUNTRY && resultCode == RESULT_OK && data != null) {
             ammsCountryEntity.CountryInfo countryInfo = data.getParcelableExtra("COUNTRY_INFO");
             this.countryInfo = countryInfo;
             if (countryInfo != null) {

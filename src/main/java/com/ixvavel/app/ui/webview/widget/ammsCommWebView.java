@@ -191,7 +191,7 @@ public class ammsCommWebView extends ammsDWebView {
     public final boolean isProxyEnabled(Context context) {
         String proxyHost;
         int proxyPort;
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             proxyHost = System.getProperty("http.proxyHost");
             String portString = System.getProperty("http.proxyPort");
             proxyPort = Integer.parseInt(portString == null ? "-1" : portString);
@@ -577,7 +577,7 @@ public class ammsCommWebView extends ammsDWebView {
         ammsThreadManager.getInstance().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     evaluateJavascript(js, null);
                 } else {
                     loadUrl(js);
@@ -590,7 +590,7 @@ public class ammsCommWebView extends ammsDWebView {
         ammsThreadManager.getInstance().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     webView.evaluateJavascript(js, null);
                 } else {
                     webView.loadUrl(js);
