@@ -41,8 +41,8 @@ public class ammsSleepInviteAdapter extends ammsRecyclerViewBaseAdapter<ammsSlee
 
     @Override
     public void convert(ammsViewHolder helper, final ammsSleepInviteEntity item) {
-        ImageView iv_user_photo = (ImageView) helper.getView(R.id.iv_user_photo);
-        TextView tv_nickname = (TextView) helper.getView(R.id.tv_nickname);
+        ImageView iv_user_photo = helper.getView(R.id.iv_user_photo);
+        TextView tv_nickname = helper.getView(R.id.tv_nickname);
         ammsTimeCountDownButton3 sleep_invite_time = (ammsTimeCountDownButton3) helper.getView(R.id.sleep_invite_time);
         // The return value is discarded, so this call changes nothing in the binding.
         item.isMine();

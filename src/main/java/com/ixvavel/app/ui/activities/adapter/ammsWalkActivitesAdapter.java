@@ -30,7 +30,7 @@ public class ammsWalkActivitesAdapter extends ammsRecyclerViewBaseAdapter<ammsRo
     public void convert(ammsViewHolder viewHolder, final ammsRouteInfoBean item) {
 
         viewHolder.setText(R.id.bt_title,item.getName());
-        ImageView illustration_img = (ImageView) viewHolder.getView(R.id.bt_icon);
+        ImageView illustration_img = viewHolder.getView(R.id.bt_icon);
         ammsImageLoader.loadImage(mContext,illustration_img,item.getImage_full(),R.drawable.ic_pic_default);
         viewHolder.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -49,11 +49,11 @@ public class ammsMyCSGroupListAdapter extends BaseQuickAdapter<ammsMyGroupEntity
     public void convert(@NonNull BaseViewHolder helper, ammsMyGroupEntity.ListBean entity) {
         helper.setText(R.id.tv_store, ammsStringUtils.nullToEmpty(entity.getShop_name()));
         ammsTimeCountDownButton3 timeCountDownButton = (ammsTimeCountDownButton3) helper.getView(R.id.td_time);
-        TextView tvGroupDes = (TextView) helper.getView(R.id.tv_group_des);
-        TextView tvOrderInfo = (TextView) helper.getView(R.id.tv_order_info);
-        TextView tvOrderOther = (TextView) helper.getView(R.id.tv_order_other);
+        TextView tvGroupDes = helper.getView(R.id.tv_group_des);
+        TextView tvOrderInfo = helper.getView(R.id.tv_order_info);
+        TextView tvOrderOther = helper.getView(R.id.tv_order_other);
         View viewAvatar = helper.getView(R.id.view_avatar);
-        RecyclerView rvAvatar = (RecyclerView) helper.getView(R.id.rv_avatar);
+        RecyclerView rvAvatar = helper.getView(R.id.rv_avatar);
         //商品信息
         List<ammsMyGroupEntity.ListBean.GoodsListBean> goodsListBeans = entity.getGoods_list();
         // Only the first goods entry is shown. With a null or empty goods list, the goods views

@@ -41,12 +41,12 @@ public class ammsSeckillListAdapter extends BaseQuickAdapter<ammsSecKillEntity.L
                 8, R.drawable.ic_pic_default);
         helper.setText(R.id.tv_goods_title, ammsStringUtils.nullToEmpty(entity.getGoods_name()));
         helper.setText(R.id.tv_final_price, ammsStringUtils.nullToEmpty(entity.getPrice()));
-        TextView tvOriginPrice = (TextView) helper.getView(R.id.tv_origin_price);
+        TextView tvOriginPrice = helper.getView(R.id.tv_origin_price);
         tvOriginPrice.setText("￥" + ammsStringUtils.nullToEmpty(entity.getOriginal_price()));
         tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间加一条横线
         // A new layout manager and tag adapter are created on each bind, so the tags always match
         // the current entity.
-        RecyclerView rvTag = (RecyclerView) helper.getView(R.id.rv_tag);
+        RecyclerView rvTag = helper.getView(R.id.rv_tag);
         rvTag.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         ammsCSGroupTagListAdapter tagAdapter = new ammsCSGroupTagListAdapter(entity.getTag());
         rvTag.setAdapter(tagAdapter);

@@ -39,11 +39,11 @@ public class ammsShopListAdapter extends BaseQuickAdapter<ammsShopItemEntity, Ba
         // click.
         helper.addOnClickListener(R.id.tv_to_bug);
 
-        RecyclerView rvDetail = (RecyclerView) helper.getView(R.id.list_detail);
+        RecyclerView rvDetail = helper.getView(R.id.list_detail);
         final List<ammsShopItemEntity.GoodsListBean> goodsList = entity.getGoods_list();
 
         final List<String> hotKeysList = entity.getHot_keys();
-        TextView tvTag = (TextView) helper.getView(R.id.tv_tag);
+        TextView tvTag = helper.getView(R.id.tv_tag);
         // Only the first hot keyword is shown. A null or empty list hides the tag.
         if (hotKeysList == null || hotKeysList.size() == 0) {
             tvTag.setVisibility(View.GONE);

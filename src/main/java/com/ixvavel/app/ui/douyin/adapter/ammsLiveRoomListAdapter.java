@@ -49,7 +49,7 @@ public class ammsLiveRoomListAdapter extends BaseMultiItemQuickAdapter<ammsChatR
         ammsLiveRoomEntity.ListBean listBean = null;
         switch (item.getItemType()) {
             case 0:
-                RecyclerView recycler_view = (RecyclerView) helper.getView(R.id.recycler_view);
+                RecyclerView recycler_view = helper.getView(R.id.recycler_view);
                 // A fresh layout manager and image adapter are created on each bind, since the row
                 // may be recycled from another message.
                 recycler_view.setLayoutManager(new LinearLayoutManager(this.mContext));

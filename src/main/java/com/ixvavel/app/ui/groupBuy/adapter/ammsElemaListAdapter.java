@@ -97,9 +97,9 @@ public class ammsElemaListAdapter extends ammsRecyclerViewBaseAdapter<ammsElemaS
         viewHolder.setVisibility(R.id.tv_recommend_reasons, recommendReasonsVisible);
 
         //设置标签
-        TagFlowLayout flowLayout = (TagFlowLayout) viewHolder.getView(R.id.elema_flowLayout);
+        TagFlowLayout flowLayout = viewHolder.getView(R.id.elema_flowLayout);
         View flowLayoutRoot = viewHolder.getView(R.id.elema_flowLayout_root);
-        ImageView expandIcon = (ImageView) viewHolder.getView(R.id.icon_tags_arrow);
+        ImageView expandIcon = viewHolder.getView(R.id.icon_tags_arrow);
         if (tags.size() == 0) {
             flowLayoutRoot.setVisibility(View.GONE);
         } else {
@@ -206,8 +206,8 @@ public class ammsElemaListAdapter extends ammsRecyclerViewBaseAdapter<ammsElemaS
         @Override
         public View getView(FlowLayout parent, int position, String s) {
             View view = ((Activity) contextForTagAdapter(ammsElemaListAdapter.this)).getLayoutInflater().inflate(R.layout.ammsflowlayout_item_elema_tags, this.parent, false);
-            TextView textView = (TextView) view.findViewById(R.id.fl_item_tv);
-            TextView FView = (TextView) view.findViewById(R.id.fl_item_first_view);
+            TextView textView = view.findViewById(R.id.fl_item_tv);
+            TextView FView = view.findViewById(R.id.fl_item_first_view);
             FView.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
             textView.setText(s);
             return view;

@@ -37,7 +37,7 @@ public class ammsMeituanGoodsListAdapter extends ammsRecyclerViewBaseAdapter<amm
         viewHolder.setText(R.id.tv_shop_name, ammsStringUtils.nullToEmpty(shopInfo.getShop_name()));
         float shopRate = shopInfo.getShop_power() / 10f;
         viewHolder.setText(R.id.tv_shop_rate, shopRate + "");
-        RatingBar ratingBar = (RatingBar) viewHolder.getView(R.id.shop_ratingBar);
+        RatingBar ratingBar = viewHolder.getView(R.id.shop_ratingBar);
         ratingBar.setRating(shopRate);
         viewHolder.setText(R.id.tv_shop_distance, ammsStringUtils.nullToEmpty(shopInfo.getDistance_to_show()));
         viewHolder.setText(R.id.tv_goods_tag1, ammsStringUtils.nullToEmpty(shopInfo.getCate_name()));

@@ -41,7 +41,7 @@ public class ammsMeituanSearchGoodsAdapter extends ammsRecyclerViewBaseAdapter<a
         viewHolder.setText(R.id.tv_shop_name, ammsStringUtils.nullToEmpty(shopInfo.getShop_name()));
         float shopRate = shopInfo.getShop_power() / 10f;
         viewHolder.setText(R.id.tv_shop_rate, shopRate + "");
-        RatingBar ratingBar = (RatingBar) viewHolder.getView(R.id.shop_ratingBar);
+        RatingBar ratingBar = viewHolder.getView(R.id.shop_ratingBar);
         ratingBar.setRating(shopRate);
         viewHolder.setText(R.id.tv_shop_distance, ammsStringUtils.nullToEmpty(shopInfo.getDistance_to_show()));
         viewHolder.setText(R.id.tv_shop_address, ammsStringUtils.nullToEmpty(shopInfo.getAddress()));

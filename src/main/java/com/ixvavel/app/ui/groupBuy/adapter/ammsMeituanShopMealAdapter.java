@@ -42,13 +42,13 @@ public class ammsMeituanShopMealAdapter extends ammsRecyclerViewBaseAdapter<amms
         holder.setText(R.id.tv_commodity_real_price, ammsStringUtils.nullToEmpty(entity.getFinal_price()));
         //原价
         String originalPrice = "￥" + ammsStringUtils.nullToEmpty(entity.getMarket_price());
-        TextView tv_commodity_original_price = (TextView) holder.getView(R.id.tv_commodity_original_price);
+        TextView tv_commodity_original_price = holder.getView(R.id.tv_commodity_original_price);
         tv_commodity_original_price.setText(originalPrice);
         // setFlags replaces every paint flag with strike-through alone, so flags such as
         // anti-alias set earlier on this paint are cleared.
         tv_commodity_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
-        TextView tv_quan_bt = (TextView) holder.getView(R.id.tv_quan_bt);
+        TextView tv_quan_bt = holder.getView(R.id.tv_quan_bt);
         // Both targets are read once per bind; the listener below captures these values, so a
         // later change to the entity does not reach an already bound row.
         String coupon_page_url = entity.getCoupon_page_url();

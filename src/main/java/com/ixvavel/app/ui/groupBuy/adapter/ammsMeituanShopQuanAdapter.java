@@ -38,12 +38,12 @@ public class ammsMeituanShopQuanAdapter extends ammsRecyclerViewBaseAdapter<amms
         holder.setText(R.id.tv_commodity_real_price, ammsStringUtils.nullToEmpty(entity.getFinal_price()));
         //原价
         String originalPrice = "￥" + ammsStringUtils.nullToEmpty(entity.getMarket_price());
-        TextView tv_commodity_original_price = (TextView) holder.getView(R.id.tv_commodity_original_price);
+        TextView tv_commodity_original_price = holder.getView(R.id.tv_commodity_original_price);
         tv_commodity_original_price.setText(originalPrice);
         // setFlags overwrites all other paint flags with strike-through only.
         tv_commodity_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
-        TextView tv_quan_bt = (TextView) holder.getView(R.id.tv_quan_bt);
+        TextView tv_quan_bt = holder.getView(R.id.tv_quan_bt);
         String coupon_page_url = entity.getCoupon_page_url();
         String lijiqiang = entity.getXcx_jump_url();
         // The row click hands both the coupon page url and the mini program url to the page

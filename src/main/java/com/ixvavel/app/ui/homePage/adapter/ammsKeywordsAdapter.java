@@ -26,7 +26,7 @@ public class ammsKeywordsAdapter extends ammsRecyclerViewBaseAdapter<String> {
 
     @Override
     public void convert(ammsViewHolder holder, String keyword) {
-        TextView textView = (TextView) holder.getView(R.id.popw_item_key);
+        TextView textView = holder.getView(R.id.popw_item_key);
         // An empty or null keyword hides the divider and leaves the text untouched, so a recycled
         // row can keep showing the previous keyword.
         if (TextUtils.isEmpty(keyword)){

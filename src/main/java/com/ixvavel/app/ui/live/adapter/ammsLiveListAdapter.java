@@ -54,7 +54,7 @@ public class ammsLiveListAdapter extends ammsRecyclerViewBaseAdapter<ammsLiveLis
         View playbackView = holder.getView(R.id.tv_state_playback);
         View liveView = holder.getView(R.id.tv_state_live);
         View noticeView = holder.getView(R.id.tv_state_Notice);
-        TextView tvdes = (TextView) holder.getView(R.id.tv_state_des);
+        TextView tvdes = holder.getView(R.id.tv_state_des);
         // Captured as final so the click listener below sees the values of the item bound at this
         // time.
         final int status = item.getStatus();

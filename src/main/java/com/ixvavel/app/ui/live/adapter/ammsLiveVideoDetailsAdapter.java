@@ -58,8 +58,8 @@ public class ammsLiveVideoDetailsAdapter extends ammsRecyclerViewBaseAdapter<amm
         // missing count appears as the text "null".
         holder.setText(R.id.anchor_spectator_number, ammsStringUtils.nullToEmpty(videoInfoBean.getPlay_count() + " 观看"));
         View attentionLayout = holder.getView(R.id.anchor_attention_layout);
-        TextView attentionText = (TextView) holder.getView(R.id.anchor_attention_layout_tv);
-        ImageView attentionIcon = (ImageView) holder.getView(R.id.anchor_attention_layout_icon);
+        TextView attentionText = holder.getView(R.id.anchor_attention_layout_tv);
+        ImageView attentionIcon = holder.getView(R.id.anchor_attention_layout_icon);
 
         // A new player option is built on every bind, so a recycled holder's player is rebound to
         // this item's URL, tag and position.

@@ -62,7 +62,7 @@ public class ammsCustomFansOrderListAdapter extends ammsRecyclerViewBaseAdapter<
         if (infoList == null) {
             infoList = new ArrayList<>();
         }
-        RecyclerView infoRecyclerView = (RecyclerView) viewHolder.getView(R.id.order_goods_recyclerView);
+        RecyclerView infoRecyclerView = viewHolder.getView(R.id.order_goods_recyclerView);
         // A new layout manager and adapter are made on each bind, so a recycled row never shows
         // another order's goods.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
@@ -71,8 +71,8 @@ public class ammsCustomFansOrderListAdapter extends ammsRecyclerViewBaseAdapter<
         ammsCustomFansOrderListGoodsListAdapter infoAdapter = new ammsCustomFansOrderListGoodsListAdapter(mContext, infoList);
         infoRecyclerView.setAdapter(infoAdapter);
         //总计佣金
-        TextView totalCommissionTextView = (TextView) viewHolder.getView(R.id.order_brokerage);
-        TextView payMoneyTextView = (TextView) viewHolder.getView(R.id.order_pay_money);
+        TextView totalCommissionTextView = viewHolder.getView(R.id.order_brokerage);
+        TextView payMoneyTextView = viewHolder.getView(R.id.order_pay_money);
         // The commission field shows the order's price value, not the order amount, which goes to
         // the paid field below.
         totalCommissionTextView.setText(ammsString2SpannableStringUtil.formatPriceYuan(entity.getPrice()));
@@ -91,8 +91,8 @@ public class ammsCustomFansOrderListAdapter extends ammsRecyclerViewBaseAdapter<
         viewHolder.setText(R.id.order_create_time, entity.getTime());
 
         //返利订单昵称和头像
-        TextView nicknameText = (TextView) viewHolder.getView(R.id.tv_nickname);
-        ImageView avatarImageView = (ImageView) viewHolder.getView(R.id.iv_avatar);
+        TextView nicknameText = viewHolder.getView(R.id.tv_nickname);
+        ImageView avatarImageView = viewHolder.getView(R.id.iv_avatar);
         // Set to visible on every bind in case something hid them earlier.
         nicknameText.setVisibility(View.VISIBLE);
         avatarImageView.setVisibility(View.VISIBLE);

@@ -98,7 +98,7 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
             totalNum = totalNum + goodsInfoBean.getBuy_num();
         }
 
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.order_goods_recyclerView);
+        RecyclerView recyclerView = holder.getView(R.id.order_goods_recyclerView);
         // A fresh layout manager and inner adapter are built on every bind, so the nested list
         // always reflects this bean and never a recycled row's goods.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
@@ -121,7 +121,7 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
         View lookLogistics = holder.getView(R.id.order_look_logistics); // 查看物流
         View sureReceiving = holder.getView(R.id.order_sure_receiving); // 确认收货
         View delOrder = holder.getView(R.id.order_del_order);           // 删除订单
-        TextView gotoRefund = (TextView) holder.getView(R.id.order_goto_refund);       // 查看售后 申请退款
+        TextView gotoRefund = holder.getView(R.id.order_goto_refund);       // 查看售后 申请退款
         View buyAgainView = holder.getView(R.id.order_buy_again);       // 再次购买
 
 
@@ -192,7 +192,7 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
         }
         holder.setText(R.id.order_status, orderStatus);
         holder.setText(R.id.order_goods_quantity, String.format("共%s件商品", totalNum));
-        TextView orderGoodsTotalMoney = (TextView) holder.getView(R.id.order_goods_total_money);
+        TextView orderGoodsTotalMoney = holder.getView(R.id.order_goods_total_money);
         orderGoodsTotalMoney.setText(ammsString2SpannableStringUtil.formatPriceYuan(bean.getOrder_amount()));
 
         // The listeners capture these final locals, so each click reports the id and type of the
@@ -295,7 +295,7 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
         TextView orderRefundState = holder.getView(R.id.order_refund_state);
         orderRefundState.setVisibility(View.VISIBLE);
 
-        TextView gotoRefund = (TextView) holder.getView(R.id.order_goto_refund);       // 查看售后 申请退款
+        TextView gotoRefund = holder.getView(R.id.order_goto_refund);       // 查看售后 申请退款
         View buyAgain = holder.getView(R.id.order_buy_again);       // 再次购买
         View orderLookLogistics = holder.getView(R.id.order_look_logistics); // 查看物流
         View orderCancelOrder = holder.getView(R.id.order_cancle_order);     //取消订单
@@ -314,7 +314,7 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
         // Counts list entries, not buy_num, unlike bindNormalOrder.
         int totalNum = goods_list.size();
 
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.order_goods_recyclerView);
+        RecyclerView recyclerView = holder.getView(R.id.order_goods_recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -412,7 +412,7 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
         holder.setText(R.id.order_status, orderStatusString);
 
         holder.setText(R.id.order_goods_quantity, String.format("共%s件商品", totalNum));
-        TextView orderGoodsTotalMoney = (TextView) holder.getView(R.id.order_goods_total_money);
+        TextView orderGoodsTotalMoney = holder.getView(R.id.order_goods_total_money);
         orderGoodsTotalMoney.setText(ammsString2SpannableStringUtil.formatPriceYuan(bean.getOrder_amount()));
 
 

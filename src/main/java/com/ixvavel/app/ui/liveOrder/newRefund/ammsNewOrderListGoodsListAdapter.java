@@ -57,20 +57,20 @@ public class ammsNewOrderListGoodsListAdapter extends ammsRecyclerViewBaseAdapte
         //商品图
         ammsImageLoader.loadRoundImage(mContext, (ImageView) holder.getView(R.id.order_goods_pic), goods.getGoods_img(), 2, R.drawable.ic_pic_default);
 
-        TextView goodsTitleTv = (TextView) holder.getView(R.id.order_goods_title);
+        TextView goodsTitleTv = holder.getView(R.id.order_goods_title);
         goodsTitleTv.setText(ammsString2SpannableStringUtil.addShopOrLiveLogo(mContext, ammsStringUtils.nullToEmpty(goods.getGoods_name()), highlightColor));
 
         //商品型号
         holder.setText(R.id.order_goods_model, ammsStringUtils.nullToEmpty(goods.getSku_name()));
         //商品价格
-        TextView priceTv = (TextView) holder.getView(R.id.order_goods_price);
+        TextView priceTv = holder.getView(R.id.order_goods_price);
         priceTv.setText(ammsString2SpannableStringUtil.formatPriceYuan(goods.getUnit_price()));
         //商品数量
         holder.setText(R.id.order_goods_num, "X" + goods.getBuy_num());
 
         //预估佣金
         String commission = goods.getCommission();
-        TextView commissionTv = (TextView) holder.getView(R.id.order_goods_brokerage);
+        TextView commissionTv = holder.getView(R.id.order_goods_brokerage);
         // Commission text that is missing or unparseable counts as 0, so the label only shows for
         // a positive amount.
         if (ammsStringUtils.parseFloatOrDefault(commission, 0.0F) > 0) {
@@ -88,7 +88,7 @@ public class ammsNewOrderListGoodsListAdapter extends ammsRecyclerViewBaseAdapte
         //预估佣金
 
         //券
-        TextView cardTv = (TextView) holder.getView(R.id.tv_card);
+        TextView cardTv = holder.getView(R.id.tv_card);
         // The card entry needs both a positive refundMode and a non-zero cdk id; refundMode 0 or
         // -1 hides it even when a card exists.
         if (refundMode > 0 && goods.getCdk_id() != 0) {
@@ -109,8 +109,8 @@ public class ammsNewOrderListGoodsListAdapter extends ammsRecyclerViewBaseAdapte
         //券
 
         //查看物流
-        TextView lookLogisticsTv = (TextView) holder.getView(R.id.order_look_logistics);
-        TextView orderRefundTv = (TextView) holder.getView(R.id.order_goto_refund);
+        TextView lookLogisticsTv = holder.getView(R.id.order_look_logistics);
+        TextView orderRefundTv = holder.getView(R.id.order_goto_refund);
         // Both listeners are notified when present; neither one stops the other.
         holder.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -43,7 +43,7 @@ public class ammsHomeMateriaTypeCollegeAdapter extends ammsRecyclerViewBaseAdapt
 
     @Override
     public void convert(ammsViewHolder holder, final ammsMaterialCollegeArticleListEntity.CollegeArticleBean bean) {
-        ImageView photoImg = (ImageView) holder.getView(R.id.college_news_photo);
+        ImageView photoImg = holder.getView(R.id.college_news_photo);
         // Null image URLs become empty so the loader falls back to the default picture, with
         // corner radius 5.
         ammsImageLoader.loadRoundImage(mContext, photoImg, ammsStringUtils.nullToEmpty(bean.getImage()),5, R.drawable.ic_pic_default);
@@ -51,7 +51,7 @@ public class ammsHomeMateriaTypeCollegeAdapter extends ammsRecyclerViewBaseAdapt
         holder.setText(R.id.college_news_time, ammsStringUtils.nullToEmpty(bean.getCreatetime_text()));
         holder.setText(R.id.college_news_viewCount, ammsStringUtils.nullToEmpty(bean.getLook_num()));
 
-        TextView titleText = (TextView) holder.getView(R.id.college_news_title);
+        TextView titleText = holder.getView(R.id.college_news_title);
         String titleString = ammsStringUtils.nullToEmpty(bean.getTitle());
         boolean isAuth = bean.isIs_auth();
         // Only is_topping equal to 1 adds the top tag; any other value is treated as not pinned.
@@ -76,7 +76,7 @@ public class ammsHomeMateriaTypeCollegeAdapter extends ammsRecyclerViewBaseAdapt
         // the layout chosen in onCreateViewHolder.
         int viewType = getItemViewType(holder.getAdapterPosition());
         if (viewType == 3) {
-            TextView contentText = (TextView) holder.getView(R.id.college_news_content);
+            TextView contentText = holder.getView(R.id.college_news_content);
             // The content view exists only in the no-picture layout, so the null check guards
             // against a layout without it.
             if (contentText != null) {

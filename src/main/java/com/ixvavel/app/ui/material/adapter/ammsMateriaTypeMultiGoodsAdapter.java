@@ -125,7 +125,7 @@ public class ammsMateriaTypeMultiGoodsAdapter extends ammsRecyclerViewBaseAdapte
         tv_commodity_brokerage.setTextColor(shareFontColor);
         tv_brokerage_des.setTextColor(shareFontColor);
         //商品标题
-        final TextView meterial_name = (TextView) holder.getView(R.id.meterial_name);
+        final TextView meterial_name = holder.getView(R.id.meterial_name);
         // Only a null name hides the title. An empty string still shows an empty title.
         if (info.getName() == null) {
             meterial_name.setVisibility(View.GONE);

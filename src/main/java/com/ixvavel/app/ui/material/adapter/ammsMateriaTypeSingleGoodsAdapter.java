@@ -290,12 +290,12 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
         bgDrawable = ammsCommonUtils.tintDrawable(bgDrawable, shareBgColor);
         holder.getView(R.id.ll_goods_bg).setBackground(bgDrawable);
 
-        TextView tv_commodity_brokerage = (TextView) holder.getView(R.id.tv_commodity_brokerage);
-        TextView tv_brokerage_des = (TextView) holder.getView(R.id.tv_brokerage_des);
+        TextView tv_commodity_brokerage = holder.getView(R.id.tv_commodity_brokerage);
+        TextView tv_brokerage_des = holder.getView(R.id.tv_brokerage_des);
         tv_commodity_brokerage.setTextColor(shareFontColor);
         tv_brokerage_des.setTextColor(shareFontColor);
 
-        TextView meterial_des = (TextView) holder.getView(R.id.meterial_des);
+        TextView meterial_des = holder.getView(R.id.meterial_des);
         meterial_des.setMovementMethod(LinkMovementMethod.getInstance());
 
         // The text is HTML-decoded twice so content that arrives entity-escaped is turned into

@@ -29,9 +29,9 @@ public class ammsSwitchAsyItemGridAdapter extends BaseQuickAdapter<ammsSlideEyeE
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, ammsSlideEyeEntity.ListBean.ExtendsBean bean) {
         ammsLogUtils.logDebugTag("onPageScrolled", "ammsSwitchAsyItemGridAdapter=======  " + baseViewHolder.getAdapterPosition());
-        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.ic_icon);
-        TextView textView = (TextView) baseViewHolder.getView(R.id.tv_title);
-        TextView textView2 = (TextView) baseViewHolder.getView(R.id.tv_subtitle);
+        ImageView imageView = baseViewHolder.getView(R.id.ic_icon);
+        TextView textView = baseViewHolder.getView(R.id.tv_title);
+        TextView textView2 = baseViewHolder.getView(R.id.tv_subtitle);
         ammsImageLoader.loadImage(this.mContext, imageView, ammsStringUtils.nullToEmpty(bean.getImage_full()));
         textView.setText(ammsStringUtils.nullToEmpty(bean.getName()));
         // A null subtitle is shown as empty text and the view is hidden.

@@ -31,12 +31,12 @@ public class ammsTypeCollegeBtAdapter extends ammsRecyclerViewBaseAdapter<ammsMa
 
     @Override
     public void convert(ammsViewHolder holder, final ammsMaterialCollegeBtEntity.CollegeBtBean collegeBtBean) {
-        RelativeLayout relativeLayout = (RelativeLayout) holder.getView(R.id.view_content1);
-        ImageView imageView = (ImageView) holder.getView(R.id.college_bt_pic_bg);
-        TextView textView = (TextView) holder.getView(R.id.college_bt_name);
-        LinearLayout linearLayout = (LinearLayout) holder.getView(R.id.view_content2);
-        ImageView imageView2 = (ImageView) holder.getView(R.id.ic_icon);
-        TextView textView2 = (TextView) holder.getView(R.id.tv_title);
+        RelativeLayout relativeLayout = holder.getView(R.id.view_content1);
+        ImageView imageView = holder.getView(R.id.college_bt_pic_bg);
+        TextView textView = holder.getView(R.id.college_bt_name);
+        LinearLayout linearLayout = holder.getView(R.id.view_content2);
+        ImageView imageView2 = holder.getView(R.id.ic_icon);
+        TextView textView2 = holder.getView(R.id.tv_title);
         // Every case sets the visibility of both containers, so recycled views do not keep the
         // layout of a different type.
         switch (this.type) {

@@ -47,7 +47,7 @@ public class ammsTypeCollegeBtTypeAdapter extends ammsRecyclerViewBaseAdapter<am
     @Override
     public void convert(ammsViewHolder holder, final ammsMaterialCollegeBtEntity.CollegeBtBean item) {
 
-        TextView titleView = (TextView) holder.getView(R.id.college_bt_type_tv);
+        TextView titleView = holder.getView(R.id.college_bt_type_tv);
         View outLayout = holder.getView(R.id.college_bt_type_rl);
 
         titleView.setText(ammsStringUtils.nullToEmpty(item.getTitle()));

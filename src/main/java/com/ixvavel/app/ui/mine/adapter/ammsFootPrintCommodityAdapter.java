@@ -59,17 +59,17 @@ public class ammsFootPrintCommodityAdapter extends BaseMultiItemQuickAdapter<amm
         layoutParams.setMargins(margin, margin, margin, margin);
         layout.setLayoutParams(layoutParams);
 
-        ImageView iv_logo_video = (ImageView) holder.getView(R.id.iv_logo_video);
+        ImageView iv_logo_video = holder.getView(R.id.iv_logo_video);
         if(ammsHomeCommodityInfoBean.getIs_video()== 0){
             iv_logo_video.setVisibility(View.GONE);
         }else{
             iv_logo_video.setVisibility(View.VISIBLE);
         }
 
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_commodity_photo);
+        ImageView imageView = holder.getView(R.id.iv_commodity_photo);
         ammsImageLoader.loadImage(mContext, imageView, ammsStringUtils.nullToEmpty(ammsHomeCommodityInfoBean.getImage()), R.drawable.ic_pic_default);
 
-        TextView view = (TextView) holder.getView(R.id.tv_commodity_name);
+        TextView view = holder.getView(R.id.tv_commodity_name);
         String itemTitle = ammsStringUtils.nullToEmpty(ammsHomeCommodityInfoBean.getTitle());
 
         // When is_pg is 1, platform icon 1003 is forced no matter what the item's own type is.
@@ -99,19 +99,19 @@ public class ammsFootPrintCommodityAdapter extends BaseMultiItemQuickAdapter<amm
 
         // getView can return null here because this id is missing from some of the layouts chosen
         // in the constructor.
-        TextView tv_commodity_store_name = (TextView) holder.getView(R.id.tv_commodity_store_name);
+        TextView tv_commodity_store_name = holder.getView(R.id.tv_commodity_store_name);
         if (tv_commodity_store_name != null) {//布局中可能没有店铺控件
             tv_commodity_store_name.setText(ammsString2SpannableStringUtil.addStoreIcon(mContext, ammsHomeCommodityInfoBean.getShop_title()));
         }
 
-        TextView tv_origent_price_value = (TextView) holder.getView(R.id.tv_commodity_original_price);
+        TextView tv_origent_price_value = holder.getView(R.id.tv_commodity_original_price);
         tv_origent_price_value.setText(origin_price);
         TextPaint textPaint = tv_origent_price_value.getPaint();
         // setFlags replaces every paint flag, anti-alias included, instead of adding to them, so
         // the strike-through is the only flag left on this paint.
         textPaint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         //销量，隐藏佣金
-        TextView tv_commodity_distance = (TextView) holder.getView(R.id.tv_commodity_sales);
+        TextView tv_commodity_distance = holder.getView(R.id.tv_commodity_sales);
         // The sales text is always set, even for types that hide it further down.
         holder.setText(R.id.tv_commodity_sales, "已售" + ammsStringUtils.formatTenThousand(ammsHomeCommodityInfoBean.getSales_num()));
         holder.setGone(R.id.tv_commodity_brokerage, false);
