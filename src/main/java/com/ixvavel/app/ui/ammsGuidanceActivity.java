@@ -172,7 +172,7 @@ public class ammsGuidanceActivity extends ammsBaseActivity {
     public final View createIntroduceView(Context context, int picId) {
         // Inflated with a null parent because the pager adds the view to its container later.
         View view = LayoutInflater.from(context).inflate(R.layout.ammsitem_introduce, null);
-        ImageView iv_item_introduce = (ImageView) view.findViewById(R.id.iv_item_introduce);
+        ImageView iv_item_introduce = view.findViewById(R.id.iv_item_introduce);
         iv_item_introduce.setImageResource(picId);
         return view;
     }

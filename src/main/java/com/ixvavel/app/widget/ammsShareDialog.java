@@ -123,8 +123,8 @@ public class ammsShareDialog extends Dialog implements View.OnClickListener {
         View weixinFriend = findViewById(R.id.pop_share_weixin);
         View weixinCircle = findViewById(R.id.pop_share_weixin_circle);
         View share_mini = findViewById(R.id.pop_share_mini);
-        TextView tv_save = (TextView) findViewById(R.id.tv_save);
-        TextView tv_url = (TextView) findViewById(R.id.tv_copy_text);
+        TextView tv_save = findViewById(R.id.tv_save);
+        TextView tv_url = findViewById(R.id.tv_copy_text);
         View share_dmai_vip = findViewById(R.id.pop_save_goods_pic);
         // This runs before the type checks, which can hide QQ again but never show it again.
         if (hideQqShare) {

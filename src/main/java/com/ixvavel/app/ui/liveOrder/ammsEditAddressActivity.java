@@ -114,7 +114,7 @@ public class ammsEditAddressActivity extends ammsBaseActivity {
             public View getView(FlowLayout parent, int position, String s) {
                 RelativeLayout inflate = (RelativeLayout) getLayoutInflater().inflate(R.layout.ammsflowlayout_address_tag,
                         flowLayout, false);
-                TextView textView = (TextView) inflate.findViewById(R.id.fl_item_tv);
+                TextView textView = inflate.findViewById(R.id.fl_item_tv);
                 textView.setText(s);
                 return inflate;
             }
@@ -123,8 +123,8 @@ public class ammsEditAddressActivity extends ammsBaseActivity {
             @Override
             public void onSelected(int position, View view) {
                 super.onSelected(position, view);
-                TextView textView = (TextView) view.findViewById(R.id.fl_item_tv);
-                View item_bg = (View) view.findViewById(R.id.fl_item_bg);
+                TextView textView = view.findViewById(R.id.fl_item_tv);
+                View item_bg = view.findViewById(R.id.fl_item_bg);
                 textView.setTextColor(getResources().getColor(R.color.text_red));
                 item_bg.setBackgroundResource(R.drawable.ammsround_shape_address_tag_bg_selected);
                 selectedTag = tagNames.get(position);
@@ -135,8 +135,8 @@ public class ammsEditAddressActivity extends ammsBaseActivity {
             @Override
             public void unSelected(int position, View view) {
                 super.unSelected(position, view);
-                TextView textView = (TextView) view.findViewById(R.id.fl_item_tv);
-                View item_bg = (View) view.findViewById(R.id.fl_item_bg);
+                TextView textView = view.findViewById(R.id.fl_item_tv);
+                View item_bg = view.findViewById(R.id.fl_item_bg);
                 textView.setTextColor(getResources().getColor(R.color.text_black));
                 item_bg.setBackgroundResource(R.drawable.ammsround_shape_address_tag_bg);
             }

@@ -450,7 +450,7 @@ public class ammsLiveGoodsDetailsActivity extends ammsBaseLiveGoodsDetailsActivi
                 @Override
                 public View getView(FlowLayout parent, int position, ammsSkuInfosBean.AttributesBean skuAttribute) {
                     RelativeLayout inflate = (RelativeLayout) getLayoutInflater().inflate(R.layout.ammsflowlayout_goods_model, tfl_content, false);
-                    TextView tvItem = (TextView) inflate.findViewById(R.id.fl_item_tv);
+                    TextView tvItem = inflate.findViewById(R.id.fl_item_tv);
                     tvItem.setText(skuAttribute.getAttributeValue());
                     return inflate;
                 }
@@ -458,7 +458,7 @@ public class ammsLiveGoodsDetailsActivity extends ammsBaseLiveGoodsDetailsActivi
                 @Override
                 public void onSelected(int position, View view) {
                     super.onSelected(position, view);
-                    TextView tvItem = (TextView) view.findViewById(R.id.fl_item_tv);
+                    TextView tvItem = view.findViewById(R.id.fl_item_tv);
 
                     View bg = view.findViewById(R.id.fl_item_bg);
                     tvItem.setTextColor(getResources().getColor(R.color.text_red));
@@ -476,7 +476,7 @@ public class ammsLiveGoodsDetailsActivity extends ammsBaseLiveGoodsDetailsActivi
                 @Override
                 public void unSelected(int position, View view) {
                     super.unSelected(position, view);
-                    TextView tvItem = (TextView) view.findViewById(R.id.fl_item_tv);
+                    TextView tvItem = view.findViewById(R.id.fl_item_tv);
                     View bg = view.findViewById(R.id.fl_item_bg);
                     tvItem.setTextColor(getResources().getColor(R.color.text_black));
                     bg.setBackgroundResource(R.drawable.ammsround_shape_goods_model_bg);

@@ -207,10 +207,10 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
      * Header texts, background and button action depend on the source type.
      */
     private void initHeadView(View view) {
-        LinearLayout root = (LinearLayout) view.findViewById(R.id.ll_root);
-        TextView tvHeadName = (TextView) view.findViewById(R.id.tv_head_des);
+        LinearLayout root = view.findViewById(R.id.ll_root);
+        TextView tvHeadName = view.findViewById(R.id.tv_head_des);
         mAccountMoney = (TextView) view.findViewById(R.id.account_money);
-        TextView toWithDrawTv = (TextView) view.findViewById(R.id.tv_to_withdraw);
+        TextView toWithDrawTv = view.findViewById(R.id.tv_to_withdraw);
         root.setBackgroundResource(isOwnType() ? R.drawable.ammssettlement_balance_bg2 : R.drawable.ammssettlement_balance_bg);
         tvHeadName.setText(isOwnType() ? "需支付粉丝提现金额（元）" : "可提现余额（元）");
         toWithDrawTv.setText(isOwnType() ? "去支付" : "去提现");

@@ -333,17 +333,17 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
      */
     public final void initHeadView(View view) {
         final ammsAgentPayCfgEntity agentCfg = ammsAgentCfgManager.getAgentPayCfg();
-        TextView tvShowUpInfo = (TextView) view.findViewById(R.id.tv_show_up_info);
-        ImageView ivAvatar = (ImageView) view.findViewById(R.id.iv_avatar);
-        TextView tvNickname = (TextView) view.findViewById(R.id.tv_nickname);
+        TextView tvShowUpInfo = view.findViewById(R.id.tv_show_up_info);
+        ImageView ivAvatar = view.findViewById(R.id.iv_avatar);
+        TextView tvNickname = view.findViewById(R.id.tv_nickname);
         tvVip = (TextView) view.findViewById(R.id.tv_vip);
         ivVip = (ImageView) view.findViewById(R.id.iv_vip);
         tvMoney = (TextView) view.findViewById(R.id.tv_money);
         tvFansCount = (TextView) view.findViewById(R.id.tv_fans_count);
         tvOrderNum = (TextView) view.findViewById(R.id.tv_order_num);
-        TextView tvMobile = (TextView) view.findViewById(R.id.tv_mobile);
-        TextView tvWechat = (TextView) view.findViewById(R.id.tv_wechat);
-        TextView tvEditLevel = (TextView) view.findViewById(R.id.tv_edit_level);
+        TextView tvMobile = view.findViewById(R.id.tv_mobile);
+        TextView tvWechat = view.findViewById(R.id.tv_wechat);
+        TextView tvEditLevel = view.findViewById(R.id.tv_edit_level);
         View rlHeadTop = view.findViewById(R.id.rl_head_top);
         tvInviteCode = (TextView) view.findViewById(R.id.tv_invite_code);
         tvTotalIncome = (TextView) view.findViewById(R.id.tv_total_income);

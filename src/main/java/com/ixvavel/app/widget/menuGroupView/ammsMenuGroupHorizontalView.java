@@ -234,7 +234,7 @@ public class ammsMenuGroupHorizontalView extends RelativeLayout {
 
         @Override
         public void convert(final ammsViewHolder holder, final ammsMenuGroupBean menuGroupBean) {
-            final LinearLayout linearLayout = (LinearLayout) holder.getView(R.id.menu_two_rootLayout);
+            final LinearLayout linearLayout = holder.getView(R.id.menu_two_rootLayout);
 
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) linearLayout.getLayoutParams();
             // A width of 0 means no sizing has run yet, so the layout width from XML is kept.
@@ -242,7 +242,7 @@ public class ammsMenuGroupHorizontalView extends RelativeLayout {
                 params.width = getItemWidth();//设置itemWidth
             }
             linearLayout.setLayoutParams(params);
-            ImageView iconView = (ImageView) holder.getView(R.id.i_menu_icon1);
+            ImageView iconView = holder.getView(R.id.i_menu_icon1);
             LinearLayout.LayoutParams iconparams = (LinearLayout.LayoutParams) iconView.getLayoutParams();
             iconparams.width = useSelectedSize ? selectedIconSize : itemIconSize;
             iconparams.height = useSelectedSize ? selectedIconSize : itemIconSize;

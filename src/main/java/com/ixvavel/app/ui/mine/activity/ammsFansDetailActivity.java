@@ -307,12 +307,12 @@ public class ammsFansDetailActivity extends ammsBaseActivity {
      */
     public final void bindHeader(View headerView) {
         TextView tvFansAgentLevelText = ((TextView) headerView.findViewById(R.id.tv_fans_agent_level_text));
-        LinearLayout ll_center = (LinearLayout) headerView.findViewById(R.id.ll_center);
+        LinearLayout ll_center = headerView.findViewById(R.id.ll_center);
 
-        ImageView ivAvatar = (ImageView) headerView.findViewById(R.id.iv_avatar);
-        TextView ivName = (TextView) headerView.findViewById(R.id.iv_name);
-        TextView tvTime = (TextView) headerView.findViewById(R.id.tv_time);
-        ImageView tvFansAgentLevel = (ImageView) headerView.findViewById(R.id.tv_fans_agent_level);
+        ImageView ivAvatar = headerView.findViewById(R.id.iv_avatar);
+        TextView ivName = headerView.findViewById(R.id.iv_name);
+        TextView tvTime = headerView.findViewById(R.id.tv_time);
+        ImageView tvFansAgentLevel = headerView.findViewById(R.id.tv_fans_agent_level);
         tvIncomeTotal = (TextView) headerView.findViewById(R.id.tv_income_total);
         tvIncomeNowMonth = (TextView) headerView.findViewById(R.id.tv_income_now_month);
         tvIncomePreMonth = (TextView) headerView.findViewById(R.id.tv_income_pre_month);
