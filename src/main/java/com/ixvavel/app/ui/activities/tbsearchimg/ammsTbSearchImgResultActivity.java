@@ -73,25 +73,22 @@ public class ammsTbSearchImgResultActivity extends ammsBaseActivity {
     /**
      * Opens a result link through the Alibc manager.
      */
-    public final void openAlibc(String str) {
-        String str2 = str;
-        ammsAlibcManager.getInstance(this.mContext).openUrl(str2);
+    public final void openAlibc(String url) {
+        ammsAlibcManager.getInstance(this.mContext).openUrl(url);
     }
 
     /**
-     * Fetches result page i for the same image, 20 items per page. Only pages after the first come
+     * Fetches the given result page for the same image, 20 items per page. Only pages after the first come
      * here, because page 1 is taken from the intent.
      */
-    public final void loadSearchPage(int i) {
-        ammsNetManager.getInstance().getApi().searchGoodsByImage(ammsStringUtils.nullToEmpty(this.imageUrl), "", "", "", i, 20).enqueue(new ammsNewSimpleHttpCallback<ammsSearchResultBean>(this.mContext) {
+    public final void loadSearchPage(int page) {
+        ammsNetManager.getInstance().getApi().searchGoodsByImage(ammsStringUtils.nullToEmpty(this.imageUrl), "", "", "", page, 20).enqueue(new ammsNewSimpleHttpCallback<ammsSearchResultBean>(this.mContext) {
             @Override
-            public void showErrorToast(int i, String str) {
-                int i2 = i;
-                String str2 = str;
-                super.showErrorToast(i2, str2);
+            public void showErrorToast(int code, String msg) {
+                super.showErrorToast(code, msg);
                 // A failed page goes to the helper as a load error, so the list can show its error
                 // state.
-                ammsTbSearchImgResultActivity.getListHelper(ammsTbSearchImgResultActivity.this).onLoadError(i2, str2);
+                ammsTbSearchImgResultActivity.getListHelper(ammsTbSearchImgResultActivity.this).onLoadError(code, msg);
                 // Pull-to-refresh stays off here too. Refreshing would restart at page 1 and show
                 // the intent items again.
                 ammsTbSearchImgResultActivity.getRefreshLayout(ammsTbSearchImgResultActivity.this).setEnableRefresh(false);
@@ -115,28 +112,27 @@ public class ammsTbSearchImgResultActivity extends ammsBaseActivity {
      * name appear only under the "all" tab. A null list leaves the map and tabs as they were.
      */
     public final void populateCategoryTabs(List<ammsSearchResultBean.ListBean> list) {
-        List<ammsSearchResultBean.ListBean> list2 = list;
-        if (list2 != null) {
+        if (list != null) {
             this.categoryMap.clear();
-            this.categoryMap.put(TAB_ALL, list2);
+            this.categoryMap.put(TAB_ALL, list);
             int i = 0;
-            while (i < list2.size()) {
-                ammsSearchResultBean.ListBean listBean = list2.get(i);
-                String j = ammsStringUtils.nullToEmpty(listBean.getCategory_name());
-                if (!TextUtils.isEmpty(j)) {
+            while (i < list.size()) {
+                ammsSearchResultBean.ListBean listBean = list.get(i);
+                String categoryName = ammsStringUtils.nullToEmpty(listBean.getCategory_name());
+                if (!TextUtils.isEmpty(categoryName)) {
                     // A repeated category name adds to its existing list, so each name yields one
                     // tab, in order of first appearance.
-                    if (this.categoryMap.containsKey(j)) {
-                        List<ammsSearchResultBean.ListBean> arrayList = this.categoryMap.get(j);
+                    if (this.categoryMap.containsKey(categoryName)) {
+                        List<ammsSearchResultBean.ListBean> arrayList = this.categoryMap.get(categoryName);
                         if (arrayList == null) {
                             arrayList = new ArrayList<>();
                         }
                         arrayList.add(listBean);
-                        this.categoryMap.put(j, arrayList);
+                        this.categoryMap.put(categoryName, arrayList);
                     } else {
                         List<ammsSearchResultBean.ListBean> arrayList2 = new ArrayList<>();
                         arrayList2.add(listBean);
-                        this.categoryMap.put(j, arrayList2);
+                        this.categoryMap.put(categoryName, arrayList2);
                     }
                 }
                 i++;
@@ -175,27 +171,24 @@ public class ammsTbSearchImgResultActivity extends ammsBaseActivity {
         this.appBarLayout.setExpanded(false);
         ammsImageLoader.loadImage(this, this.backgroundImage, ammsStringUtils.nullToEmpty(this.imageUrl));
         ammsImageLoader.loadRoundImage(this, this.picImage, ammsStringUtils.nullToEmpty(this.imageUrl), 6, R.drawable.ic_pic_default);
-        // The category tabs scroll horizontally (orientation 0).
-        this.tabRecycler.setLayoutManager(new LinearLayoutManager(this.mContext, 0, false));
+        // The category tabs scroll horizontally.
+        this.tabRecycler.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.HORIZONTAL, false));
         this.tabAdapter = new ammsSearchTbImgTabListAdapter(this.mContext, new ArrayList<>());
         this.tabAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                BaseQuickAdapter baseQuickAdapter2 = baseQuickAdapter;
-                View view2 = view;
-                int i2 = i;
-                ammsTbSearchImgResultActivity.getTabAdapter(ammsTbSearchImgResultActivity.this).setSelectedPosition(i2);
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                ammsTbSearchImgResultActivity.getTabAdapter(ammsTbSearchImgResultActivity.this).setSelectedPosition(position);
                 // Loading more pages is allowed only on the "all" tab, since new pages are
                 // appended to the full list. A category tab shows the list built at the last
                 // rebuild, and paging on it would mix data.
-                if (i2 == 0) {
+                if (position == 0) {
                     ammsTbSearchImgResultActivity.getRefreshLayout(ammsTbSearchImgResultActivity.this).setEnableLoadMore(true);
                 } else {
                     ammsTbSearchImgResultActivity.getRefreshLayout(ammsTbSearchImgResultActivity.this).setEnableLoadMore(false);
                 }
                 // Swaps the grid's data for the chosen tab's list. The key comes from the tab
                 // adapter, which was filled from the same map's keys.
-                ammsTbSearchImgResultActivity.getListHelper(ammsTbSearchImgResultActivity.this).getListAdapter().setNewData((List<ammsSearchResultBean.ListBean>) (List) ammsTbSearchImgResultActivity.getCategoryMap(ammsTbSearchImgResultActivity.this).get(ammsTbSearchImgResultActivity.getTabAdapter(ammsTbSearchImgResultActivity.this).getItem(i2)));
+                ammsTbSearchImgResultActivity.getListHelper(ammsTbSearchImgResultActivity.this).getListAdapter().setNewData((List<ammsSearchResultBean.ListBean>) (List) ammsTbSearchImgResultActivity.getCategoryMap(ammsTbSearchImgResultActivity.this).get(ammsTbSearchImgResultActivity.getTabAdapter(ammsTbSearchImgResultActivity.this).getItem(position)));
             }
         });
         this.tabRecycler.setAdapter(this.tabAdapter);
@@ -212,12 +205,12 @@ public class ammsTbSearchImgResultActivity extends ammsBaseActivity {
                 // Over-scroll bounce and drag are turned off on the refresh layout.
                 this.refreshLayout.setEnableOverScrollBounce(false);
                 this.refreshLayout.setEnableOverScrollDrag(false);
-                ammsGoodsItemDecoration ammsgoodsitemdecoration = new ammsGoodsItemDecoration(ammsTbSearchImgResultActivity.this.mContext);
+                ammsGoodsItemDecoration itemDecoration = new ammsGoodsItemDecoration(ammsTbSearchImgResultActivity.this.mContext);
                 // Goods decoration with edges shown. hasDefaultDecoration returns false so that
                 // the helper's own decoration is not added as well.
-                ammsgoodsitemdecoration.setShowEdge(true);
-                ammsgoodsitemdecoration.setDecorationType(ammsItemDecorationTBType.BOTTOM);
-                this.recyclerView.addItemDecoration(ammsgoodsitemdecoration);
+                itemDecoration.setShowEdge(true);
+                itemDecoration.setDecorationType(ammsItemDecorationTBType.BOTTOM);
+                this.recyclerView.addItemDecoration(itemDecoration);
             }
 
             @Override
@@ -244,8 +237,8 @@ public class ammsTbSearchImgResultActivity extends ammsBaseActivity {
                     onLoadSuccess(ammsTbSearchImgResultActivity.this.resultItems);
                     // Pull-to-refresh is turned off once the first page is shown.
                     ammsTbSearchImgResultActivity.getRefreshLayout(ammsTbSearchImgResultActivity.this).setEnableRefresh(false);
-                    if (!(ammsTbSearchImgResultActivity.this.resultItems == null || ammsTbSearchImgResultActivity.this.resultItems.size() <= 0 || ((ammsSearchResultBean.ListBean) ammsTbSearchImgResultActivity.this.resultItems.get(0)) == null)) {
-                        ammsTbSearchImgResultActivity.this.searchTitle.setText(ammsStringUtils.nullToEmpty(((ammsSearchResultBean.ListBean) ammsTbSearchImgResultActivity.this.resultItems.get(0)).getCategory_name()));
+                    if (!(ammsTbSearchImgResultActivity.this.resultItems == null || ammsTbSearchImgResultActivity.this.resultItems.size() <= 0 || ammsTbSearchImgResultActivity.this.resultItems.get(0) == null)) {
+                        ammsTbSearchImgResultActivity.this.searchTitle.setText(ammsStringUtils.nullToEmpty(ammsTbSearchImgResultActivity.this.resultItems.get(0).getCategory_name()));
                     }
                     ammsTbSearchImgResultActivity.applyCategoryList(ammsTbSearchImgResultActivity.this, getDataList());
                     return;
@@ -278,82 +271,67 @@ public class ammsTbSearchImgResultActivity extends ammsBaseActivity {
         this.resultItems = getIntent().getParcelableArrayListExtra("TbSearchImgResult");
         // May be null. Each use goes through nullToEmpty.
         this.imageUrl = getIntent().getStringExtra(EXTRA_IMAGE_URL);
-        this.backgroundImage = (ImageView) findViewById(R.id.iv_bg);
-        this.picImage = (ImageView) findViewById(R.id.iv_pic);
-        this.backButton = (ImageView) findViewById(R.id.tv_back);
-        this.refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        this.collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsingToolbarLayout);
-        this.tabRecycler = (RecyclerView) findViewById(R.id.recycler_view_tab);
-        this.searchButton = (ImageView) findViewById(R.id.iv_search);
+        this.backgroundImage = findViewById(R.id.iv_bg);
+        this.picImage = findViewById(R.id.iv_pic);
+        this.backButton = findViewById(R.id.tv_back);
+        this.refreshLayout = findViewById(R.id.refreshLayout);
+        this.collapsingToolbar = findViewById(R.id.collapsingToolbarLayout);
+        this.tabRecycler = findViewById(R.id.recycler_view_tab);
+        this.searchButton = findViewById(R.id.iv_search);
         this.headView = findViewById(R.id.view_head);
-        this.searchTitle = (TextView) findViewById(R.id.tv_search_title);
-        this.appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
+        this.searchTitle = findViewById(R.id.tv_search_title);
+        this.appBarLayout = findViewById(R.id.app_bar_layout);
     }
 
     /**
      * Static accessors like these let the anonymous classes above reach the activity's fields and
      * methods.
      */
-    public static ammsRecyclerViewHelper getListHelper(ammsTbSearchImgResultActivity searchTbImgResultActivity) {
-        ammsTbSearchImgResultActivity searchtbimgresultactivity = searchTbImgResultActivity;
-        return searchtbimgresultactivity.listHelper;
+    public static ammsRecyclerViewHelper getListHelper(ammsTbSearchImgResultActivity activity) {
+        return activity.listHelper;
     }
 
-    public static SmartRefreshLayout getRefreshLayout(ammsTbSearchImgResultActivity searchTbImgResultActivity) {
-        ammsTbSearchImgResultActivity searchtbimgresultactivity = searchTbImgResultActivity;
-        return searchtbimgresultactivity.refreshLayout;
+    public static SmartRefreshLayout getRefreshLayout(ammsTbSearchImgResultActivity activity) {
+        return activity.refreshLayout;
     }
 
-    public static List getResultItems(ammsTbSearchImgResultActivity searchTbImgResultActivity) {
-        ammsTbSearchImgResultActivity searchtbimgresultactivity = searchTbImgResultActivity;
-        return searchtbimgresultactivity.resultItems;
+    public static List getResultItems(ammsTbSearchImgResultActivity activity) {
+        return activity.resultItems;
     }
 
-    public static LinkedHashMap getCategoryMap(ammsTbSearchImgResultActivity searchTbImgResultActivity) {
-        ammsTbSearchImgResultActivity searchtbimgresultactivity = searchTbImgResultActivity;
-        return searchtbimgresultactivity.categoryMap;
+    public static LinkedHashMap getCategoryMap(ammsTbSearchImgResultActivity activity) {
+        return activity.categoryMap;
     }
 
-    public static ammsSearchTbImgTabListAdapter getTabAdapter(ammsTbSearchImgResultActivity searchTbImgResultActivity) {
-        ammsTbSearchImgResultActivity searchtbimgresultactivity = searchTbImgResultActivity;
-        return searchtbimgresultactivity.tabAdapter;
+    public static ammsSearchTbImgTabListAdapter getTabAdapter(ammsTbSearchImgResultActivity activity) {
+        return activity.tabAdapter;
     }
 
-    public static TextView getSearchTitle(ammsTbSearchImgResultActivity searchTbImgResultActivity) {
-        ammsTbSearchImgResultActivity searchtbimgresultactivity = searchTbImgResultActivity;
-        return searchtbimgresultactivity.searchTitle;
+    public static TextView getSearchTitle(ammsTbSearchImgResultActivity activity) {
+        return activity.searchTitle;
     }
 
-    public static Context getPageContext(ammsTbSearchImgResultActivity searchTbImgResultActivity) {
-        ammsTbSearchImgResultActivity searchtbimgresultactivity = searchTbImgResultActivity;
-        return searchtbimgresultactivity.mContext;
+    public static Context getPageContext(ammsTbSearchImgResultActivity activity) {
+        return activity.mContext;
     }
 
-    public static Context getGridContext(ammsTbSearchImgResultActivity searchTbImgResultActivity) {
-        ammsTbSearchImgResultActivity searchtbimgresultactivity = searchTbImgResultActivity;
-        return searchtbimgresultactivity.mContext;
+    public static Context getGridContext(ammsTbSearchImgResultActivity activity) {
+        return activity.mContext;
     }
 
-    public static Context getDecorationContext(ammsTbSearchImgResultActivity searchTbImgResultActivity) {
-        ammsTbSearchImgResultActivity searchtbimgresultactivity = searchTbImgResultActivity;
-        return searchtbimgresultactivity.mContext;
+    public static Context getDecorationContext(ammsTbSearchImgResultActivity activity) {
+        return activity.mContext;
     }
 
-    public static void openItemUrl(ammsTbSearchImgResultActivity searchTbImgResultActivity, String str) {
-        ammsTbSearchImgResultActivity searchtbimgresultactivity = searchTbImgResultActivity;
-        String str2 = str;
-        searchtbimgresultactivity.openAlibc(str2);
+    public static void openItemUrl(ammsTbSearchImgResultActivity activity, String url) {
+        activity.openAlibc(url);
     }
 
-    public static void requestSearchPage(ammsTbSearchImgResultActivity searchTbImgResultActivity, int i) {
-        ammsTbSearchImgResultActivity searchtbimgresultactivity = searchTbImgResultActivity;
-        int i2 = i;
-        searchtbimgresultactivity.loadSearchPage(i2);
+    public static void requestSearchPage(ammsTbSearchImgResultActivity activity, int page) {
+        activity.loadSearchPage(page);
     }
 
-    public static void applyCategoryList(ammsTbSearchImgResultActivity searchTbImgResultActivity, List list) {
-        ammsTbSearchImgResultActivity searchtbimgresultactivity = searchTbImgResultActivity;
-        List list2 = list;
-        searchtbimgresultactivity.populateCategoryTabs(list2);
+    public static void applyCategoryList(ammsTbSearchImgResultActivity activity, List list) {
+        activity.populateCategoryTabs(list);
     }
 }
