@@ -396,9 +396,9 @@ public class ammsHomeActivity extends ammsBaseActivity {
     }
 
 
-    public void setBottomBarMode(boolean z) {
+    public void setBottomBarMode(boolean douQuanTab) {
         // True selects status bar style 4 and false selects style 3, the default set in initView.
-        if (z) {
+        if (douQuanTab) {
             setStatusBarMode(4);
         } else {
             setStatusBarMode(3);
@@ -535,8 +535,8 @@ public class ammsHomeActivity extends ammsBaseActivity {
 
     }
 
-    public final void handleTbSearchSwitch(boolean z) {
-        if (!z) {
+    public final void handleTbSearchSwitch(boolean switchOn) {
+        if (!switchOn) {
             ammsTBSearchImgUtil.stop();
 
         } else {
@@ -618,15 +618,15 @@ public class ammsHomeActivity extends ammsBaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        UMShareAPI.get(this).onActivityResult(i, i2, intent);
-        ammsAppUpdateManager.getInstance().onActivityResult(i, i2);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, intent);
+        ammsAppUpdateManager.getInstance().onActivityResult(requestCode, resultCode);
 
         //转发给当前的H5页面
         if (fragments != null && fragments.size() > currentTabIndex && fragments.get(currentTabIndex) instanceof ammsApiLinkH5Frgment) {
             Fragment fragment = fragments.get(currentTabIndex);
-            ((ammsApiLinkH5Frgment) fragment).onActivityResult(i, i2, intent);
+            ((ammsApiLinkH5Frgment) fragment).onActivityResult(requestCode, resultCode, intent);
         }
 
     }

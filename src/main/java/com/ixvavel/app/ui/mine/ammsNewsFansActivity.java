@@ -403,29 +403,29 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
     }
 
     public final void loadHeaderBackground() {
-        String str;
+        String bgImage;
         ammsMinePageConfigEntityNew p = ammsAppConfigManager.getInstance().getMinePageConfig();
         if (p == null || p.getCfg() == null) {
-            str = "";
+            bgImage = "";
         } else {
-            str = p.getCfg().getTeam_fans_bg_image();
+            bgImage = p.getCfg().getTeam_fans_bg_image();
         }
         // With no configured background image, the header falls back to a left-to-right gradient
         // between the template's start and end colours.
         ammsAppTemplateEntity.Template template = ammsAppConfigManager.getInstance().getAppTemplate().getTemplate();
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(bgImage)) {
             ivHeadBg.setImageDrawable(createGradientBackground(
                     template.getColor_start(),
                     template.getColor_end()));
         } else {
-            ammsImageLoader.loadImage(mContext, ivHeadBg, str);
+            ammsImageLoader.loadImage(mContext, ivHeadBg, bgImage);
         }
     }
 
-    public final Drawable createGradientBackground(String str, String str2) {
+    public final Drawable createGradientBackground(String startColor, String endColor) {
         GradientDrawable g = new GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT,
-                new int[]{ammsColorUtils.parseColorOrDefault(str), ammsColorUtils.parseColorOrDefault(str2)});
+                new int[]{ammsColorUtils.parseColorOrDefault(startColor), ammsColorUtils.parseColorOrDefault(endColor)});
         g.setShape(GradientDrawable.RECTANGLE);
         g.setCornerRadius(0.0f);
         // The bounds come from the drawable's intrinsic size. For a GradientDrawable with no size

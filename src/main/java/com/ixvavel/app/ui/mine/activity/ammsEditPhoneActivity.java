@@ -308,9 +308,9 @@ public class ammsEditPhoneActivity extends ammsBaseEditPhoneActivity {
         initSubViews();
     }
 
-    public ammsTitleBar initTitleBar(String str) {
-        ammsTitleBar title = (ammsTitleBar) findViewById(R.id.mytitlebar);
-        title.setTitle(str);
+    public ammsTitleBar initTitleBar(String titleText) {
+        ammsTitleBar title = findViewById(R.id.mytitlebar);
+        title.setTitle(titleText);
         title.getBackView().setVisibility(View.VISIBLE);
         title.getBackView().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -657,9 +657,9 @@ public class ammsSettingActivity extends ammsBaseActivity {
      * fields they are not changing, and the two other request arguments are always "". A
      * successful save refreshes the user, which is expected to arrive back here as "USER_CHANGE".
      */
-    public final void updateUserInfo(String str, String str2, String str3) {
+    public final void updateUserInfo(String avatar, String nickname, String wechatId) {
         showProgressDialog();
-        ammsNetManager.getInstance().createService(ammsNetApi.class).updateProfile(str, "", str2, "", str3).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(this.mContext) {
+        ammsNetManager.getInstance().createService(ammsNetApi.class).updateProfile(avatar, "", nickname, "", wechatId).enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(this.mContext) {
             @Override
             public void showErrorToast(int code, String msg) {
                 super.showErrorToast(code, msg);
