@@ -57,7 +57,7 @@ public class ammsToastUtils {
         // The layout must contain a TextView with id message; messageView is rebound to it on
         // every creation.
         View layout = LayoutInflater.from(context).inflate(R.layout.ammstoast_layout, null);
-        messageView = (TextView) layout.findViewById(R.id.message);
+        messageView = layout.findViewById(R.id.message);
         //设置toast居中
         messageToast.setGravity(Gravity.CENTER, 0, 0);
         messageToast.setDuration(duration);

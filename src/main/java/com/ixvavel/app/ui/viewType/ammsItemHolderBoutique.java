@@ -23,7 +23,7 @@ public class ammsItemHolderBoutique extends ammsItemHolder {
     public ammsItemHolderBoutique(Context context, View itemView) {
         super(context, itemView);
         this.context = context;
-        photoView = (ImageView) itemView.findViewById(R.id.boutique_commodity_photo);
+        photoView = itemView.findViewById(R.id.boutique_commodity_photo);
     }
 
     @Override

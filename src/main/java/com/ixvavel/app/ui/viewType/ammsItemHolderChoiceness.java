@@ -21,7 +21,7 @@ public class ammsItemHolderChoiceness extends ammsItemHolder {
     public ammsItemHolderChoiceness(Context context, View itemView) {
         super(context, itemView);
         this.context = context;
-        photoView = (ImageView) itemView.findViewById(R.id.choiceness_photo);
+        photoView = itemView.findViewById(R.id.choiceness_photo);
     }
 
     @Override

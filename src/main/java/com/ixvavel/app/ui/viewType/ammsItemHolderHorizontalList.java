@@ -27,7 +27,7 @@ public class ammsItemHolderHorizontalList extends ammsItemHolder {
     public ammsItemHolderHorizontalList(Context context, View itemView) {
         super(context, itemView);
         this.context = context;
-        recyclerView = (RecyclerView) itemView.findViewById(R.id.horizontal_recyclerView);
+        recyclerView = itemView.findViewById(R.id.horizontal_recyclerView);
     }
 
     @Override

@@ -209,7 +209,7 @@ public class ammsAccountingCenterFragment extends ammsBasePageFragment {
     private void initHeadView(View view) {
         LinearLayout root = view.findViewById(R.id.ll_root);
         TextView tvHeadName = view.findViewById(R.id.tv_head_des);
-        mAccountMoney = (TextView) view.findViewById(R.id.account_money);
+        mAccountMoney = view.findViewById(R.id.account_money);
         TextView toWithDrawTv = view.findViewById(R.id.tv_to_withdraw);
         root.setBackgroundResource(isOwnType() ? R.drawable.ammssettlement_balance_bg2 : R.drawable.ammssettlement_balance_bg);
         tvHeadName.setText(isOwnType() ? "需支付粉丝提现金额（元）" : "可提现余额（元）");

@@ -336,19 +336,19 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
         TextView tvShowUpInfo = view.findViewById(R.id.tv_show_up_info);
         ImageView ivAvatar = view.findViewById(R.id.iv_avatar);
         TextView tvNickname = view.findViewById(R.id.tv_nickname);
-        tvVip = (TextView) view.findViewById(R.id.tv_vip);
-        ivVip = (ImageView) view.findViewById(R.id.iv_vip);
-        tvMoney = (TextView) view.findViewById(R.id.tv_money);
-        tvFansCount = (TextView) view.findViewById(R.id.tv_fans_count);
-        tvOrderNum = (TextView) view.findViewById(R.id.tv_order_num);
+        tvVip = view.findViewById(R.id.tv_vip);
+        ivVip = view.findViewById(R.id.iv_vip);
+        tvMoney = view.findViewById(R.id.tv_money);
+        tvFansCount = view.findViewById(R.id.tv_fans_count);
+        tvOrderNum = view.findViewById(R.id.tv_order_num);
         TextView tvMobile = view.findViewById(R.id.tv_mobile);
         TextView tvWechat = view.findViewById(R.id.tv_wechat);
         TextView tvEditLevel = view.findViewById(R.id.tv_edit_level);
         View rlHeadTop = view.findViewById(R.id.rl_head_top);
-        tvInviteCode = (TextView) view.findViewById(R.id.tv_invite_code);
-        tvTotalIncome = (TextView) view.findViewById(R.id.tv_total_income);
-        tvMonthIncome = (TextView) view.findViewById(R.id.tv_month_income);
-        tvLastMonthIncome = (TextView) view.findViewById(R.id.tv_last_month_income);
+        tvInviteCode = view.findViewById(R.id.tv_invite_code);
+        tvTotalIncome = view.findViewById(R.id.tv_total_income);
+        tvMonthIncome = view.findViewById(R.id.tv_month_income);
+        tvLastMonthIncome = view.findViewById(R.id.tv_last_month_income);
         // Edit level shows only when the pay config has partner_modify_level equal to 1.
         tvEditLevel.setVisibility(agentCfg.getPartner_modify_level() == 1 ? View.VISIBLE : View.GONE);
         tvShowUpInfo.setOnClickListener(new View.OnClickListener() {

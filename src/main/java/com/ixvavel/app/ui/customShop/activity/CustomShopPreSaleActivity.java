@@ -90,9 +90,9 @@ public class CustomShopPreSaleActivity extends ammsBaseActivity {
         // This is set before any views are looked up.
         setStatusBarMode(4);
 
-        searchView = (View) findViewById(R.id.view_search);
-        searchEditText = (EditText) findViewById(R.id.et_search);
-        cancelTextView = (TextView) findViewById(R.id.tv_cancle);
+        searchView = findViewById(R.id.view_search);
+        searchEditText = findViewById(R.id.et_search);
+        cancelTextView = findViewById(R.id.tv_cancle);
         appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
         bgLayout = findViewById(R.id.view_bg);
         arcView = findViewById(R.id.arcView);

@@ -54,7 +54,7 @@ public class ammsCustomShopGroupActivity extends ammsBaseActivity {
         ;
         //初始化titleBar
         titleBar = (ammsTitleBar) findViewById(R.id.mytitlebar);
-        searchEt = (EditText) findViewById(R.id.et_search);
+        searchEt = findViewById(R.id.et_search);
         refreshLayout = findViewById(R.id.refreshLayout);
         recyclerView = findViewById(R.id.recyclerView);
 

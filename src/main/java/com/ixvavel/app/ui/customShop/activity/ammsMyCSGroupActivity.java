@@ -42,8 +42,8 @@ public class ammsMyCSGroupActivity extends ammsBaseActivity {
     public void initView() {
         setStatusBarMode(3);
 
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        recyclerView = findViewById(R.id.recyclerView);
         titleBar = (ammsTitleBar) findViewById(R.id.mytitlebar);
         titleBar.setTitle("我的拼团");
         titleBar.setFinishActivity(this);

@@ -256,9 +256,9 @@ public class ammsBrandInfoActivity extends ammsBaseActivity {
 
     public final void initHeader(View headerView) {
         moreView = (TextView) headerView.findViewById(R.id.tv_more);
-        logoView = (ImageView) headerView.findViewById(R.id.iv_logo);
-        titleView = (TextView) headerView.findViewById(R.id.tv_title);
-        desView = (TextView) headerView.findViewById(R.id.tv_des);
+        logoView = headerView.findViewById(R.id.iv_logo);
+        titleView = headerView.findViewById(R.id.tv_title);
+        desView = headerView.findViewById(R.id.tv_des);
         if (brandInfo != null) {
             ammsImageLoader.loadRoundImage(mContext, logoView, brandInfo.getBrand_logo(), 2, 0);
             titleView.setText(ammsStringUtils.nullToEmpty(brandInfo.getFq_brand_name()));

@@ -313,9 +313,9 @@ public class ammsFansDetailActivity extends ammsBaseActivity {
         TextView ivName = headerView.findViewById(R.id.iv_name);
         TextView tvTime = headerView.findViewById(R.id.tv_time);
         ImageView tvFansAgentLevel = headerView.findViewById(R.id.tv_fans_agent_level);
-        tvIncomeTotal = (TextView) headerView.findViewById(R.id.tv_income_total);
-        tvIncomeNowMonth = (TextView) headerView.findViewById(R.id.tv_income_now_month);
-        tvIncomePreMonth = (TextView) headerView.findViewById(R.id.tv_income_pre_month);
+        tvIncomeTotal = headerView.findViewById(R.id.tv_income_total);
+        tvIncomeNowMonth = headerView.findViewById(R.id.tv_income_now_month);
+        tvIncomePreMonth = headerView.findViewById(R.id.tv_income_pre_month);
 
         tvFansAgentLevel.setSelected(true);
 

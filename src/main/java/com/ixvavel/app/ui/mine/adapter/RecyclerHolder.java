@@ -16,6 +16,6 @@ class RecyclerHolder extends RecyclerView.ViewHolder {
 
     public RecyclerHolder(View view) {
         super(view);
-        inviteImage = (ImageView) view.findViewById(R.id.iv_item_invite_img);
+        inviteImage = view.findViewById(R.id.iv_item_invite_img);
     }
 }
