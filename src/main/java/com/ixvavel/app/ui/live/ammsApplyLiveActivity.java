@@ -1,5 +1,6 @@
 package com.ixvavel.app.ui.live;
 
+import android.graphics.Color;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -82,9 +83,8 @@ public class ammsApplyLiveActivity extends ammsBaseActivity {
     @Override
     public void initView() {
         setStatusBarMode(3);
-        // Color 0 is fully transparent, so the toolbar shows the intro background until the page
-        // scrolls.
-        layout_toolbar_root.setBackgroundColor(0);
+        // Transparent, so the toolbar shows the intro background until the page scrolls.
+        layout_toolbar_root.setBackgroundColor(Color.TRANSPARENT);
         titleBar.setFinishActivity(this);
         titleBar.setTitle("申请主播");
         titleBar.setShowStatusbarLayout();
