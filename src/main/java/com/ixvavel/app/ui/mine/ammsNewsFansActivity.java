@@ -404,11 +404,11 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
 
     public final void loadHeaderBackground() {
         String bgImage;
-        ammsMinePageConfigEntityNew p = ammsAppConfigManager.getInstance().getMinePageConfig();
-        if (p == null || p.getCfg() == null) {
+        ammsMinePageConfigEntityNew minePageConfig = ammsAppConfigManager.getInstance().getMinePageConfig();
+        if (minePageConfig == null || minePageConfig.getCfg() == null) {
             bgImage = "";
         } else {
-            bgImage = p.getCfg().getTeam_fans_bg_image();
+            bgImage = minePageConfig.getCfg().getTeam_fans_bg_image();
         }
         // With no configured background image, the header falls back to a left-to-right gradient
         // between the template's start and end colours.
@@ -435,27 +435,27 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
     }
 
     public final void loadFansInfo() {
-        ammsDiyTextCfgEntity h = ammsAppConfigManager.getInstance().getDiyTextCfg();
-        String fans_one_diy = h.getFans_one_diy();
-        String fans_two_diy = h.getFans_two_diy();
-        String fans_more_diy = h.getFans_more_diy();
+        ammsDiyTextCfgEntity diyTextCfg = ammsAppConfigManager.getInstance().getDiyTextCfg();
+        String fans_one_diy = diyTextCfg.getFans_one_diy();
+        String fans_two_diy = diyTextCfg.getFans_two_diy();
+        String fans_more_diy = diyTextCfg.getFans_more_diy();
 
         tvFans1.setText(ammsStringUtils.nullToEmpty(fans_one_diy));
         tvFans2.setText(ammsStringUtils.nullToEmpty(fans_two_diy));
         tvFans3.setText(ammsStringUtils.nullToEmpty(fans_more_diy));
 
-        ammsAppCfgEntity b = ammsAppConfigManager.getInstance().getAppCfg();
+        ammsAppCfgEntity appCfg = ammsAppConfigManager.getInstance().getAppCfg();
         // shown unless the config explicitly switches it off
-        boolean z = true;
+        boolean showFansMore = true;
         // The third tab is hidden only when the app config exists and its switch equals the string
         // "0". A missing config or any other value leaves it visible.
-        if (b != null) {
-            z = true;
-            if (TextUtils.equals(b.getFans_more_switch(), "0")) {
-                z = false;
+        if (appCfg != null) {
+            showFansMore = true;
+            if (TextUtils.equals(appCfg.getFans_more_switch(), "0")) {
+                showFansMore = false;
             }
         }
-        if (z) {
+        if (showFansMore) {
             tvFans3.setVisibility(View.VISIBLE);
         } else {
             tvFans3.setVisibility(View.GONE);
@@ -641,10 +641,10 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
     }
 
     public void loadMentorInfo() {
-        ammsMinePageConfigEntityNew p = ammsAppConfigManager.getInstance().getMinePageConfig();
+        ammsMinePageConfigEntityNew minePageConfig = ammsAppConfigManager.getInstance().getMinePageConfig();
         // The mentor request runs unless the config exists and its tutor switch is exactly "0". A
         // missing config therefore still fetches the mentor; otherwise the guide block is hidden.
-        if ((p == null || p.getCfg() == null || !TextUtils.equals(p.getCfg().getTutor_switch(), "0"))) {
+        if ((minePageConfig == null || minePageConfig.getCfg() == null || !TextUtils.equals(minePageConfig.getCfg().getTutor_switch(), "0"))) {
             ammsNetManager.getInstance().createService(ammsNetApi.class)
                     .getTutorWxNum("")
                     .enqueue(new ammsNewSimpleHttpCallback<ammsMentorWechatEntity>(mContext) {
@@ -729,17 +729,17 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
     }
 
     public final void checkWechatBinding() {
-        ammsMinePageConfigEntityNew p = ammsAppConfigManager.getInstance().getMinePageConfig();
-        if (p == null) {
+        ammsMinePageConfigEntityNew minePageConfig = ammsAppConfigManager.getInstance().getMinePageConfig();
+        if (minePageConfig == null) {
             return;
         }
-        if (p.getCfg() == null) {
+        if (minePageConfig.getCfg() == null) {
             return;
         }
         // The prompt is gated three ways: the config switch must be non-zero, the user must have
         // no WeChat id, and the shared flag must be set. Clearing the flag first means the dialog
         // is offered at most once while that flag stays false, even if this page is opened again.
-        if (p.getCfg().getFans_fillwechat_switch() == 0) {
+        if (minePageConfig.getCfg().getFans_fillwechat_switch() == 0) {
             return;
         }
         ammsUserEntity.UserInfo userInfo = ammsUserManager.getInstance().getUserInfo();

@@ -972,15 +972,15 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
      */
     private void nativeCenterCfg() {
         initMineView();
-        final ammsMinePageConfigEntityNew q = ammsAppConfigManager.getInstance().getMinePageConfig();
-        ammsNetManager.getInstance().createService(ammsNetApi.class).getNativeCenterConfig(q == null ? "" : q.getHash(), ammsCommonConstants.VERSION_NAME)
+        final ammsMinePageConfigEntityNew cachedConfig = ammsAppConfigManager.getInstance().getMinePageConfig();
+        ammsNetManager.getInstance().createService(ammsNetApi.class).getNativeCenterConfig(cachedConfig == null ? "" : cachedConfig.getHash(), ammsCommonConstants.VERSION_NAME)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsMinePageConfigEntityNew>(mContext) {
                     @Override
                     public void showErrorToast(int code, String msg) {
                         super.showErrorToast(code, msg);
 
-                        if (q != null) {
-                            initToolbarIcon(q);
+                        if (cachedConfig != null) {
+                            initToolbarIcon(cachedConfig);
                         }
                     }
 
@@ -991,8 +991,8 @@ public class ammsGeneralAgentMineFragment extends ammsBaseMineFragment {
                             ammsAppConfigManager.getInstance().saveMinePageConfig(minePageConfigEntityNew);
                             initToolbarIcon(minePageConfigEntityNew);
                         } else {
-                            if (q != null) {
-                                initToolbarIcon(q);
+                            if (cachedConfig != null) {
+                                initToolbarIcon(cachedConfig);
 
                             }
                         }

@@ -70,11 +70,11 @@ public class ammsCrazyBuyListFragment extends ammsBasePageFragment {
      * @param source 0：隐藏返回按钮
      */
     public static ammsCrazyBuyListFragment newInstance(int source) {
-        ammsCrazyBuyListFragment f = new ammsCrazyBuyListFragment();
+        ammsCrazyBuyListFragment fragment = new ammsCrazyBuyListFragment();
         Bundle b = new Bundle();
         b.putInt(ARG_PARAM_SOURCE, source);
-        f.setArguments(b);
-        return f;
+        fragment.setArguments(b);
+        return fragment;
     }
 
     @Override

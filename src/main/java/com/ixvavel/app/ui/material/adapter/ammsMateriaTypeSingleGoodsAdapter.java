@@ -114,15 +114,15 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
                 bannerPager.setVisibility(View.VISIBLE);
 
                 for (int i = 0; i < bannerList.size(); i++) {
-                    ammsRouteInfoBean p = bannerList.get(i);
-                    ammsImageEntity image2 = new ammsImageEntity();
-                    image2.setUrl(p.getImage_full());
-                    image2.setType(p.getType());
-                    image2.setPage(p.getPage());
-                    image2.setExt_data(p.getExt_data());
-                    image2.setPage_name(p.getName());
-                    image2.setExt_array(p.getExt_array());
-                    imageEntities.add(image2);
+                    ammsRouteInfoBean routeInfo = bannerList.get(i);
+                    ammsImageEntity imageEntity = new ammsImageEntity();
+                    imageEntity.setUrl(routeInfo.getImage_full());
+                    imageEntity.setType(routeInfo.getType());
+                    imageEntity.setPage(routeInfo.getPage());
+                    imageEntity.setExt_data(routeInfo.getExt_data());
+                    imageEntity.setPage_name(routeInfo.getName());
+                    imageEntity.setExt_array(routeInfo.getExt_array());
+                    imageEntities.add(imageEntity);
                 }
 
                 // The ImageView is only a throwaway target for the loader; only the first banner
@@ -156,8 +156,8 @@ public class ammsMateriaTypeSingleGoodsAdapter extends ammsRecyclerViewBaseAdapt
                         bannerPager.setImageResources(imageEntities, new ammsShipImageViewPager.ImageCycleViewListener() {
                             @Override
                             public void onImageClick(int position, View imageView) {
-                                ammsImageEntity p = imageEntities.get(position);
-                                ammsPageManager.openRouteInfo(mContext, new ammsRouteInfoBean(p.getType(), p.getPage(), p.getExt_data(), p.getPage_name(), p.getExt_array()));
+                                ammsImageEntity image = imageEntities.get(position);
+                                ammsPageManager.openRouteInfo(mContext, new ammsRouteInfoBean(image.getType(), image.getPage(), image.getExt_data(), image.getPage_name(), image.getExt_array()));
                             }
                         });
                     }
