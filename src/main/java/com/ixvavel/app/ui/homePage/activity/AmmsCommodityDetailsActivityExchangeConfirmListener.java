@@ -22,7 +22,7 @@ class AmmsCommodityDetailsActivityExchangeConfirmListener implements ammsDialogM
 
     @Override
     public void onRightClick() {
-        // Uses the exchange key captured by the outer closure, not one read from the response.
-        ammsCommodityDetailsActivity.callShowExchangeDialog(this.callback.closure.activity, this.exchangeEntity.getExchange_info(), this.callback.closure.exchangeKey);
+        // Uses the exchange key captured by the login listener, not one read from the response.
+        ammsCommodityDetailsActivity.callShowExchangeDialog(this.callback.loginListener.activity, this.exchangeEntity.getExchange_info(), this.callback.loginListener.exchangeKey);
     }
 }

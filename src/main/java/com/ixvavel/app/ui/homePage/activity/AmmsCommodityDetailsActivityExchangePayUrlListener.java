@@ -10,10 +10,10 @@ import com.ixvavel.app.manager.ammsPageManager;
  * Receives the pay-to-open H5 address requested when the user must pay before exchanging.
  */
 class AmmsCommodityDetailsActivityExchangePayUrlListener implements ammsBaseWebUrlHostUtils.GetH5UrlListener {
-    public final AmmsCommodityDetailsActivityExchangeLoginListener closure;
+    public final AmmsCommodityDetailsActivityExchangeLoginListener loginListener;
 
-    public AmmsCommodityDetailsActivityExchangePayUrlListener(final AmmsCommodityDetailsActivityExchangeLoginListener closure) {
-        this.closure = closure;
+    public AmmsCommodityDetailsActivityExchangePayUrlListener(final AmmsCommodityDetailsActivityExchangeLoginListener loginListener) {
+        this.loginListener = loginListener;
     }
 
     @Override
@@ -21,10 +21,10 @@ class AmmsCommodityDetailsActivityExchangePayUrlListener implements ammsBaseWebU
         // Null or empty both count as no address; a toast is shown instead of opening a blank
         // page.
         if (TextUtils.isEmpty(s)) {
-            ammsToastUtils.showMessage(ammsCommodityDetailsActivity.contextAccessor38(this.closure.activity), "\u5730\u5740\u4e3a\u7a7a");
+            ammsToastUtils.showMessage(ammsCommodityDetailsActivity.contextAccessor38(this.loginListener.activity), "\u5730\u5740\u4e3a\u7a7a");
             return;
         }
         // The third argument is passed as an empty string.
-        ammsPageManager.openH5Link(ammsCommodityDetailsActivity.contextAccessor39(this.closure.activity), s, "");
+        ammsPageManager.openH5Link(ammsCommodityDetailsActivity.contextAccessor39(this.loginListener.activity), s, "");
     }
 }

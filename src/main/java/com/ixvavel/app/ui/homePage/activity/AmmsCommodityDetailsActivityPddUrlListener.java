@@ -21,7 +21,7 @@ class AmmsCommodityDetailsActivityPddUrlListener implements ammsCommodityDetails
             this.activity.showCouponDialog();
             this.activity.jumpAfterDelay(this.isFavorite);
         } else {
-            // The listener keeps a reference to this closure, so the activity and favorite flag
+            // The tip listener keeps a reference to this one, so the activity and favorite flag
             // stay reachable until the dialog is confirmed.
             ammsCommodityDetailsActivity.callShowPddAuthDialog(this.activity, new AmmsCommodityDetailsActivityPddAuthTipListener(this));
         }

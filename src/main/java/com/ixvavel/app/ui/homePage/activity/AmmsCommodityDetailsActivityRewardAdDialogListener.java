@@ -8,15 +8,15 @@ import com.belrovio.manager.ammsSPManager;
  * Buttons of the reward-ad dialog shown before the SKU list.
  */
 class AmmsCommodityDetailsActivityRewardAdDialogListener implements ammsDialogManager.OnGoodsDetailRewardAdListener {
-    public final AmmsCommodityDetailsActivityRewardAdConfigCallback closure;
+    public final AmmsCommodityDetailsActivityRewardAdConfigCallback configCallback;
 
-    public AmmsCommodityDetailsActivityRewardAdDialogListener(final AmmsCommodityDetailsActivityRewardAdConfigCallback closure) {
-        this.closure = closure;
+    public AmmsCommodityDetailsActivityRewardAdDialogListener(final AmmsCommodityDetailsActivityRewardAdConfigCallback configCallback) {
+        this.configCallback = configCallback;
     }
 
     @Override
     public void onConfirm() {
-        this.closure.activity.requestRewardAfterAd();
+        this.configCallback.activity.requestRewardAfterAd();
     }
 
     @Override
