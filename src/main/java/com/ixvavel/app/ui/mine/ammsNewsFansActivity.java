@@ -469,8 +469,8 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
                 .getUserLevel1("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsNewFansLevelEntity>(mContext) {
                     @Override
-                    public void showErrorToast(int i, String str) {
-                        super.showErrorToast(i, str);
+                    public void showErrorToast(int code, String msg) {
+                        super.showErrorToast(code, msg);
                         stopEmptyLoading();
                     }
 
@@ -594,8 +594,8 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
                 .getTeamFansIndex("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsNewFansIndexEntity>(mContext) {
                     @Override
-                    public void showErrorToast(int i, String str) {
-                        super.showErrorToast(i, str);
+                    public void showErrorToast(int code, String msg) {
+                        super.showErrorToast(code, msg);
                     }
 
                     @Override
@@ -649,8 +649,8 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
                     .getTutorWxNum("")
                     .enqueue(new ammsNewSimpleHttpCallback<ammsMentorWechatEntity>(mContext) {
                         @Override
-                        public void showErrorToast(int i, String str) {
-                            super.showErrorToast(i, str);
+                        public void showErrorToast(int code, String msg) {
+                            super.showErrorToast(code, msg);
                         }
 
                         @Override
@@ -706,8 +706,8 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
                 .getFansByTime(dayType)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsNewFansUserDataEntity>(mContext) {
                     @Override
-                    public void showErrorToast(int i, String str) {
-                        super.showErrorToast(i, str);
+                    public void showErrorToast(int code, String msg) {
+                        super.showErrorToast(code, msg);
                     }
 
                     @Override
@@ -762,12 +762,12 @@ public class ammsNewsFansActivity extends ammsBaseActivity {
                 .updateWechatId(str)
                 .enqueue(new ammsNewSimpleHttpCallback<ammsBaseEntity>(mContext) {
                     @Override
-                    public void showErrorToast(int i, String str) {
-                        super.showErrorToast(i, str);
+                    public void showErrorToast(int code, String msg) {
+                        super.showErrorToast(code, msg);
                         dismissProgressDialog();
                         // The server's error message is shown as an extra toast after the base
                         // class handles the error.
-                        ammsToastUtils.showMessage(mContext, str);
+                        ammsToastUtils.showMessage(mContext, msg);
                     }
 
                     @Override

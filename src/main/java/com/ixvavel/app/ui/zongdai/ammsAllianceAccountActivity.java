@@ -64,8 +64,8 @@ public class ammsAllianceAccountActivity extends ammsBaseActivity {
         }
         ammsNetManager.getInstance().createService(ammsNetApi.class).getAllianceConfig("").enqueue(new ammsNewSimpleHttpCallback<ammsAllianceAccountConfigEntity>(mContext) {
             @Override
-            public void showErrorToast(int i, String s) {
-                super.showErrorToast(i, s);
+            public void showErrorToast(int code, String msg) {
+                super.showErrorToast(code, msg);
             }
 
             @Override

@@ -247,14 +247,14 @@ public class ammsCustomShopClassifyFragment extends ammsBasePageFragment {
         ammsNetManager.getInstance().createService(ammsNetApi.class).getShopGoodsCategories("")
                 .enqueue(new ammsNewSimpleHttpCallback<ammsCustomShopCategory>(mContext) {
                     @Override
-                    public void showErrorToast(int i, String str) {
+                    public void showErrorToast(int code, String msg) {
                         // Error code 0 renders an empty category model, which clears the
                         // directory, instead of showing a toast. Other codes keep the default
                         // error handling.
-                        if (i == 0) {
+                        if (code == 0) {
                             showCategory(ammsCustomShopClassifyFragment.this, new ammsCustomShopCategory());
                         } else {
-                            super.showErrorToast(i, str);
+                            super.showErrorToast(code, msg);
                         }
 
                     }

@@ -2381,11 +2381,11 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
                     }
                 }
                 @Override
-                public void showErrorToast(int i, String str) {
-                    super.showErrorToast(i, str);
+                public void showErrorToast(int code, String msg) {
+                    super.showErrorToast(code, msg);
                     ammsCommodityDetailsActivity.this.dismissProgressDialog();
                     if (showToast) {
-                        ammsToastUtils.showMessage(ammsCommodityDetailsActivity.contextAccessor8(ammsCommodityDetailsActivity.this), ammsStringUtils.nullToEmpty(str));
+                        ammsToastUtils.showMessage(ammsCommodityDetailsActivity.contextAccessor8(ammsCommodityDetailsActivity.this), ammsStringUtils.nullToEmpty(msg));
                     }
                     // On failure, the coupon dialog is closed as well.
                     ammsCommodityDetailsActivity.this.dismissDialog();
@@ -2394,10 +2394,10 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
         } else {
             ammsNetManager.getInstance().createService(ammsNetApi.class).getZeroBuyInfo(zeroBuyGoodsId).enqueue(new ammsNewSimpleHttpCallback<ammsZeroBuyEntity>(this.mContext) {
                 @Override
-                public void showErrorToast(int i, String str) {
-                    super.showErrorToast(i, str);
+                public void showErrorToast(int code, String msg) {
+                    super.showErrorToast(code, msg);
                     if (showToast) {
-                        ammsToastUtils.showMessage(ammsCommodityDetailsActivity.contextAccessor9(ammsCommodityDetailsActivity.this), ammsStringUtils.nullToEmpty(str));
+                        ammsToastUtils.showMessage(ammsCommodityDetailsActivity.contextAccessor9(ammsCommodityDetailsActivity.this), ammsStringUtils.nullToEmpty(msg));
                     }
                     ammsCommodityDetailsActivity.this.dismissDialog();
                 }
@@ -2574,14 +2574,14 @@ public class ammsCommodityDetailsActivity extends ammsBaseCommodityDetailsActivi
     public final void loadPinduoduoDetail() {
         ammsNetManager.getInstance().getApi().getPddGoodsInfo(commodityId, ammsStringUtils.nullToEmpty(subsidyPrice2)).enqueue(new ammsNewSimpleHttpCallback<ammsCommodityPinduoduoDetailsEntity>(this.mContext) {
             @Override
-            public void showErrorToast(int i, String str) {
-                super.showErrorToast(i, str);
+            public void showErrorToast(int code, String msg) {
+                super.showErrorToast(code, msg);
                 // An error code of 0 is passed on as 5001, so the receiver always gets a non-zero
                 // code.
-                if (i == 0) {
-                    callShowErrorState(ammsCommodityDetailsActivity.this, 5001, str);
+                if (code == 0) {
+                    callShowErrorState(ammsCommodityDetailsActivity.this, 5001, msg);
                 } else {
-                    callShowErrorState(ammsCommodityDetailsActivity.this, i, str);
+                    callShowErrorState(ammsCommodityDetailsActivity.this, code, msg);
                 }
             }
 
@@ -3558,14 +3558,14 @@ detailsEntity.getTitle(), detailsEntity.getSub_title()), detailsEntity.getOrigin
         // success path fills most of the page from the returned entity.
         ammsNetManager.getInstance().getApi().getVipGoodsInfo(commodityId).enqueue(new ammsNewSimpleHttpCallback<ammsCommodityVipshopDetailsEntity>(mContext) {
             @Override
-            public void showErrorToast(int i, String str) {
-                super.showErrorToast(i, str);
+            public void showErrorToast(int code, String msg) {
+                super.showErrorToast(code, msg);
                 // An error code of 0 is passed on as 5001, so staticLoadSkuById never receives 0
                 // from this callback. Any other code is passed through unchanged.
-                if (i == 0) {
-                    callShowErrorState(ammsCommodityDetailsActivity.this, 5001, str);
+                if (code == 0) {
+                    callShowErrorState(ammsCommodityDetailsActivity.this, 5001, msg);
                 } else {
-                    callShowErrorState(ammsCommodityDetailsActivity.this, i, str);
+                    callShowErrorState(ammsCommodityDetailsActivity.this, code, msg);
                 }
             }
 
@@ -3689,9 +3689,9 @@ detailsEntity.getTitle(), detailsEntity.getSub_title()), detailsEntity.getOrigin
         String urlId = TextUtils.isEmpty(quanLink) ? commodityId : quanLink;
         ammsNetManager.getInstance().getApi().getVipUrl(urlId).enqueue(new ammsNewSimpleHttpCallback<ammsVipshopUrlEntity>(mContext) {
             @Override
-            public void showErrorToast(int i, String str) {
-                super.showErrorToast(i, str);
-                ammsToastUtils.showMessage(ammsCommodityDetailsActivity.contextAccessor12(ammsCommodityDetailsActivity.this), ammsStringUtils.nullToEmpty(str));
+            public void showErrorToast(int code, String msg) {
+                super.showErrorToast(code, msg);
+                ammsToastUtils.showMessage(ammsCommodityDetailsActivity.contextAccessor12(ammsCommodityDetailsActivity.this), ammsStringUtils.nullToEmpty(msg));
                 ammsCommodityDetailsActivity.this.dismissDialog();
             }
 

@@ -295,12 +295,12 @@ public class ammsInviteFriendsActivity extends ammsBaseActivity {
         // 5010 in the empty view; other codes are passed through unchanged.
         ammsNetManager.getInstance().createService(ammsNetApi.class).getInviteIndex("app", "", "0").enqueue(new ammsNewSimpleHttpCallback<ammsInviteFriendsPicsEntity>(mContext) {
             @Override
-            public void showErrorToast(int errorType, String str) {
-                super.showErrorToast(errorType, str);
+            public void showErrorToast(int errorType, String msg) {
+                super.showErrorToast(errorType, msg);
                 if (errorType == 0)
-                    pageLoading.setErrorCode(5010, str);
+                    pageLoading.setErrorCode(5010, msg);
                 else
-                    pageLoading.setErrorCode(errorType, str);
+                    pageLoading.setErrorCode(errorType, msg);
             }
 
             @Override
