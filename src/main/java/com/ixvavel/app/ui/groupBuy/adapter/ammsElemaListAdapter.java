@@ -181,6 +181,8 @@ public class ammsElemaListAdapter extends ammsRecyclerViewBaseAdapter<ammsElemaS
                                     ammsPageManager.openElema(contextForLogin(ammsElemaListAdapter.this));
                                 }
                             });
+                        else if (compactMode)
+                            ammsPageManager.openElema(contextForLogin(ammsElemaListAdapter.this));
                         else
 
                             ammsAlibcManager.getInstance(contextForAlibc(ammsElemaListAdapter.this))

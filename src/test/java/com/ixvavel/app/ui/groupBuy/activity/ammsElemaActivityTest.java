@@ -11,8 +11,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hjy.modulemap.BaiduLocationManager;
 import com.ixvavel.app.TestBackend;
+import com.ixvavel.app.ammsHomeActivity;
+import com.ixvavel.app.ammsHomeActivityTest;
 import com.ixvavel.app.manager.ammsPageManager;
+import com.ixvavel.app.ui.groupBuy.ammsGroupBuyHomeActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +61,23 @@ public class ammsElemaActivityTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aShopOfTheHomeElemeModuleOpensTheElemePage() {
+        ammsGroupBuyHomeActivityTest.meituanReady();
+        System.setProperty(BaiduLocationManager.LOCATION_PROPERTY, "22.54,114.05,广东省,深圳市,福田区,福华路8号,440300");
+        try {
+            ammsHomeActivity home = ammsHomeActivityTest.openHome("{module_type:'elema',margin:8}");
+            View feed = home.homePageFragment.getView();
+            ammsHomeActivityTest.shown(feed, "老王麻辣烫");
+            ammsHomeActivityTest.drain();
+            ammsHomeActivityTest.tap(feed, "老王麻辣烫");
+            assertEquals(ammsElemaActivity.class.getName(), ammsHomeActivityTest.nextScreen(home));
+        } finally {
+            ammsGroupBuyHomeActivityTest.noLocation();
+            ammsHomeActivityTest.drain();
+        }
     }
 
     @Test
