@@ -1,6 +1,7 @@
 package com.ixvavel.app.ui.groupBuy.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -30,7 +31,7 @@ import java.util.List;
 
 /**
  * The lint check is suppressed for the one-argument constructor. When the system recreates the
- * fragment it uses the empty constructor, so typeId is then null.
+ * fragment it uses the empty constructor, so typeId is read back from the arguments.
  */
 @SuppressLint("ValidFragment")
 public class ammsMeituanSeckillTabFragment extends ammsBasePageFragment {
@@ -66,6 +67,9 @@ public class ammsMeituanSeckillTabFragment extends ammsBasePageFragment {
 
     public ammsMeituanSeckillTabFragment(String typeId) {
         this.typeId = typeId;
+        Bundle bundle = new Bundle();
+        bundle.putString("type_id", typeId);
+        setArguments(bundle);
     }
 
     @Override
@@ -75,6 +79,9 @@ public class ammsMeituanSeckillTabFragment extends ammsBasePageFragment {
 
     @Override
     public void initView(View view) {
+        if (getArguments() != null) {
+            typeId = getArguments().getString("type_id");
+        }
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
