@@ -71,7 +71,7 @@ public class ammsMeituanUtils {
 
     /**
      * Returns the cached city list if present, otherwise builds it from the cached province data
-     * and caches it. That data must already be cached, or getCachedProvinceList returns null here.
+     * and caches it. Returns null while no province data is cached yet.
      */
     public static ammsMtCityListBean getCloudCityDB(Context mContext) {
         final ArrayList<ammsMtCityListBean> listDb = ammsDataCacheUtils.readCache(mContext, ammsMtCityListBean.class);
@@ -81,7 +81,11 @@ public class ammsMeituanUtils {
         }
 
         final List<ammsMtCityBean> list = new ArrayList<>();
-        final List<ammsMeituanProvinceCityListEntity.ProvinceBean> objects = getCachedProvinceList(mContext).getList();
+        final ammsMeituanProvinceCityListEntity provinceEntity = getCachedProvinceList(mContext);
+        if (provinceEntity == null) {
+            return null;
+        }
+        final List<ammsMeituanProvinceCityListEntity.ProvinceBean> objects = provinceEntity.getList();
         for (int i = 0; i < objects.size(); i++) {
             final List<ammsMeituanProvinceCityListEntity.CityBean> cityList = objects.get(i).getList();
             for (int j = 0; j < cityList.size(); j++) {
