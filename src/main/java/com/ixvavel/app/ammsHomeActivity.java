@@ -910,7 +910,6 @@ public class ammsHomeActivity extends ammsBaseActivity {
         // Fragments are rebuilt from scratch on every config update. The fragments list and the
         // tab entities must stay index-aligned with tabBeans, because the listeners below look up
         // all three by the same position.
-        fragments.clear();
         ammsAppConstants.configHash = ammsAppConfigManager.getInstance().getAppTemplate().getHash();
 
         ArrayList<ammsCustomTabEntity> customTabEntities = new ArrayList<>();
@@ -918,13 +917,13 @@ public class ammsHomeActivity extends ammsBaseActivity {
         // This local tabBeans hides the field of the same name, so the listeners capture this list
         // and the field is not assigned here.
         List<ammsHomeTabBean> tabBeans = ammsAppConfigManager.getInstance().getHomeTabs();
-        // With no tabs configured, the method returns before the adapter or the tab data is
-        // touched. On a config update this leaves fragments empty while the old adapter is still
-        // attached.
+        // With no tabs configured, the method returns before the fragments, the adapter or the
+        // tab data are touched, so on a config update the previous tabs stay in place.
         if (tabBeans.size() == 0) {
             ammsToastUtils.showMessage(mContext, "\u88c5\u4fee\u4e0d\u53ef\u7528");
             return;
         }
+        fragments.clear();
 
         ArrayList<String> colorBeans = new ArrayList<>();
 

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,10 +26,13 @@ import com.belrovio.manager.dialog.DialogPrioritysManager;
 import com.belrovio.manager.dialog.MainActivityDialog;
 import com.belrovio.util.net.ammsNetManager;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.ixvavel.app.manager.ammsPageManager;
 import com.ixvavel.app.ui.homePage.ammsHomePageFragment;
+import com.ixvavel.app.ui.homePage.fragment.ammsHomeTypeFragment;
 import com.ixvavel.app.util.ammsAppCfgUtil;
 import com.ixvavel.app.util.ammsCommdityClassifyUtils;
+import com.ixvavel.backend.BackendServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -176,6 +181,20 @@ public class ammsHomeActivityTest {
         home.tabMain.getTabView(0).performClick();
         home.tabMain.getTabView(0).performClick();
         assertEquals(0, feed.bbsHomeViewPager.getCurrentItem());
+    }
+
+    @Test
+    public void aTemplateWithoutTabsKeepsTheTabsShown() {
+        ammsHomeActivity home = openHome();
+        BackendServer.config("template", "tabbar", new JsonArray());
+        ammsHomeTypeFragment page = (ammsHomeTypeFragment) pageOf(((ammsHomePageFragment) home.homePageFragment.getChildFragmentManager().findFragmentById(R.id.fl_content)).bbsHomeViewPager);
+        long t = SystemClock.uptimeMillis();
+        int[][] pull = {{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 500}, {MotionEvent.ACTION_MOVE, 1000}, {MotionEvent.ACTION_UP, 1000}};
+        for (int[] m : pull) page.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t += 10, m[0], 100, m[1], 0));
+        assertTrue(until(() -> "装修不可用".equals(TestBackend.toast())));
+        home.tabMain.getTabView(1).performClick();
+        assertEquals(1, home.homeViewpager.getCurrentItem());
+        assertNotNull(shown(home.fragments.get(1).getView(), "数码"));
     }
 
     @Test

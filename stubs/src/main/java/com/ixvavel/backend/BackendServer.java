@@ -93,6 +93,15 @@ public class BackendServer {
         }
     }
 
+    /** config(section, field, value) for a value that is not a string, such as a list. */
+    public static void config(String section, String field, JsonElement value) {
+        BackendApi a = api;
+        if (a == null) return;
+        synchronized (a) {
+            a.cfg.getAsJsonObject(section).add(field, value);
+        }
+    }
+
     private static void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceAll("^/", "");
