@@ -18,6 +18,10 @@ public class ammsUniAdWraper {
     public void pause() {
     }
 
+    /** Resumes the ad's video; no ad ever loads here, so there is none to resume. */
+    public void resume() {
+    }
+
     /** Releases the ad; no ad ever loads here, so there is nothing held. */
     public void destroy() {
     }

@@ -264,6 +264,18 @@ public class ammsCustomModuleListAdapter extends BaseMultiItemQuickAdapter<ammsB
         }
     }
 
+    /**
+     * Resumes the Tencent card and narrow wrappers when they exist.
+     */
+    public void resumeAds() {
+        if (tencentCardAdWrapper != null) {
+            tencentCardAdWrapper.resume();
+        }
+        if (tencentNarrowAdWrapper != null) {
+            tencentNarrowAdWrapper.resume();
+        }
+    }
+
     /**------------------------------------- 轮播图开始 ---------------------------------------*/
     /*** 轮播图（多个拖动 滑动的）*/
     public final void bindFocusModule(BaseViewHolder holder, ammsBaseModuleEntity homeMultipleEntity) {

@@ -767,7 +767,7 @@ public class ammsCustomPageFragment extends ammsBasePageFragment {
         ammsStatisticsManager.onResume(mContext, PAGE_TAG);
         ammsAppUnionAdManager.resumeAd();
         if (moduleListAdapter != null) {
-            moduleListAdapter.pauseAds();
+            moduleListAdapter.resumeAds();
         }
     }
 
