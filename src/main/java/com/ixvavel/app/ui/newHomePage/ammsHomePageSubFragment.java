@@ -358,7 +358,7 @@ public class ammsHomePageSubFragment extends ammsBaseHomePageBottomFragment {
         super.onResume();
         ammsStatisticsManager.onResume(mContext, PAGE_TAG);
         if (mainCommodityAdapter != null) {
-            mainCommodityAdapter.pauseAds();
+            mainCommodityAdapter.resumeAds();
         }
     }
 

@@ -248,6 +248,18 @@ public class ammsMainSubCommodityAdapter extends ammsBaseCommodityAdapter {
     }
 
     /**
+     * Only the Tencent wrappers are resumed here.
+     */
+    public void resumeAds() {
+        if (tencentWideAd != null) {
+            tencentWideAd.resume();
+        }
+        if (tencentNarrowAd != null) {
+            tencentNarrowAd.resume();
+        }
+    }
+
+    /**
      * The empty row always takes 2 spans. Every other row takes getSpanCount() spans.
      */
     public void setupSpanSize(GridLayoutManager manager) {
