@@ -787,14 +787,13 @@ public class ammsNewGoodsDetailActivity extends ammsBaseActivity {
         }
 
         if (type == 25) {
-            // goodsDetail was already checked above. dyGoodsInfo is never assigned in this class,
-            // so it must be set elsewhere before this type reaches this point.
+            // goodsDetail was already checked above, so this check always passes.
             if (goodsDetail != null) {
                 ammsCommodityInfoBean commodityInfoBean = new ammsCommodityInfoBean();
-                commodityInfoBean.setCommodityId(dyGoodsInfo.getOrigin_id());
-                commodityInfoBean.setWebType(dyGoodsInfo.getType());
-                commodityInfoBean.setBrokerage(dyGoodsInfo.getFan_price());
-                commodityInfoBean.setCoupon(dyGoodsInfo.getCoupon_price());
+                commodityInfoBean.setCommodityId(goodsDetail.getOrigin_id());
+                commodityInfoBean.setWebType(goodsDetail.getType());
+                commodityInfoBean.setBrokerage(goodsDetail.getFan_price());
+                commodityInfoBean.setCoupon(goodsDetail.getCoupon_price());
                 new ammsCommodityJumpUtils(mContext, commodityInfoBean)
                         .jumpByType();
             }

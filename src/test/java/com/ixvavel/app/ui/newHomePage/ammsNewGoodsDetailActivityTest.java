@@ -60,6 +60,14 @@ public class ammsNewGoodsDetailActivityTest {
     }
 
     @Test
+    public void buyOfDouyinGoodsAsksForTheDouyinApp() {
+        ammsNewGoodsDetailActivity detail = open("15");
+        assertTrue(TestBackend.waitFor(() -> shows(detail, "抖音爆款 网红零食大礼包")));
+        detail.buyButton.performClick();
+        assertTrue(TestBackend.waitFor(() -> "未检测到抖音APP客户端".equals(toast())));
+    }
+
+    @Test
     public void collectTogglesOnTheNewDetail() {
         ammsNewGoodsDetailActivity detail = open("3");
         assertTrue(TestBackend.waitFor(() -> shows(detail, "无线蓝牙耳机降噪运动款") && detail.collected));
