@@ -55,6 +55,16 @@ public class ammsLiveGoodsSelectActivityTest {
     }
 
     @Test
+    public void goodsRowsStrikeThroughTheOriginalPrice() {
+        ammsLiveGoodsSelectActivity select = open("13800000002");
+        RecyclerView goods = select.selectFragment.recycler_commodity;
+        assertTrue(TestBackend.waitFor(() -> goods.getAdapter().getItemCount() == 7));
+        ammsLiveMainActivityTest.layout(goods);
+        assertEquals("39.90", ammsLiveMainActivityTest.text(goods, 1, R.id.goods_price));
+        assertEquals("￥49.90", ammsLiveMainActivityTest.text(goods, 1, R.id.goods_original));
+    }
+
+    @Test
     public void searchFiltersTheShopGoods() {
         ammsLiveGoodsSelectActivity select = open("13800000002");
         RecyclerView goods = select.selectFragment.recycler_commodity;

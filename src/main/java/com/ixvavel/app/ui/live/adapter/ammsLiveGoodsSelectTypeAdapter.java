@@ -66,9 +66,8 @@ public class ammsLiveGoodsSelectTypeAdapter extends ammsRecyclerViewBaseAdapter<
 
         //划线价
         TextView tv_original = (TextView) holder.getView(R.id.goods_original);
-        // The struck-through price is built from the sale price, the same value shown as the
-        // current price.
-        tv_original.setText(ammsString2SpannableStringUtil.formatPriceYuan(item.getSalePrice()));
+        // The struck-through price is the reference (original) price, beside the current sale price.
+        tv_original.setText(ammsString2SpannableStringUtil.formatPriceYuan(item.getReference_price()));
         tv_original.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         TextView bt_cancel_explain = (TextView) holder.getView(R.id.bt_cancel_explain);
