@@ -226,8 +226,7 @@ public class ammsApplyRefundActivity extends ammsBaseActivity {
         goodsStatusList.add(new ammsReasonBean("refundWaitBuyerReceive", "售中等待买家收货"));
         goodsStatusList.add(new ammsReasonBean("refundBuyerReceived", "售中已收货（未确认完成交易）"));
         goodsStatusList.add(new ammsReasonBean("aftersaleBuyerNotReceived", "售后未收货"));
-        // This last entry reuses the first entry's id, so both labels send the same status id.
-        goodsStatusList.add(new ammsReasonBean("refundWaitSellerSend", "售后已收到货"));
+        goodsStatusList.add(new ammsReasonBean("aftersaleBuyerReceived", "售后已收到货"));
         ammsDialogManager.getInstance(mContext).showReasonSelectDialog(goodsStatusList, "货物状态选择", "请选择货物状态（必选）", true, new ammsDialogManager.OnCancelOrderDialogListener() {
 
             @Override
