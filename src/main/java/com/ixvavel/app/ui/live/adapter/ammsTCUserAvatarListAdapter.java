@@ -44,12 +44,13 @@ public class ammsTCUserAvatarListAdapter extends ammsRecyclerViewBaseAdapter<amm
     }
     /**
      * Must run before addUser or removeUser, which read users and selfId and would fail while
-     * users is still null.
+     * users is still null. users becomes the list the adapter shows, keeping any given rows.
      */
     public void init(Context context, String selfId) {
         this.context = context;
         this.selfId = selfId;
-        users = new LinkedList<>();
+        users = new LinkedList<>(mData);
+        mData = users;
     }
 
     public boolean addUser(ammsTCSimpleUserInfo userInfo) {
@@ -64,13 +65,13 @@ public class ammsTCUserAvatarListAdapter extends ammsRecyclerViewBaseAdapter<amm
         // New users go to position 0, so when the list grows past MAX_USERS the oldest entry at
         // index 50 is dropped.
         users.add(0, userInfo);
+        notifyItemInserted(0);
         if (users.size() > MAX_USERS) {
             // With 51 entries after the insert, index 50 is the extra one; it is removed and
-            // notified before the insert is notified.
+            // notified after the insert is notified.
             users.remove(MAX_USERS);
             notifyItemRemoved(MAX_USERS);
         }
-        notifyItemInserted(0);
         return true;
     }
 
