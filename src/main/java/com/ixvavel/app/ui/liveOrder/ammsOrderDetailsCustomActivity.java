@@ -280,6 +280,10 @@ public class ammsOrderDetailsCustomActivity  extends ammsBaseActivity {
                         if (goodsBeans == null) {
                             goodsBeans = new ArrayList<>();
                         }
+                        // Buy again opens the order's first goods.
+                        if (goodsBeans.size() > 0) {
+                            goodsId = goodsBeans.get(0).getGoods_id();
+                        }
                         orderInfo.setPayMoney(entity.getOrder_money());
                         orderInfo.setOrderId(orderId);
                         orderInfo.setGoodsList(goodsBeans);
@@ -739,7 +743,7 @@ public class ammsOrderDetailsCustomActivity  extends ammsBaseActivity {
                 break;
             case R.id.order_buy_again:
                 //再次购买
-                ammsPageManager.openLiveGoodsDetails(mContext, goodsId, orderId, buyCount, 3, null);
+                ammsPageManager.openLiveGoodsDetails(mContext, "", goodsId, 0, 3, null);
                 break;
             case R.id.order_copy_order_number:
                 //复制订单号

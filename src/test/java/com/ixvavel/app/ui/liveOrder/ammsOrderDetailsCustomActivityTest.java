@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +18,8 @@ import android.widget.TextView;
 import com.ixvavel.app.R;
 import com.ixvavel.app.TestBackend;
 import com.ixvavel.app.manager.ammsPageManager;
+import com.ixvavel.app.ui.customShop.activity.ammsCustomShopGoodsDetailsActivity;
+import com.ixvavel.backend.BackendServer;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -29,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The older self-run order detail and its refund flow (shop_order/*): cancel an unpaid order, apply, amend, progress and cancel, return logistics. */
+/** The older self-run order detail and its refund flow (shop_order/*): cancel an unpaid order, buy a completed one again, apply, amend, progress and cancel, return logistics. */
 @RunWith(RobolectricTestRunner.class)
 public class ammsOrderDetailsCustomActivityTest {
 
@@ -86,6 +89,18 @@ public class ammsOrderDetailsCustomActivityTest {
         assertTrue(TestBackend.waitFor(() -> "订单已关闭".equals(detail.order_state_des.getText().toString())));
         assertEquals("订单已取消", toast());
         assertFalse(detail.goto_pay.isShown());
+    }
+
+    @Test
+    public void completedOrderBuysItsGoodsAgain() {
+        BackendServer.store("shop_orders", "id", "4", "order_status", "4");
+        BackendServer.store("shop_orders", "id", "4", "refund_status", "0");
+        ammsPageManager.openOrderDetailsCustom(RuntimeEnvironment.getApplication(), "4", "");
+        ammsOrderDetailsCustomActivity detail = Robolectric.buildActivity(ammsOrderDetailsCustomActivity.class, nextStarted(ammsOrderDetailsCustomActivity.class)).setup().get();
+        assertTrue(TestBackend.waitFor(() -> "交易完成".equals(detail.order_state_des.getText().toString())));
+        click(detail.buy_again);
+        Intent goods = nextStarted(ammsCustomShopGoodsDetailsActivity.class);
+        assertEquals("5", goods.getStringExtra("goods_id"));
     }
 
     @Test
