@@ -91,11 +91,17 @@ public class ammsTBSearchImgActivity extends ammsBaseActivity {
             tvSearchTip.setText(ammsStringUtils.nullToEmpty(config.getSmartscan_content()));
             mytitlebar.setTitle(ammsStringUtils.nullToEmpty(config.getSmartscan_float_text()));
             // The switch shows on only after the server reports that no filing is needed; until
-            // that reply arrives it is disabled so a tap cannot race the check.
+            // that check answers or fails it is disabled so a tap cannot race the check.
             if (ammsUserManager.getInstance().isLogin() && ammsTBSearchImgUtil.isSwitchOpen(mContext)) {
                 iv_switch.setEnabled(false);
                 ammsNetManager.getInstance().getApi().checkBeian("1")
                         .enqueue(new ammsNewSimpleHttpCallback<ammsCheckBeianEntity>(mContext) {
+                            @Override
+                            public void showErrorToast(int code, String msg) {
+                                super.showErrorToast(code, msg);
+                                iv_switch.setEnabled(true);
+                            }
+
                             @Override
                             public void onEntityReceived(ammsCheckBeianEntity ammsBean) {
                                 super.onEntityReceived(ammsBean);

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.belrovio.act.tbsearchimg.ammsTBSearchImgUtil;
 import com.belrovio.entity.ammsTBSearchImgEntity;
+import com.belrovio.manager.ammsHostManager;
 import com.belrovio.util.ammsDataCacheUtils;
 import com.belrovio.util.net.ammsNetManager;
 import com.belrovio.util.net.ammsNewSimpleHttpCallback;
@@ -61,5 +63,18 @@ public class ammsTBSearchImgActivityTest {
         ammsCommoditySearchActivityTest.await(() -> page.beianPassed);
         assertTrue(page.beianPassed);
         assertFalse(page.switchOn);
+    }
+
+    @Test
+    public void switchSavedOpenCanBeTappedWhenTheCheckFails() {
+        TestBackend.login("13800000001");
+        ammsTBSearchImgUtil.saveSwitchState(true);
+        // the backend can't be reached (the next test's TestBackend.start points the app back at it)
+        System.setProperty(ammsHostManager.HOST_PROPERTY, "http://127.0.0.1:1");
+        ammsHostManager.getInstance().setHostEntity(null);
+        ammsNetManager.InstanceFactory.instance = new ammsNetManager();
+        ammsTBSearchImgActivity page = ammsCrazyBuyListActivityTest.route("OldTBSearchImgPage", ammsTBSearchImgActivity.class);
+        assertTrue(TestBackend.waitFor(() -> "网络异常，请检查网络".equals(TestBackend.toast())));
+        assertTrue(page.iv_switch.isEnabled());
     }
 }
