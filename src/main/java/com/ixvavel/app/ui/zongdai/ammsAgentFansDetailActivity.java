@@ -291,13 +291,13 @@ public class ammsAgentFansDetailActivity extends ammsBaseActivity {
             public void onEntityReceived(ammsAgentFansEntity bean) {
                 super.onEntityReceived(bean);
 
-                // The page index is read before addData, which may change it, and written back
-                // after, so the helper keeps pageIndex minus one.
-                int previousPage = recyclerViewHelper.getPageIndex() - 1;
+                // The page index is read before onLoadSuccess and written back after, so the helper
+                // keeps the page just loaded and the next load-more asks for the page after it.
+                int loadedPage = recyclerViewHelper.getPageIndex();
 
                 recyclerViewHelper.onLoadSuccess(bean.getList());
 
-                recyclerViewHelper.setPageIndex(previousPage);
+                recyclerViewHelper.setPageIndex(loadedPage);
 
                 refreshLayout.setEnableRefresh(false);
             }

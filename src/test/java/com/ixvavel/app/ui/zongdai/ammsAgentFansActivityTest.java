@@ -14,6 +14,7 @@ import com.ixvavel.app.R;
 import com.ixvavel.app.TestBackend;
 import com.ixvavel.app.entity.zongdai.ammsAgentFansEntity;
 import com.ixvavel.app.manager.ammsPageManager;
+import com.ixvavel.app.ui.homePage.activity.ammsCommoditySearchResultActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -130,6 +131,21 @@ public class ammsAgentFansActivityTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null && "修改成功".equals(ammsToastUtils.messageView.getText().toString()));
         assertEquals("运营商", detail.tvVip.getText().toString());
+    }
+
+    @Test
+    public void fanDetailLoadsTheNextPageOfTheFansFans() {
+        TestBackend.login("13800000003");
+        ammsAgentFansActivity a = open(1);
+        a.listHelper.adapter.setOnItemClick(null, 0);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ammsAgentFansDetailActivity detail = Robolectric.buildActivity(ammsAgentFansDetailActivity.class, intent).setup().get();
+        List<ammsAgentFansEntity.ListBean> fans = detail.recyclerViewHelper.getDataList();
+        TestBackend.waitFor(() -> fans.size() == 10);
+        ammsCommoditySearchResultActivityTest.pullUpAtEnd(detail.recyclerView, detail.refreshLayout);
+        TestBackend.waitFor(() -> fans.size() == 11);
+        assertEquals(11, fans.size());
+        assertEquals("小韩", fans.get(10).getNickname());
     }
 
     @Test
