@@ -306,16 +306,16 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
     }
 
     public final ammsSuningInfoBean parseKaolaGoodsBean(String url) {
-        // Returns null when there is no ".html" or nothing follows it. Callers must null-check. A
-        // URL that ends exactly in ".html" splits into one part, because trailing empty strings
-        // are dropped, so it also returns null.
+        // Returns null when there is no ".html" or no path segment before it. Callers must
+        // null-check. A URL that ends exactly in ".html" splits into one part, because trailing
+        // empty strings are dropped, and that part is all that is used.
         if (url.contains(".html")) {
             ammsSuningInfoBean bean = new ammsSuningInfoBean();
             // String.split takes a regex, so the dot in ".html" matches any character. Only the
             // text before the first match is used, and the goods id is its last path segment.
             // Example: ".../product/12345.html?x=1" gives "12345".
             String[] parts = url.split(".html");
-            if (parts.length > 1) {
+            if (parts.length > 0) {
                 String goods = parts[0];
                 String[] idArr = goods.split("/");
                 if (idArr.length > 1) {
@@ -337,7 +337,7 @@ public class ammsAlibcLinkH5Activity extends ammsBaseActivity {
             // "0070123" and goods "10012345". idArr.length > 1 guarantees that index length-2
             // exists.
             String[] parts = url.split(".html");
-            if (parts.length > 1) {
+            if (parts.length > 0) {
                 String goods = parts[0];
                 String[] idArr = goods.split("/");
                 if (idArr.length > 1) {

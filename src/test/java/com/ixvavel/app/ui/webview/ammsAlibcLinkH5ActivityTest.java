@@ -48,6 +48,22 @@ public class ammsAlibcLinkH5ActivityTest {
     }
 
     @Test
+    public void kaolaAndSuningGoodsLinksWithoutQueryOpenTheNativeGoodsPage() {
+        String host = System.getProperty("ixvavel.host");
+        ammsPageManager.openAlibcLinkH5(RuntimeEnvironment.getApplication(), host + TB, "淘宝活动");
+        ammsAlibcLinkH5Activity page = Robolectric.buildActivity(ammsAlibcLinkH5Activity.class, ammsLiveMainActivityTest.nextOfApp()).setup().get();
+        WebViewClient client = shadowOf(ammsApiLinkH5ActivityTest.inner(page.webView)).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(ammsApiLinkH5ActivityTest.inner(page.webView), "https://goods.kaola.com/product/5551234.html"));
+        Intent kaola = ammsLiveMainActivityTest.nextOfApp();
+        assertEquals("5551234", kaola.getStringExtra("commodity_id"));
+        assertEquals(11, kaola.getIntExtra("commodity_type", 0));
+        assertTrue(client.shouldOverrideUrlLoading(ammsApiLinkH5ActivityTest.inner(page.webView), "https://m.suning.com/product/0070123/10012345.html"));
+        Intent suning = ammsLiveMainActivityTest.nextOfApp();
+        assertEquals("10012345", suning.getStringExtra("commodity_id"));
+        assertEquals("0070123", suning.getStringExtra("STORY_ID_KEY"));
+    }
+
+    @Test
     public void anActivityIdOpensItsConvertedLink() {
         ammsPageManager.openAlibcActivities(RuntimeEnvironment.getApplication(), "jd_618", "3", true);
         ammsAlibcLinkH5Activity page = Robolectric.buildActivity(ammsAlibcLinkH5Activity.class, ammsLiveMainActivityTest.nextOfApp()).setup().get();
