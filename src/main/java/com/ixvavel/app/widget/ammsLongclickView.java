@@ -53,6 +53,7 @@ public class ammsLongclickView extends View {
                 startTimer();
                 return true;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (timer != null)
                     timer.cancel();
                 return true;
