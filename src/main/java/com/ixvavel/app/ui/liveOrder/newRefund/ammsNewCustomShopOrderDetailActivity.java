@@ -83,6 +83,7 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
 
     public String orderId;
     public String shopId;
+    public String goodsId;
     public String sourceCode;
     public int sourceType;
     public int thirdIn;
@@ -408,6 +409,10 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
                 order_store_name.setText(ammsStringUtils.nullToEmpty(entity.getShop_name()));
 
                 //商品列表
+                // Buy again opens the order's first goods.
+                if (entity.getGoods_list() != null && entity.getGoods_list().size() > 0) {
+                    goodsId = entity.getGoods_list().get(0).getGoods_id();
+                }
                 LinearLayoutManager manager = new LinearLayoutManager(mContext);
                 manager.setOrientation(LinearLayoutManager.VERTICAL);
                 order_goods_recyclerView.setLayoutManager(manager);
@@ -751,7 +756,7 @@ public class ammsNewCustomShopOrderDetailActivity extends ammsBaseActivity {
                 /*
                  * 再次购买
                  */
-                ammsPageManager.openLiveGoodsDetails(mContext, sourceCode, orderId, sourceType,3,null);
+                ammsPageManager.openLiveGoodsDetails(mContext, sourceCode, goodsId, sourceType,3,null);
                 break;
             case R.id.order_copy_order_number:
                 /*

@@ -1,6 +1,7 @@
 package com.ixvavel.app.ui.liveOrder.newRefund;
 
 import static com.ixvavel.app.ui.liveOrder.ammsAddressListActivityTest.click;
+import static com.ixvavel.app.ui.liveOrder.ammsAddressListActivityTest.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,9 @@ import android.view.View;
 
 import com.ixvavel.app.TestBackend;
 import com.ixvavel.app.manager.ammsPageManager;
+import com.ixvavel.app.ui.customShop.activity.ammsCustomShopGoodsDetailsActivity;
 import com.ixvavel.app.ui.liveOrder.ammsOrderDetailsCustomActivityTest;
+import com.ixvavel.backend.BackendServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,5 +63,14 @@ public class ammsNewCustomShopOrderDetailActivityTest {
         assertEquals(ammsOrderDetailsCustomActivityTest.time(1761959400L), detail.order_create_time.getText().toString());
         assertEquals(ammsOrderDetailsCustomActivityTest.time(1761963000L), detail.order_pay_time.getText().toString());
         assertEquals(ammsOrderDetailsCustomActivityTest.time(1762048800L), detail.order_shipments_time.getText().toString());
+    }
+
+    @Test
+    public void completedOrderBuysItsGoodsAgain() {
+        BackendServer.store("shop_orders", "id", "4", "order_status", "4");
+        ammsNewCustomShopOrderDetailActivity detail = open("4");
+        assertEquals("交易完成", detail.order_state_des.getText().toString());
+        click(detail.buy_again);
+        assertEquals("5", nextStarted(ammsCustomShopGoodsDetailsActivity.class).getStringExtra("goods_id"));
     }
 }
