@@ -129,6 +129,22 @@ public class ammsCustomOrderListActivityTest {
     }
 
     @Test
+    public void completedOrdersBuyTheirGoodsAgain() {
+        BackendServer.store("shop_orders", "id", "4", "order_status", "4");
+        BackendServer.store("shop_orders", "id", "4", "refund_status", "0");
+        BackendServer.store("shop_orders", "id", "6", "order_status", "4");
+        ammsLiveOrderMineTypeFragment all = tab(open(0), "");
+        for (String[] order : new String[][]{{"SO20251101004", "5"}, {"SO20251101006", "7"}}) {
+            int card = 0;
+            while (!order[0].equals(all.myAdapter.getData().get(card).getOrder_sn())) card++;
+            TextView buyAgain = ammsAddressListActivityTest.row(all.recyclerView, card).findViewById(R.id.order_buy_again);
+            assertTrue(buyAgain.isShown());
+            ammsAddressListActivityTest.click(buyAgain);
+            assertEquals(order[1], ammsAddressListActivityTest.nextStarted().getStringExtra("goods_id"));
+        }
+    }
+
+    @Test
     public void tappingAnOrderOpensItsDetailWithLogistics() {
         ammsLiveOrderMineTypeFragment shipped = tab(open(3), "2");
         ammsAddressListActivityTest.row(shipped.recyclerView, 0).performClick();

@@ -236,8 +236,8 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
             @Override
             public void onClick(View v) {
                 // Buy-again needs no listener and goes straight to the page manager, so it works
-                // even when orderButtonListener is null.
-                ammsPageManager.openLiveGoodsDetails(mContext, bean.getAnchor_id(), orderId, bean.getSource(), bean.getGoods_type(), null);
+                // even when orderButtonListener is null. It opens the order's first goods.
+                ammsPageManager.openLiveGoodsDetails(mContext, bean.getAnchor_id(), finalGoodsBeanList.isEmpty() ? "" : finalGoodsBeanList.get(0).getGoods_id(), bean.getSource(), bean.getGoods_type(), null);
             }
         });
         holder.setOnClickListener(new View.OnClickListener() {
@@ -585,7 +585,7 @@ public class ammsLiveOrderMineListAdapter extends ammsRecyclerViewBaseAdapter<am
         buyAgain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ammsPageManager.openLiveGoodsDetails(mContext, bean.getAnchor_id(), orderId, bean.getSource(), bean.getGoods_type(), null);
+                ammsPageManager.openLiveGoodsDetails(mContext, bean.getAnchor_id(), finalGoodsBeanList.isEmpty() ? "" : finalGoodsBeanList.get(0).getGoods_id(), bean.getSource(), bean.getGoods_type(), null);
             }
         });
         // In this style, row taps open the live order detail with goods type and delivery id, not
