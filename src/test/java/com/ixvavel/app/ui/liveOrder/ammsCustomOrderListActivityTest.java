@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** My self-run orders by status tab, with the order actions (cancel, confirm receipt, delete). */
@@ -80,6 +81,19 @@ public class ammsCustomOrderListActivityTest {
         assertEquals(1, unpaid.myAdapter.getItemCount());
         assertEquals("待付款", status(unpaid, 0));
         assertEquals("待收货", status(tab(list, "2"), 0));
+    }
+
+    @Test
+    public void aRecreatedStatusTabStillListsItsOwnStatus() {
+        ammsPageManager.openCustomOrderList(RuntimeEnvironment.getApplication(), 0, 1);
+        ActivityController<ammsCustomOrderListActivity> controller = Robolectric.buildActivity(ammsCustomOrderListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        controller.recreate();
+        ammsLiveOrderMineFragment mine = (ammsLiveOrderMineFragment) controller.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0");
+        ammsLiveOrderMineTypeFragment unpaid = (ammsLiveOrderMineTypeFragment) mine.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":1");
+        assertTrue(TestBackend.waitFor(() -> unpaid.myAdapter.getItemCount() > 0));
+        assertEquals(1, unpaid.myAdapter.getItemCount());
+        assertEquals("待付款", status(unpaid, 0));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ixvavel.app.ui.liveOrder.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -73,6 +74,11 @@ public class ammsLiveOrderMineTypeFragment extends ammsBasePageFragment {
         this.goodsType = goodsType;
         this.type = type;
         this.is_refund=is_refund;
+        Bundle bundle = new Bundle();
+        bundle.putInt("goods_type", goodsType);
+        bundle.putString("type", type);
+        bundle.putInt("is_refund", is_refund);
+        setArguments(bundle);
     }
 
     @Override
@@ -82,6 +88,12 @@ public class ammsLiveOrderMineTypeFragment extends ammsBasePageFragment {
 
     @Override
     public void initView(View view) {
+        // A fragment the system recreates reads its tab back from the arguments.
+        if (getArguments() != null) {
+            goodsType = getArguments().getInt("goods_type");
+            type = getArguments().getString("type");
+            is_refund = getArguments().getInt("is_refund");
+        }
         // Registration here is paired with unregistering in onDestroy.
         ammsEventBusManager.getInstance().register(this);
         //判断是否可以请求
