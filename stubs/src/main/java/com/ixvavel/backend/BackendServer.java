@@ -2,6 +2,7 @@
 package com.ixvavel.backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -86,11 +87,7 @@ public class BackendServer {
 
     /** A test's own change to the configuration the calls answer (cfg.json): FIELD of the SECTION becomes VALUE. */
     public static void config(String section, String field, String value) {
-        BackendApi a = api;
-        if (a == null) return;
-        synchronized (a) {
-            a.cfg.getAsJsonObject(section).addProperty(field, value);
-        }
+        config(section, field, new JsonPrimitive(value));
     }
 
     /** config(section, field, value) for a value that is not a string, such as a list. */
